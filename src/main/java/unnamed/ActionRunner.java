@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * run never returns normally. Success throws CompletionSignal, which the catch rethrows unchanged
+ * like any failure.
+ */
+public final class ActionRunner extends NavHostHelper {
+    public final Action action;
+
+    public ActionRunner(Action action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.action.perform();
+            throw new CompletionSignal();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchecked, without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

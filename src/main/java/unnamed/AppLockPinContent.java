@@ -1,0 +1,247 @@
+/*
+ * Draws one screen of the app-lock PIN flow as a centered column: a title chosen by the step in
+ * pinState, extra warning lines on the new-PIN step, the PIN display, a status or error line, a
+ * keypad, a full-width confirm button and a cancel text button. The entered PIN lives in the
+ * pinText state. The display reads it, and the keypad callbacks and the confirm callback capture
+ * it, so all of them see the same value. Callbacks are remembered in composer slots and rebuilt
+ * only when what they capture changes. Every group or node started here must be closed in the same
+ * order, or the composer's slot table goes out of step.
+ */
+package unnamed;
+
+import com.bridanex.notes_tech.R;
+
+public final class AppLockPinContent implements ComposeContentFunction {
+
+    /**
+     * Read for the step (mode), the loading flag, the two status colors and the optional error;
+     * its identity also keys the remembered cancel callback.
+     */
+    public final PinUiState pinState;
+    public final MutableState isInputEnabled;
+    public final boolean canSubmit;
+    public final NodeAction onConfirm;
+    public final ContentBlock onCancel;
+    /**
+     * Holds the PIN typed so far as a String; shared by the display, both keypad callbacks and the
+     * confirm callback.
+     */
+    public final MutableState pinText;
+
+    public AppLockPinContent(PinUiState pinState, MutableState isInputEnabled, boolean canSubmit, NodeAction onConfirm, ContentBlock onCancel, MutableState pinText) {
+        this.pinState = pinState;
+        this.isInputEnabled = isInputEnabled;
+        this.canSubmit = canSubmit;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.pinText = pinText;
+    }
+
+    @Override // unnamed.ComposeContentFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // The third argument carries the change bits: with 16 the second argument is false, while
+        // 0 or 17 make it true; when shouldExecute returns false the else branch calls
+        // skipToGroupEnd and the previous output is kept.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Full width, then symmetric padding with 20 in its first value, then padding with 20
+            // in its last value, then the default modifier; these apply to the column itself, not
+            // to each child.
+            Modifier then = ResultUnwrapper.thenModifier(ResultUnwrapper.paddingEach(ResultUnwrapper.paddingSymmetric(ScopeHelper.withState(LayoutModifiers.fillWidth(companion, 1.0f), ScopeHelper.rememberState(composer)), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7), ResultUnwrapper.DEFAULT_MODIFIER);
+            Alignment verticalAlignment = ComposeConstants.CENTER_ALIGNMENT;
+            // Children are centered and separated by 12 units of space, which is why no spacer
+            // elements appear between them.
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAligner()), verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = StreamUtils.materialize(composer, then);
+            UiNodeFactory.INSTANCE.getClass();
+            // Opens the column's layout node: it is created on first composition and reused on
+            // later ones, and the matching endGroup(true) is the last call in this branch.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            // The measure policy, locals, key hash and modifier are written only after the node is
+            // created or reused, since the setters apply to the current node.
+            ComposerHelper.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+            ComposerHelper.set(ComposeConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, compositionLocalMapCurrentCompositionLocalMap);
+            Integer compositeKeyHash = hashCode;
+            ComposerHelper.set(ComposeConstants.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
+            ComposerHelper.applyPendingChanges(composer);
+            ComposerHelper.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+            PinUiState pinUiState = this.pinState;
+            // Ordinal 0 shows the current-PIN title, 1 the new-PIN title and 2 the confirm title;
+            // any other ordinal logs and returns null before the rest of the column is emitted.
+            int iOrdinal = pinUiState.mode.ordinal();
+            String str2 = null;
+            int i2;
+            // The title depends on the step of the PIN flow
+            if (iOrdinal != 0) {
+                if (iOrdinal != 1) {
+                    if (iOrdinal != 2) {
+                        Logger2.logUnexpected();
+                        return null;
+                    }
+                    i2 = R.string.app_lock_pin_confirm_title;
+                } else {
+                    i2 = R.string.app_lock_pin_new_title;
+                }
+            } else {
+                i2 = R.string.app_lock_pin_current_title;
+            }
+            String stringResource = ComposerHelper.stringResource(i2, composer);
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyle textStyle = ((Theme) composer.consume(typographyLocal)).titleStyle;
+            // The first composition finds the empty marker and stores a new callback for the
+            // title's modifier; later compositions reuse it, since it captures nothing that can
+            // change.
+            Object objNextSlot = composer.nextSlot();
+            EmptySlot emptySlot = ComposerEmpty.INSTANCE;
+            if (objNextSlot == emptySlot) {
+                objNextSlot = new ActionLambda((byte) 27);
+                composer.updateRememberedValue(objNextSlot);
+            }
+            TextHelper.text(stringResource, ClickableHelper.withProperties(companion, false, (NodeAction) objNextSlot), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+            // Distinct group keys for the two branches let the composer tell a composition with
+            // the warnings apart from one without them when the mode changes.
+            if (pinUiState.mode == PinMode.NEW) {
+                composer.startReplaceableGroup(-1595320286);
+                String stringResource2 = ComposerHelper.stringResource(R.string.app_lock_pin_new_warning, composer);
+                TextStyle textStyle2 = ((Theme) composer.consume(typographyLocal)).warningStyle;
+                TextHelper.text(stringResource2, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                TextHelper.text(ComposerHelper.stringResource(R.string.app_lock_pin_new_not_reused, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(typographyLocal)).noteStyle, composer, 0, 0, 131070);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1594702363);
+                composer.endGroup(false);
+            }
+            MutableState mutableState = this.pinText;
+            String str = (String) mutableState.getValue();
+            MutableState mutableState2 = this.isInputEnabled;
+            boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
+            // The remembered display callback captures the isInputEnabled state object, so it is
+            // rebuilt whenever a different object is passed.
+            boolean zChanged = composer.changed(mutableState2);
+            Object objNextSlot2 = composer.nextSlot();
+            if (zChanged || objNextSlot2 == emptySlot) {
+                objNextSlot2 = new FieldLambda(mutableState2, (byte) 7);
+                composer.updateRememberedValue(objNextSlot2);
+            }
+            InputHelper.pinDisplay(str, zBooleanValue, (ContentBlock) objNextSlot2, composer, 48);
+            boolean zIsLoading = pinUiState.loading;
+            long j = pinUiState.textColor;
+            long j2 = pinUiState.backgroundColor;
+            PinError pinError = pinUiState.error;
+            // Two near-equal group keys separate the no-error and error cases; both branches close
+            // at the shared endGroup after the switch, and str2 stays null when there is no error.
+            if (pinError == null) {
+                composer.startReplaceableGroup(-1594252151);
+            } else {
+                composer.startReplaceableGroup(-1594252150);
+                int i3;
+                switch (pinError.ordinal()) {
+                    case 0:
+                        i3 = R.string.app_lock_wrong_pin;
+                        String stringResource3 = FileNameFactory.stringResource(composer, 1390344729, i3, composer, false);
+                        str2 = stringResource3;
+                        break;
+                    case 1:
+                        i3 = R.string.vault_pin_mismatch;
+                        String stringResource32 = FileNameFactory.stringResource(composer, 1390347161, i3, composer, false);
+                        str2 = stringResource32;
+                        break;
+                    case 2:
+                        composer.startReplaceableGroup(1390349942);
+                        // Unlike the other cases, this message is formatted with the two arguments
+                        // 4 and 6 inside its own group.
+                        String strFormatStringResource = ComposerHelper.formatStringResource(R.string.vault_pin_too_short, new Object[]{4, 6}, composer);
+                        composer.endGroup(false);
+                        str2 = strFormatStringResource;
+                        break;
+                    case 3:
+                        i3 = R.string.app_lock_keystore_unavailable;
+                        String stringResource322 = FileNameFactory.stringResource(composer, 1390354660, i3, composer, false);
+                        str2 = stringResource322;
+                        break;
+                    case 4:
+                        i3 = R.string.app_lock_not_recorded;
+                        String stringResource3222 = FileNameFactory.stringResource(composer, 1390357564, i3, composer, false);
+                        str2 = stringResource3222;
+                        break;
+                    case 5:
+                        i3 = R.string.app_lock_not_saved;
+                        String stringResource32222 = FileNameFactory.stringResource(composer, 1390360121, i3, composer, false);
+                        str2 = stringResource32222;
+                        break;
+                    case 6:
+                        i3 = R.string.app_lock_unverifiable;
+                        String stringResource322222 = FileNameFactory.stringResource(composer, 1390362684, i3, composer, false);
+                        str2 = stringResource322222;
+                        break;
+                    default:
+                        composer.startReplaceableGroup(1390343745);
+                        composer.endGroup(false);
+                        Logger2.logUnexpected();
+                        return null;
+                }
+            }
+            composer.endGroup(false);
+            // Receives the loading flag and the text and background colors from pinState, plus the
+            // error message, which is null when pinState.error is null.
+            ErrorTextHelper.statusText(zIsLoading, j, j2, str2, composer, 0);
+            // Both keypad callbacks capture pinText and are created only on first composition;
+            // later compositions reuse them.
+            Object objNextSlot3 = composer.nextSlot();
+            if (objNextSlot3 == emptySlot) {
+                objNextSlot3 = new ClearLambda(mutableState, (byte) 2);
+                composer.updateRememberedValue(objNextSlot3);
+            }
+            NodeAction nodeAction = (NodeAction) objNextSlot3;
+            Object objNextSlot4 = composer.nextSlot();
+            if (objNextSlot4 == emptySlot) {
+                objNextSlot4 = new FieldLambda(mutableState, (byte) 8);
+                composer.updateRememberedValue(objNextSlot4);
+            }
+            ContentBlock contentBlock2 = (ContentBlock) objNextSlot4;
+            boolean canSubmit = this.canSubmit;
+            InputHelper.pinKeypad(canSubmit, nodeAction, contentBlock2, 0.0f, composer, 432, 8);
+            ShapeValue shape = ShapeHelper.defaultShape(composer);
+            // For example, with canSubmit true an empty pinText leaves the button disabled, while
+            // "12" enables it; with canSubmit false it stays disabled whatever is typed.
+            boolean z = canSubmit && ((String) mutableState.getValue()).length() > 0;
+            ButtonColors buttonColors = ButtonDefaults.INSTANCE;
+            Modifier modifierFillWidth = LayoutModifiers.fillWidth(companion, 1.0f);
+            NodeAction nodeAction2 = this.onConfirm;
+            boolean zChanged2 = composer.changed(nodeAction2);
+            Object objNextSlot5 = composer.nextSlot();
+            if (zChanged2 || objNextSlot5 == emptySlot) {
+                // Rebuilt when onConfirm changes; it captures both onConfirm and pinText.
+                objNextSlot5 = new SubmitLambda(nodeAction2, mutableState, (byte) 1);
+                composer.updateRememberedValue(objNextSlot5);
+            }
+            CollectionsHelper.filledButton((ContentBlock) objNextSlot5, modifierFillWidth, z, buttonColors, shape, null, null, null, ResultUnwrapper.DEFAULT_CONTENT, composer, 805306416, 480);
+            String stringResource4 = ComposerHelper.stringResource(R.string.common_cancel, composer);
+            boolean zChanged3 = composer.changedInstance(pinUiState);
+            ContentBlock contentBlock = this.onCancel;
+            // Uses | rather than || so both changed calls always run; each call reads a slot, and
+            // skipping one would shift the slots read after it.
+            boolean zChanged4 = zChanged3 | composer.changed(contentBlock);
+            Object objNextSlot6 = composer.nextSlot();
+            if (zChanged4 || objNextSlot6 == emptySlot) {
+                objNextSlot6 = new CancelLambda(pinUiState, contentBlock, (byte) 1);
+                composer.updateRememberedValue(objNextSlot6);
+            }
+            ButtonHelper.textButton(stringResource4, (ContentBlock) objNextSlot6, LayoutModifiers.fillWidth(companion, 1.0f), 0L, false, composer, 384, 24);
+            // Closes the layout node opened by startReusableNode at the top of this branch.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

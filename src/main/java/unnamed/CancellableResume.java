@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CancellableResume extends ContinuationBase {
+    public final CancellableContinuation continuation;
+
+    public CancellableResume(CancellableContinuation cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final boolean isActive() {
+        // Always reports inactive.
+        return false;
+    }
+
+    @Override
+    public final void onCancelled(Throwable th) {
+        // Cancellation resumes the continuation normally with Unit and drops the throwable.
+        this.continuation.resumeWith(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Calls ScopeActions.apply with 1 on the received ActionScope only when drawFunction is true, and
+ * returns UnitValue.INSTANCE either way.
+ */
+package unnamed;
+
+public final class ConditionalCallback implements NodeAction
+{
+    public final boolean drawFunction;
+
+    public ConditionalCallback(boolean value) { this.drawFunction = value; }
+
+    @Override
+    public final Object run(Object input)
+    {
+        final ActionScope scope = (ActionScope)input;
+        if (drawFunction) ScopeActions.apply(scope, 1);
+        return UnitValue.INSTANCE;
+    }
+}

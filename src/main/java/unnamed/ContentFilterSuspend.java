@@ -1,0 +1,64 @@
+/*
+ * Suspend lambda of four arguments that turns a query, an hc1 request and a folder-name map into a
+ * SearchUiState. invoke copies the first three arguments into a new instance and runs resume at
+ * once with vm3.a. resume reads them back, checks them, and computes two flags from the query and
+ * the request.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ContentFilterSuspend extends na3 implements QuadFunction {
+
+   public Map folderNames;
+   public hc1 request;
+   public String query;
+
+   public ContentFilterSuspend(int arity, h70 continuation) {
+       super(arity, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third, Object fourth) {
+      String queryText = (String)first;
+      hc1 requestValue = (hc1)second;
+      Map names = (Map)third;
+      h70 continuation = (h70)fourth;
+      ContentFilterSuspend call = new ContentFilterSuspend(4, continuation);
+      call.query = queryText;
+      call.request = requestValue;
+      call.folderNames = names;
+      return call.resume(vm3.a);
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      String queryText = this.query;
+      hc1 requestValue = this.request;
+      Map names = this.folderNames;
+      Preconditions.Q(result);
+      queryText.getClass();
+      requestValue.getClass();
+      names.getClass();
+      boolean sameQuery = Checks.h(requestValue.a, queryText);
+      List items = requestValue.b;
+      boolean isNewQuery = true;
+      boolean keepState;
+      // keepState needs both requestValue.c and a query equal to requestValue.a, so a changed
+      // query always clears it.
+      if (requestValue.c && sameQuery) {
+         keepState = true;
+      } else {
+         keepState = false;
+      }
+
+      // isNewQuery stays true only when StringSearch.Y returns false for the query and the query
+      // differs from requestValue.a.
+      if (StringSearch.Y(queryText) || sameQuery) {
+         isNewQuery = false;
+      }
+
+      return new SearchUiState(queryText, items, names, keepState, isNewQuery);
+   }
+}

@@ -1,0 +1,11 @@
+/*
+ * Root tree node built directly from a ContainerContent.
+ */
+package unnamed;
+
+public final class ContentWrapper extends RootTreeNode {
+
+    public ContentWrapper(ContainerContent content) {
+        super(content);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IndexedResolver {
+    /**
+     * Returns the resolved value at index.
+     */
+    ResolvedValue get(int index);
+}

@@ -1,0 +1,116 @@
+/*
+ * Suspending lambda that runs one action on a SyncController while holding the controller's mutex.
+ * It locks the mutex, possibly suspending, runs the variant's body, and always unlocks in a
+ * finally block, so a body that throws still releases the lock. Variant 0 logs when the horizontal
+ * scrollbar counter is not active and then calls setup(false). Variant 1 refreshes the controller
+ * and returns its readValue as the lambda's result.
+ */
+package unnamed
+
+class MutexGuardedCall(val controller: SyncController, completion: Continuation<*>?, val variant: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    var mutex: MutexMutex? = null
+    var savedController: SyncController? = null
+    /**
+     * Set before lock is called, so a true value on entry means the lock has been taken and this
+     * run is a resume.
+     */
+    var locked = false
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val variant = this.variant
+        val unit = Unit
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<*>
+        when (variant.toInt()) {
+            0 -> return (create(scope, completion) as MutexGuardedCall).invokeSuspend(unit)
+            else -> return (create(scope, completion) as MutexGuardedCall).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        val variant = this.variant
+        val controller = this.controller
+        when (variant.toInt()) {
+            // The copy keeps this variant, so invoke runs the same body on a fresh instance.
+            0 -> return MutexGuardedCall(controller, completion, 0.toByte())
+            else -> return MutexGuardedCall(controller, completion, 1.toByte())
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val variant = this.variant
+        var controller = this.controller
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                val locked = this.locked
+                val mutex: MutexMutex
+                if (locked) {
+                    if (!locked) {
+                        Preconditions.throwOnResume("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    controller = savedController!!
+                    mutex = this.mutex!!
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    mutex = controller.mutex
+                    // The mutex and controller go into fields before lock is called, so the
+                    // resumed run releases the same mutex it acquired.
+                    this.mutex = mutex
+                    savedController = controller
+                    this.locked = true
+                    if (mutex.lock(this) === suspended) {
+                        return suspended
+                    }
+                }
+                try {
+                    if (!controller.counterHorizontalScrollbar.isActive(false)) {
+                        val logger = Logging.logger
+                        logger.log()
+                    }
+                    // Runs whether or not the log line was written.
+                    controller.setup(false)
+                } finally {
+                    // Also reached when isActive, the log call or setup throws, so this body never
+                    // leaves the lock held.
+                    mutex.unlock(null)
+                }
+                return Unit
+            }
+            else -> {
+                val locked = this.locked
+                val mutex: MutexMutex
+                if (locked) {
+                    if (!locked) {
+                        Preconditions.throwOnResume("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    controller = savedController!!
+                    mutex = this.mutex!!
+                    CoroutineSupport.throwOnFailure(result)
+                } else {
+                    CoroutineSupport.throwOnFailure(result)
+                    mutex = controller.mutex
+                    this.mutex = mutex
+                    savedController = controller
+                    this.locked = true
+                    if (mutex.lock(this) === suspended) {
+                        return suspended
+                    }
+                }
+                try {
+                    controller.refresh()
+                    // The Long becomes the lambda's completion value, boxed as Any?.
+                    val value: Long = controller.readValue()
+                    return value
+                } finally {
+                    // Runs after the value has been read, so the unlock happens before the caller
+                    // receives the result.
+                    mutex.unlock(null)
+                }
+            }
+        }
+    }
+}

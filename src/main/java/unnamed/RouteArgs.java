@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class RouteArgs {
+
+    public final SavedState savedState;
+
+    public RouteArgs(Bundle bundle) {
+        bundle.getClass();
+        // Setting the class loader lets values stored in the bundle be unmarshalled with this
+        // app's classes.
+        bundle.setClassLoader(RouteArgs.class.getClassLoader());
+        this.savedState = new SavedState(bundle);
+    }
+
+    public RouteArgs(ModifierNodeState modifierNodeState) {
+        this.savedState = new SavedState(modifierNodeState, modifierNodeState.destination.impl.id);
+    }
+}

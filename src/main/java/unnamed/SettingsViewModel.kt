@@ -1,0 +1,73 @@
+/*
+ * Holds the settings screen's backup state flows plus the repository's status and progress, and
+ * starts at most one active loader in viewModelScope. Each mutable flow is exposed only as a
+ * read-only StateFlow.
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class SettingsViewModel(
+    private val repository: SettingsRepository,
+    private val api: BackupApi,
+    private val fileCache: InternalBackupFileCache,
+) : ViewModel() {
+
+    private val _connectionState = MutableStateFlow(ConnectionStatus.INACTIVE)
+    val connectionState: StateFlow<ConnectionStatus> = _connectionState.asStateFlow()
+
+    private val _nameState = MutableStateFlow<BackupOutcome?>(null)
+    val nameState: StateFlow<BackupOutcome?> = _nameState.asStateFlow()
+
+    private val _errorState = MutableStateFlow<BackupOutcome?>(null)
+    val errorState: StateFlow<BackupOutcome?> = _errorState.asStateFlow()
+
+    val status = repository.status
+    val progress = repository.progress
+
+    private var job: Job? = null
+
+    /**
+     * The finally block cancels the given job after fetchStatus returns and also when it throws.
+     * Any exception still propagates to the caller.
+     */
+    suspend fun loadStatus(job: Job): RepositoryStatus {
+        try {
+            return repository.fetchStatus()
+        } finally {
+            job.cancel()
+        }
+    }
+
+    fun ensureJobStarted() {
+        // A running job is kept. A null, completed or cancelled job is replaced by a new launch.
+        if (job?.isActive == true) return
+        job = viewModelScope.launch(block = SettingsLoader(this, null, 1))
+    }
+
+    fun applyUpdate(result: BackupOutcome?) {
+        // Both flows get the same outcome, so they hold equal values after this call.
+        _nameState.value = result
+        _errorState.value = result
+    }
+
+    companion object {
+        @JvmStatic
+        fun deleteFileQuietly(file: File) {
+            try {
+                if (file.exists() && !file.delete()) {
+                    AppLog.warn(file.name)
+                }
+            } catch (e: SecurityException) {
+                AppLog.error(file.name)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Single-method callback that receives a boolean value.
+ */
+package unnamed;
+
+public interface StateListener {
+
+   void onStateChanged(boolean value);
+}

@@ -1,0 +1,201 @@
+package unnamed;
+
+/**
+ * Colonne a trois emplacements optionnels (debut, milieu, fin), suivie d'une boite qui porte le
+ * contenu principal.
+ */
+public final class ThreeSlotLayout implements BinaryFunction {
+
+    public final ComposableFunction content;
+    public final BinaryFunction startSlot;
+    public final long startWidth;
+    public final BinaryFunction middleSlot;
+    public final BinaryFunction endSlot;
+    public final long middleWidth;
+    public final long endWidth;
+    public final long spacing;
+
+    public ThreeSlotLayout(
+            BinaryFunction startSlot,
+            BinaryFunction middleSlot,
+            BinaryFunction endSlot,
+            long startWidth,
+            long middleWidth,
+            long endWidth,
+            long spacing,
+            ComposableFunction content) {
+        this.startSlot = startSlot;
+        this.middleSlot = middleSlot;
+        this.endSlot = endSlot;
+        this.startWidth = startWidth;
+        this.middleWidth = middleWidth;
+        this.endWidth = endWidth;
+        this.spacing = spacing;
+        this.content = content;
+    }
+
+    /**
+     * Emits a column node holding three optional slot groups, followed by an inner box node that
+     * holds the main content.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final Composer composer = (Composer) obj;
+        final int n = ((Number) obj2).intValue();
+        // Bit 0 of n, and whether the low two bits differ from 2, decide between running the body
+        // and skipping to the group end.
+        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+
+            UiModifier modifier =
+                    NoteUiKt.withPaddingValues(
+                            EmptyModifier.INSTANCE,
+                            SlotPaddings.CONTENT);
+
+            ColumnPolicy boxMeasurePolicy =
+                    ColumnLayouts.measurePolicy(
+                            ColorValue.TOP,
+                            Dimension.START,
+                            composer,
+                            0);
+
+            int keyHash = SupportBase.compositeKeyHash(composer);
+            PathNode node = composer.currentLocals();
+            UiModifier outerModifier = Collections2.materialize(composer, modifier);
+
+            composer.startNode();
+            LocalFactory nodeFactory = LayoutNodeBase.CONSTRUCTOR;
+
+            // A node is created only while inserting. On recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            NodeSetter setMeasurePolicy = Dimension.MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+
+            NodeSetter setDensity = Dimension.LOCALS;
+            NodeUpdater.set(setDensity, composer, node);
+
+            NodeSetter setAlpha = Dimension.KEY_HASH;
+            // The key hash is written only on insertion or when the remembered value differs from
+            // it.
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                StringFormats.applyKeyHash(keyHash, composer, keyHash, setAlpha);
+            }
+
+            ModifierSetter setModifier = Dimension.MODIFIER;
+            NodeUpdater.set(setModifier, composer, outerModifier);
+
+            // ====== Section 1: start slot ======
+            BinaryFunction slot = this.startSlot;
+            // Present and absent slots open groups with different keys. A slot appearing or
+            // disappearing therefore replaces the group instead of reusing it.
+            if (slot == null) {
+                composer.startGroup(346092326);
+            } else {
+                composer.startGroup(346092327);
+                // startWidth is provided to the start slot content through ContentLocals as a
+                // PackedColor.
+                BuildersKt.provide(
+                        ContentLocals.current.provides(new PackedColor(this.startWidth)),
+                        ComposableLambdas.remember(-1128150638, new SlotContent(slot, (byte) 0), composer),
+                        composer,
+                        56);
+            }
+            // Both branches close with this end(false). Dropping it would unbalance the composer's
+            // groups.
+            composer.end(false);
+
+            // ====== Section 2: middle slot ======
+            BinaryFunction middle = this.middleSlot;
+            if (middle == null) {
+                composer.startGroup(346396529);
+            } else {
+                composer.startGroup(346396530);
+
+                LayoutMeasurable measurePolicy =
+                        StyleResolver.resolve(TypeScaleToken.MIDDLE, composer);
+
+                // The middle content also receives the start slot, which may be null.
+                ComposableFunction contentLambda =
+                        ComposableLambdas.remember(71284337, new PairedSlotContent(slot, middle, (byte) 0), composer);
+
+                ResultUtils.provideContentStyle(this.middleWidth, measurePolicy, contentLambda, composer, 384);
+            }
+            composer.end(false);
+
+            // ====== Section 3: end slot ======
+            BinaryFunction end = this.endSlot;
+            if (end == null) {
+                composer.startGroup(347174009);
+            } else {
+                composer.startGroup(347174010);
+
+                LayoutMeasurable endMeasurePolicy =
+                        StyleResolver.resolve(TypeScaleToken.END, composer);
+
+                ComposableFunction endContent =
+                        ComposableLambdas.remember(705583346, new SlotContent(end, (byte) 1), composer);
+
+                ResultUtils.provideContentStyle(this.endWidth, endMeasurePolicy, endContent, composer, 384);
+            }
+            composer.end(false);
+
+            // ====== Inner box ======
+            VerticalAlignment arrangement = Dimension.CENTER_VERTICAL;
+            AlignModifier rowMeasurePolicy = new AlignModifier(arrangement);
+            // The inner box reuses the outer column's node factory and setters with its own
+            // policy, key and modifier.
+            LayoutPolicy measurePolicy = BoxLayouts.policy(Dimension.TOP_START, false);
+            int key = SupportBase.compositeKeyHash(composer);
+            PathNode innerNode = composer.currentLocals();
+            UiModifier innerModifier =
+                    Collections2.materialize(composer, rowMeasurePolicy);
+
+            composer.startNode();
+
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(setDensity, composer, innerNode);
+
+            // Same key-hash rule as the outer node, applied with the inner key.
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), key)) {
+                StringFormats.applyKeyHash(key, composer, key, setAlpha);
+            }
+
+            NodeUpdater.set(setModifier, composer, innerModifier);
+
+            LayoutMeasurable contentSlot =
+                    StyleResolver.resolve(TypeScaleToken.CONTENT, composer);
+
+            ResultUtils.provideContentStyle(
+                    this.spacing,
+                    contentSlot,
+                    this.content,
+                    composer,
+                    0
+            );
+
+            // The first end(true) closes the inner box node and the next closes the outer column.
+            // They must follow the slot groups in this order.
+            composer.end(true);
+
+            // Close outer composables
+            composer.end(true);
+
+        } else {
+            // Skips the whole group when the composer reports nothing to execute.
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

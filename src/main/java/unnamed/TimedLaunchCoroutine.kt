@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** Lance les trois animations en parallèle puis appelle [onTimeout] après 5,5 s. */
+fun timedLaunch(
+    onTimeout: () -> Unit,
+    first: FloatAnimator,
+    visible: Boolean,
+    second: FloatAnimator,
+    third: FloatAnimator,
+): suspend CoroutineScope.() -> Unit = {
+    launch { first.animateTo(if (visible) 1f else 0f) }
+    launch { second.animateTo(if (visible) 1f else 0f) }
+    launch { third.animateTo(if (visible) 1f else 0f) }
+    delay(5500L)
+    onTimeout()
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Joins the List contract with ListTracker; declares no members of its own.
+ */
+public interface TrackedList extends List, ListTracker
+{
+}

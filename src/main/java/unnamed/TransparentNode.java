@@ -1,0 +1,13 @@
+/*
+ * Node whose getValue always returns NodeKeys.KEY; modifierScope is not read here.
+ */
+package unnamed;
+
+public final class TransparentNode extends NodeBase implements ValueHolder2 {
+    public NodeScope modifierScope;
+
+    @Override
+    public final Object getValue() {
+        return NodeKeys.KEY;
+    }
+}
