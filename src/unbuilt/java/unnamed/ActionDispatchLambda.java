@@ -4,9 +4,11 @@
  * record-audio permission request. Case 2 handles a tap on a note in search results, case 3 runs a
  * folder menu action, and any other id moves a note to a folder. Each branch casts the captured
  * slots to its own types, so the constructor arguments must be supplied in the order that branch
- * expects. Every branch returns vm3.a, except an unknown folder action, which returns null.
+ * expects. Every branch returns Unit.INSTANCE, except an unknown folder action, which returns null.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -47,7 +49,7 @@ public final class ActionDispatchLambda implements NodeAction {
     public final Object invoke(Object arg) {
         byte actionId = this.actionId;
         int index = 0;
-        vm3 unit = vm3.a;
+        Unit unit = Unit.INSTANCE;
         NoteTitleState unlockTarget = null;
         Object sixth = this.sixthArg;
         Object fifth = this.fifthArg;

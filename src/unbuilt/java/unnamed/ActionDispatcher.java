@@ -1,13 +1,15 @@
 /*
  * Runs one of many unrelated no-argument actions, chosen by the kind byte, against the receiver
  * held in f, which each case casts to the type it needs. Most cases change state on that receiver
- * and return vm3.a. A few return a computed value instead: an e60 wrapper, the elapsed-realtime
+ * and return Unit.INSTANCE. A few return a computed value instead: an e60 wrapper, the elapsed-realtime
  * clock, or the result of x0 or X0. Flow state is usually updated by reading the current value,
  * building a copy and retrying while i rejects it, so a racing update is recomputed rather than
  * lost. Cases 14 and 22 hold the real logic: pushing et0 states up the ancestors of an active
  * target, and adding or removing "[ ] " boxes on the selected lines of the editor text.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -79,10 +81,10 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                         current = mutableFlowField.getValue();
                     } while (!mutableFlowField.i(current, vl.a((vl) current, false, 0L, 0L, null, 0, 47)));
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 3:
                 ((tb2) this.f).e();
-                return vm3.a;
+                return Unit.INSTANCE;
             case 4:
                 AppLockController appLockController = (AppLockController) this.f;
                 // Fields g, h and i are dropped before job j is cancelled through a(null). Then
@@ -99,7 +101,7 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                 do {
                     lockState = mutableFlowField2.getValue();
                 } while (!mutableFlowField2.i(lockState, fl.a((fl) lockState, null, false, null, 6)));
-                return vm3.a;
+                return Unit.INSTANCE;
             case 5:
                 AppLockController appLockController2 = (AppLockController) this.f;
                 // The b.a.b() check picks the operation: true leads to DISABLE against the CURRENT
@@ -109,12 +111,12 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                 } else {
                     appLockController2.k(kf2.ENABLE, rf2.NEW);
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 6:
                 AppLockController appLockController3 = (AppLockController) this.f;
                 appLockController3.getClass();
                 appLockController3.k(kf2.CHANGE_PIN, rf2.CURRENT);
-                return vm3.a;
+                return Unit.INSTANCE;
             case 7:
                 AppLockController appLockController4 = (AppLockController) this.f;
                 // When b.a.a() holds, the work is launched through CoroutineBuilders.I on
@@ -124,10 +126,10 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                 } else {
                     appLockController4.k(kf2.ENABLE_BIOMETRIC, rf2.CURRENT);
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 8:
                 ((SettingsViewModel) this.f).b.j = true;
-                return vm3.a;
+                return Unit.INSTANCE;
             case 9:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.f;
                 // Sets the same flag as case 8, then cancels the lock job if one exists.
@@ -136,7 +138,7 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                 if (lockJob != null) {
                     lockJob.a(null);
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 10:
                 return ((bd3) this.f).x0();
             case 11:
@@ -162,10 +164,10 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                         CoroutineBuilders.I(AppGraphs.B(depotViewModel), null, new b0(depotViewModel, depotState, null, (byte) 15), 3);
                     }
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 12:
                 ((DepotActivity) this.f).finish();
-                return vm3.a;
+                return Unit.INSTANCE;
             case 13:
                 rc2 pendingOwner = (rc2) this.f;
                 Object pendingValue = pendingOwner.d.getValue();
@@ -174,7 +176,7 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                 if (pending != null) {
                     CoroutineBuilders.I(AppGraphs.B(pendingOwner), null, new s22(pendingOwner, pending, null, (byte) 4), 3);
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 14:
                 et0 inactive = et0.Inactive;
                 rs0 manager = (rs0) this.f;
@@ -308,21 +310,21 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                 targetNodes.b();
                 eventNodes.b();
                 manager.e = false;
-                return vm3.a;
+                return Unit.INSTANCE;
             case 15:
                 return kt0.X0(((pt0) this.f).z);
             case 16:
                 NoteEditorState noteEditorState = (NoteEditorState) this.f;
                 noteEditorState.d.setValue(null);
                 noteEditorState.e.setValue(0);
-                return vm3.a;
+                return Unit.INSTANCE;
             case 17:
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) this.f;
                 String str = searchViewModel2.beforeArchive;
                 // Reselects beforeArchive only while it is still a key of the state's g map. A
                 // stale or null name selects null instead.
                 searchViewModel2.selectFolder(str != null && ((c51) searchViewModel2.state.e.getValue()).g.containsKey(str) ? str : null);
-                return vm3.a;
+                return Unit.INSTANCE;
             case 18:
                 SearchViewModel2 searchViewModel22 = (SearchViewModel2) this.f;
                 MutableFlowField mutableFlowField5 = searchViewModel22.itemCount;
@@ -335,22 +337,22 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                 editor.getClass();
                 editor.remove(kj1.d("vault_lost_drafts"));
                 editor.apply();
-                return vm3.a;
+                return Unit.INSTANCE;
             case 19:
                 ((SearchViewModel2) this.f).setSelection(ul0.e);
-                return vm3.a;
+                return Unit.INSTANCE;
             case 20:
                 h73 owner20 = (h73) this.f;
                 // e() runs unless the value in e is already a d73.
                 if (!(owner20.e.getValue() instanceof d73)) {
                     owner20.e();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 21:
                 NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) this.f;
                 noteEditorViewModel.getClass();
                 noteEditorViewModel.copyToClipboard(b3.CORBEILLE, new r22(noteEditorViewModel, null, (byte) 0));
-                return vm3.a;
+                return Unit.INSTANCE;
             case 22:
                 NoteEditorViewModel noteEditorViewModel2 = (NoteEditorViewModel) this.f;
                 MutableFlowField stateFlowField = noteEditorViewModel2.stateFlow;
@@ -476,7 +478,7 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                     stateFlowField.k(null, EditorState.a((EditorState) stateFlowField.getValue(), null, searchMatch, null, null, false, false, null, null, null, 16367));
                     noteEditorViewModel2.scheduleSave();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 23:
                 NoteEditorViewModel noteEditorViewModel3 = (NoteEditorViewModel) this.f;
                 MutableFlowField stateFlowField2 = noteEditorViewModel3.stateFlow;
@@ -484,27 +486,27 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                 // AppGraphs.B of the view model.
                 stateFlowField2.k(null, EditorState.a((EditorState) stateFlowField2.getValue(), null, null, null, null, false, false, null, null, null, 16254));
                 CoroutineBuilders.I(AppGraphs.B(noteEditorViewModel3), null, new hl(noteEditorViewModel3, null, (byte) 4), 3);
-                return vm3.a;
+                return Unit.INSTANCE;
             case 24:
                 MutableFlowField mutableFlowField6 = ((NoteEditorViewModel) this.f).feedbackState;
                 // Replaces the feedback with a fresh c3 whose six object arguments are null.
                 c3 feedback = new c3(null, null, null, null, null, null, 4095);
                 mutableFlowField6.getClass();
                 mutableFlowField6.k(null, feedback);
-                return vm3.a;
+                return Unit.INSTANCE;
             case 25:
                 ActionHolder actionHolder = (ActionHolder) this.f;
                 actionHolder.a.setValue(Boolean.FALSE);
                 actionHolder.e.setValue(Boolean.FALSE);
                 actionHolder.f.setValue(null);
-                return vm3.a;
+                return Unit.INSTANCE;
             case 26:
                 ActionHolder actionHolder2 = (ActionHolder) this.f;
                 actionHolder2.a.setValue(Boolean.TRUE);
                 actionHolder2.e.setValue(Boolean.TRUE);
                 // Mirrors case 25, except that it calls c(true) instead of clearing f.
                 actionHolder2.c(true);
-                return vm3.a;
+                return Unit.INSTANCE;
             case 27:
                 VoiceRecorderHolder voiceRecorderHolder = (VoiceRecorderHolder) this.f;
                 byte[] buffer = voiceRecorderHolder.e;
@@ -515,15 +517,15 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                 }
                 voiceRecorderHolder.e = null;
                 voiceRecorderHolder.f.k(null, x52.a);
-                return vm3.a;
+                return Unit.INSTANCE;
             case 28:
                 ((q7) this.f).getClass();
                 q7.a();
-                return vm3.a;
+                return Unit.INSTANCE;
             // Every kind not listed above, from 29 upward, ends up here.
             default:
                 ((CipherAccess) ((CipherSupplier) this.f)).b();
-                return vm3.a;
+                return Unit.INSTANCE;
         }
     }
 }

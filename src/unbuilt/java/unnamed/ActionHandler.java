@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -44,7 +46,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
         // A throwable from any branch, checked or not, is rethrown unchanged through rethrow. The
         // IOException from the stream branch therefore reaches the caller as it is.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object target = this.receiver;
             switch (this.tag) {
                 case 0: {

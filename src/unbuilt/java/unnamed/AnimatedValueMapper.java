@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode picks how the state value is read: 0 as a color to draw, 1 as a Dp length, anything else as
  * a scale number.
@@ -16,7 +18,7 @@ public final class AnimatedValueMapper implements EventDispatcher {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableValueState mutableValueState = this.valueState;
         switch (b) {
             case 0:

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bridanex.notes_tech.R;
 
 public final class AppLockPinContent implements ComposeContentFunction {

@@ -1,8 +1,10 @@
 /*
  * Holds the arguments of one SettingsItem call so invoke can repeat that call with a given
- * composer, always returning the shared vm3.a value.
+ * composer, always returning the shared Unit.INSTANCE value.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class BindingAction implements ChunkMapping {
     public final Integer id;
@@ -29,6 +31,6 @@ public final class BindingAction implements ChunkMapping {
         ((Integer) changed).intValue();
         int updatedFlags = ChangedFlags.update(this.flags | 1);
         AboutScreenKt.SettingsItem(this.id, this.title, this.content, this.tags, this.key, (k01) composer, updatedFlags, this.mode);
-        return vm3.a;
+        return Unit.INSTANCE;
     }
 }

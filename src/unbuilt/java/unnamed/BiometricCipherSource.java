@@ -2,10 +2,12 @@
  * Bundles 29 unrelated conversions and side effects into one function object, choosing the branch
  * by the kind byte set at construction. Every branch casts the argument of i to the type it
  * expects, so an argument of the wrong type throws ClassCastException. Most branches either build
- * a value from the input or do an action and return the shared vm3.a result. Kinds 0 to 28 have
+ * a value from the input or do an action and return the shared Unit.INSTANCE result. Kinds 0 to 28 have
  * their own cases, and any other value falls to the default branch.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -75,12 +77,12 @@ public final class BiometricCipherSource implements jz0 {
                         ((jz0) observers.get(index)).i(obj);
                     }
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 3: {
                 wz2 receiver = (wz2) obj;
                 receiver.getClass();
                 uz2.b(receiver);
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 tk1 source = (tk1) obj;
@@ -96,20 +98,20 @@ public final class BiometricCipherSource implements jz0 {
                 wz2 receiver = (wz2) obj;
                 receiver.getClass();
                 uz2.b(receiver);
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((c61) obj).getClass();
                 return Boolean.TRUE;
             case 8: {
-                // Cases 8, 9, 11, 14, 15, 16 and 18 only cast their argument and return vm3.a. A
+                // Cases 8, 9, 11, 14, 15, 16 and 18 only cast their argument and return Unit.INSTANCE. A
                 // null argument passes the cast.
                 tf2 state = (tf2) obj;
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 tf2 state = (tf2) obj;
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 List values = (List) obj;
@@ -122,7 +124,7 @@ public final class BiometricCipherSource implements jz0 {
             }
             case 11: {
                 yi2 value = (yi2) obj;
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String str = (String) obj;
@@ -136,22 +138,22 @@ public final class BiometricCipherSource implements jz0 {
             }
             case 14: {
                 rf3 value = (rf3) obj;
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 List values = (List) obj;
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 e71 value = (e71) obj;
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((wz2) obj).getClass();
-                return vm3.a;
+                return Unit.INSTANCE;
             case 18: {
                 wz2 receiver = (wz2) obj;
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 fe2 owner = (fe2) obj;
@@ -202,7 +204,7 @@ public final class BiometricCipherSource implements jz0 {
                         }
                     }
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 wf2 node = (wf2) obj;
@@ -229,11 +231,11 @@ public final class BiometricCipherSource implements jz0 {
                         }
                     }
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 22:
                 ((Long) obj).getClass();
-                return vm3.a;
+                return Unit.INSTANCE;
             case 23: {
                 vq1 match = (vq1) obj;
                 Set set = MarkdownParser.TASK_MARKERS;
@@ -267,13 +269,13 @@ public final class BiometricCipherSource implements jz0 {
             }
             case 25:
                 uz2.i((wz2) obj);
-                return vm3.a;
+                return Unit.INSTANCE;
             case 26: {
                 wz2 receiver = (wz2) obj;
                 hd1[] properties = uz2.a;
                 vz2 key = tz2.y;
-                vm3 unit = vm3.a;
-                // Stores vm3.a on the receiver under the tz2.y key and returns that same value.
+                Unit unit = Unit.INSTANCE;
+                // Stores Unit.INSTANCE on the receiver under the tz2.y key and returns that same value.
                 receiver.a(key, unit);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.io.File;
@@ -22,7 +24,7 @@ public final class CacheCleanup extends SuspendLambda implements BinaryFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         ProducerScope scope = (ProducerScope) obj;
         ContinuationCallback continuation = (ContinuationCallback) obj2;
         switch (b) {
@@ -80,7 +82,7 @@ public final class CacheCleanup extends SuspendLambda implements BinaryFunction 
                 if (!arrayList.isEmpty()) {
                     throw new IllegalStateException(("artefacts de cache survivants : " + arrayList.size()).toString());
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 

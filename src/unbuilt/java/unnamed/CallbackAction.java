@@ -1,9 +1,11 @@
 /*
  * Runs one of two actions, chosen by kind, which is fixed by the constructor used. Kind 0 calls P0
  * with the stored index on a kt0 input. Kind 1 ignores both its input and the xh1 argument, passes
- * w23's current v43, w23.r of it and its observer to w23.v, and returns vm3.a.
+ * w23's current v43, w23.r of it and its observer to w23.v, and returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class CallbackAction implements NodeAction {
 
@@ -36,7 +38,7 @@ public final class CallbackAction implements NodeAction {
                observer = null;
             }
             w23.v(current, w23.r(current), observer);
-            return vm3.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancellableResume extends ContinuationBase {
     public final CancellableContinuation continuation;
 

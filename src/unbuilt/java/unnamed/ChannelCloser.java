@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Signale la fermeture en envoyant une valeur dans un canal.
  */
@@ -19,6 +21,6 @@ public final class ChannelCloser implements CloseableHandle {
 
     @Override
     public final void close() {
-        channel.send(UnitValue.INSTANCE);
+        channel.send(Unit.INSTANCE);
     }
 }

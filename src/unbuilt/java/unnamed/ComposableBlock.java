@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders content, when present, and then fallback. Any other kind wraps a kind-0 block in
  * a composable lambda and shows it through CompositionHolder.
@@ -21,7 +23,7 @@ public final class ComposableBlock implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         final ComposableFunction composableFunction = fallback;
         final BinaryFunction binaryFunction = content;
         switch (b) {

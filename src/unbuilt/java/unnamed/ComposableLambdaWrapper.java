@@ -4,9 +4,11 @@
  * Composer. From the shared state and that Ref it builds the callbacks the screen needs, caching
  * each in the composer so later invocations reuse them. A callback is rebuilt only when the
  * composer reports that state or the Ref changed, or when its cached slot is still empty. The
- * branch then calls the screen function and returns UnitValue.INSTANCE.
+ * branch then calls the screen function and returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ComposableLambdaWrapper implements QuadFunction {
     /**
@@ -26,7 +28,7 @@ public final class ComposableLambdaWrapper implements QuadFunction {
 
     @Override
     public final Object invoke(Object dynamicInput, Object dynamicInput2, Object obj, Object obj2) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Sentinel compared with cachedValue's result; an equal result is treated as an unfilled
         // slot and forces a build.
         EmptyMarker empty = ComposerEmpty.EMPTY;

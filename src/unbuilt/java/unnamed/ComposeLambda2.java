@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda2 implements CoroutineFunction {
     // Selects which composable invoke forwards to.
     public final byte variant;

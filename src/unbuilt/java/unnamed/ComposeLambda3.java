@@ -3,9 +3,11 @@
  * for the composer passed first. Kind 0 calls ConfirmBar.render and kinds above 3 call
  * ActionBar.render, both with ChangeFlags.update(1) and ignoring the integer. Kinds 1 to 3 use the
  * integer's low bits to choose between emitting content and calling composer.Q. Every branch
- * returns vm3.a.
+ * returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ComposeLambda3 implements ChunkMapping {
    public final byte kind;
@@ -16,7 +18,7 @@ public final class ComposeLambda3 implements ChunkMapping {
     public final Object invoke(Object obj, Object obj2) {
         ContentBlock contentBlock = this.content;
         boolean isEnabled = this.enabled;
-        vm3 done = vm3.a;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 k01 composer = (k01) obj;

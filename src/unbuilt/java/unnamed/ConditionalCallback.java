@@ -1,8 +1,10 @@
 /*
  * Calls ScopeActions.apply with 1 on the received ActionScope only when drawFunction is true, and
- * returns UnitValue.INSTANCE either way.
+ * returns Unit.INSTANCE either way.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ConditionalCallback implements NodeAction
 {
@@ -15,6 +17,6 @@ public final class ConditionalCallback implements NodeAction
     {
         final ActionScope scope = (ActionScope)input;
         if (drawFunction) ScopeActions.apply(scope, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

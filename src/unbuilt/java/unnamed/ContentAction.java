@@ -1,9 +1,11 @@
 /*
- * Applies name and block to a wz2 scope passed to i and returns vm3.a. Kind 0 first stores 1.0
+ * Applies name and block to a wz2 scope passed to i and returns Unit.INSTANCE. Kind 0 first stores 1.0
  * under Key2.u. Both branches then call uz2.c with the name and put a q1 wrapping an et1 of the
  * block under Keys.b; kind 0 builds that et1 with 0, and any other kind builds it with 2.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ContentAction implements NodeAction {
 
@@ -20,7 +22,7 @@ public final class ContentAction implements NodeAction {
 
    @Override
    public final Object i(Object input) {
-      vm3 unit = vm3.a;
+      Unit unit = Unit.INSTANCE;
       ContentBlock block = this.block;
       String name = this.name;
       switch (kind){

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds captured arguments and passes them to ContentRenderer.render on every invoke.
  */

@@ -1,10 +1,12 @@
 /*
  * Suspend lambda of four arguments that turns a query, an hc1 request and a folder-name map into a
  * SearchUiState. invoke copies the first three arguments into a new instance and runs resume at
- * once with vm3.a. resume reads them back, checks them, and computes two flags from the query and
+ * once with Unit.INSTANCE. resume reads them back, checks them, and computes two flags from the query and
  * the request.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -29,7 +31,7 @@ public final class ContentFilterSuspend extends na3 implements QuadFunction {
       call.query = queryText;
       call.request = requestValue;
       call.folderNames = names;
-      return call.resume(vm3.a);
+      return call.resume(Unit.INSTANCE);
    }
 
    @Override

@@ -2,11 +2,13 @@
  * Implements a three-argument content function whose behavior is fixed by the kind byte given at
  * construction. Kinds 0, 1 and 3 act as measure blocks: each measures one child, works out a size
  * and hands a placement lambda to the scope's layout call. Kind 2 returns a document title string.
- * Every other kind draws composable content and returns Unit.a: mostly a single localized label,
+ * Every other kind draws composable content and returns Unit.INSTANCE: mostly a single localized label,
  * sometimes with an icon, a colored bar or a styled header. Two icon vectors are built from path
  * commands on first use and kept in static fields, so later calls reuse them.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import com.bridanex.notes_tech.R;
 
@@ -29,12 +31,12 @@ public final class ContentRenderer implements ComposeContentFunction {
     * Casts first, second and third to the types the instance's kind expects, so mismatched
     * arguments throw ClassCastException. In the composable kinds a null third throws
     * NullPointerException when it is unboxed or checked. Returns a layout result for kinds 0, 1
-    * and 3, a String for kind 2, and Unit.a for all others.
+    * and 3, a String for kind 2, and Unit.INSTANCE for all others.
     */
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
-      Unit result = Unit.a;
+      Unit result = Unit.INSTANCE;
       // Never reassigned, so every "? true : fallback" below gives the same value as the plain
       // comparison in front of it.
       boolean fallback = false;
@@ -186,7 +188,7 @@ public final class ContentRenderer implements ComposeContentFunction {
                      null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
             } else {
                // Taken when composer.N returns false. The branch then calls only composer.Q and
-               // still returns Unit.a.
+               // still returns Unit.INSTANCE.
                composer.Q();
             }
             return result;
@@ -287,7 +289,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             }
             return result;
          }
-         // Emits nothing and returns Unit.a. The arguments are only cast, so wrong types still
+         // Emits nothing and returns Unit.INSTANCE. The arguments are only cast, so wrong types still
          // throw ClassCastException, and a null third throws from getClass.
          case 11: {
             ContentScope scope = (ContentScope) first;

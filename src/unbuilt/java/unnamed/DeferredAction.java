@@ -1,8 +1,10 @@
 /*
  * Runs one action on the w80 target's f(). Mode 0 returns Flows.x of it. Every other mode calls
- * ComposeHelpers.ensureActive on it and returns vm3.a, so modes 1 and above behave the same.
+ * ComposeHelpers.ensureActive on it and returns Unit.INSTANCE, so modes 1 and above behave the same.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class DeferredAction implements SettingsFlow {
     public final byte mode;
@@ -21,11 +23,11 @@ public final class DeferredAction implements SettingsFlow {
             case 1:
                 w80 scope = this.target;
                 ComposeHelpers.ensureActive(scope.f());
-                return vm3.a;
+                return Unit.INSTANCE;
             default:
                 w80 scope2 = this.target;
                 ComposeHelpers.ensureActive(scope2.f());
-                return vm3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bridanex.notes_tech.R;
 
 public final class DialogContentLambda implements ComposeContentFunction {

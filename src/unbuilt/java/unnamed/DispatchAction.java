@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements ChunkMapping {
     public final Scheduler dispatcher;
     public final byte classId;
@@ -23,7 +25,7 @@ public final class DispatchAction implements ChunkMapping {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.classId;
-        vm3 result = vm3.VALUE;
+        Unit result = Unit.INSTANCE;
         switch (b) {
             case 0:
                 k01 composer = (k01) obj;
@@ -36,7 +38,7 @@ public final class DispatchAction implements ChunkMapping {
                 MapUtils.dispatch(this.dispatcher, this.actionA, this.actionB, this.actionProgress, composer2, RawUtils.flags(3073));
                 break;
         }
-        // vm3.VALUE is returned whichever branch ran.
+        // Unit.INSTANCE is returned whichever branch ran.
         return result;
     }
 }

@@ -53,7 +53,7 @@ class DispatchLambda2 : SuspendLambdaBase, Invocable3 {
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val owner = this.owner
         // The variant decides how the three arguments are read; every branch passes the third
         // argument on as the new instance's completion.
@@ -100,7 +100,7 @@ class DispatchLambda2 : SuspendLambdaBase, Invocable3 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val owner = this.owner
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant.toInt()) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Typeface;
@@ -157,11 +159,11 @@ public final class DispatchRunnable implements Runnable {
                                             int id = ids[(group << 3) + slot];
                                             // An id that was present before but is missing from
                                             // the current node map produces a VIEW_DISAPPEAR event
-                                            // stamped with eventTime, plus a vm3.a signal on the
+                                            // stamped with eventTime, plus a Unit.INSTANCE signal on the
                                             // event channel.
                                             if (!tracker.currentNodes().containsKey(id)) {
                                                 tracker.pendingEvents.add(new CaptureEvent(id, tracker.eventTime, CaptureEventType.VIEW_DISAPPEAR, null));
-                                                tracker.eventChannel.send(vm3.a);
+                                                tracker.eventChannel.send(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;

@@ -1,7 +1,9 @@
 /*
- * Runs one of two DrawLayer jobs chosen by kind, and always returns vm3.a.
+ * Runs one of two DrawLayer jobs chosen by kind, and always returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class DispatchSupplier implements ContentBlock {
     public final DrawLayer owner;
@@ -15,7 +17,7 @@ public final class DispatchSupplier implements ContentBlock {
     @Override
     public final Object compute() {
         byte kind = this.kind;
-        vm3 unit = vm3.a;
+        Unit unit = Unit.INSTANCE;
         DrawLayer layer = this.owner;
         switch (kind) {
             // Kind 0 draws into the layer's own graphicsLayer using its canvasOps.

@@ -2,11 +2,13 @@
  * Implements ContentBlock as one no-argument callback type for many unrelated actions. The byte
  * kind chosen at construction selects a branch in invoke. That branch casts target to the type it
  * expects, then either returns a computed value or performs a side effect and returns
- * UnitValue.INSTANCE. Nothing checks that kind and target match, so a target of the wrong type
+ * Unit.INSTANCE. Nothing checks that kind and target match, so a target of the wrong type
  * fails with ClassCastException only when invoked. Kinds 0 to 27 have their own branches, and
  * every other value falls to the settings PIN branch.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.app.Application;
@@ -47,7 +49,7 @@ public final class DispatchTask implements ContentBlock {
     @Override
     public Object invoke() {
         // Shared return value for the branches that only have side effects.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object target = this.target;
 
         switch (this.kind) {

@@ -3,12 +3,14 @@
  * unrelated callbacks: reading a JSON array of strings, unregistering a preference listener,
  * trimming a back stack, refreshing back-navigation info, scanning hash slots, computing selection
  * handle positions and opening links. invoke switches on kind, casts first and second to the types
- * that branch expects, does the work and returns vm3.a unless the branch has a result of its own.
+ * that branch expects, does the work and returns Unit.INSTANCE unless the branch has a result of its own.
  * Each kind must be paired with arguments of matching types, because a mismatch only shows up as a
  * ClassCastException when invoke runs. Anything thrown inside a branch, checked or not, leaves
  * through rethrow without being wrapped.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -54,17 +56,17 @@ public final class DispatchTask2 implements ContentBlock {
                     return strings;
                 case 1:
                     ((SharedPreferences) this.first).unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) this.second);
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 2:
                     ((NodeAction) this.first).invoke(((ValueEntry) this.second).value);
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 3:
                     DraftManager draftManager = (DraftManager) this.first;
                     ((pw1) this.second).setValue(Boolean.TRUE);
                     // The flag in second is set before the splash_shown_v1 key is recorded as true
                     // through draftManager.settings.
                     draftManager.settings.putBoolean("splash_shown_v1", true);
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 4:
                     ModalSheetState sheetState = (ModalSheetState) this.first;
                     w80 scope = (w80) this.second;
@@ -95,7 +97,7 @@ public final class DispatchTask2 implements ContentBlock {
                         }
                         backStack.compareAndSet(null, kept);
                     }
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 6:
                     BackCallback callback = (NavBackCallback) this.first;
                     DepotStateHolder entries = (pw1) this.second;
@@ -120,7 +122,7 @@ public final class DispatchTask2 implements ContentBlock {
                     if (callbackHandle != null) {
                         ((BackDispatcher) callbackHandle.target).onCallbackUpdated(callback);
                     }
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 7:
                     TopBarScrollState scrollState = (TopBarScrollState) this.first;
                     float limit = ((FloatHolder) this.second).floatValue();
@@ -137,7 +139,7 @@ public final class DispatchTask2 implements ContentBlock {
                     if (((RefCounter) resource.refCount).get() == 0) {
                         releaseCallback.release();
                     }
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 9:
                     NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) this.first;
                     ContentBlock contentBlock = (ContentBlock) this.second;
@@ -145,23 +147,23 @@ public final class DispatchTask2 implements ContentBlock {
                     // does follows the load.
                     noteEditorViewModel.loadDraft();
                     contentBlock.invoke();
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 10:
                     FeedbackHost feedback = (FeedbackHost) this.first;
                     NoteEditorViewModel noteEditorViewModel2 = (NoteEditorViewModel) this.second;
                     ((ViewFeedbackHost) feedback).perform(6);
                     noteEditorViewModel2.copyToClipboard(EditAction.COPIE, new EditorTask(noteEditorViewModel2, null, (byte) 0));
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 11:
                     ((ActionHolder) this.first).disabled = !((EditorState) this.second).isEnabled();
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 12:
                     BarsHost bars = (BarsHost) this.first;
                     ContentBlock contentBlock2 = (ContentBlock) this.second;
                     ((BarsHostImpl) bars).update(8, true, true);
                     // The bars are updated before the content block is invoked.
                     contentBlock2.invoke();
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 13:
                     DialogHost dialogHost = (DialogHost) this.first;
                     pw1 shown = (pw1) this.second;
@@ -169,17 +171,17 @@ public final class DispatchTask2 implements ContentBlock {
                     // the order, clearing its flag before onConfirm.
                     dialogHost.onDismiss.invoke();
                     shown.setValue(Boolean.TRUE);
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 14:
                     ConfirmHost confirmHost = (ConfirmHost) this.first;
                     ((pw1) this.second).setValue(Boolean.FALSE);
                     confirmHost.onConfirm.invoke();
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 // Wraps the given text in double square brackets before inserting it, so Ideas
                 // becomes [[Ideas]].
                 case 15:
                     ((NoteEditorViewModel) this.first).insertText("[[" + ((String) this.second) + "]]");
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 16:
                     DismissGuard dismissGuard = (DismissGuard) this.first;
                     ContentBlock contentBlock3 = (ContentBlock) this.second;
@@ -187,7 +189,7 @@ public final class DispatchTask2 implements ContentBlock {
                     if (!dismissGuard.dismissed) {
                         contentBlock3.invoke();
                     }
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 17:
                     HashSlots slots = (HashSlots) this.first;
                     SlotTracker tracker = (SlotTracker) this.second;
@@ -230,7 +232,7 @@ public final class DispatchTask2 implements ContentBlock {
                             group++;
                         }
                     }
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 18:
                     return ((RegexPattern) this.first).matches((CharSequence) this.second);
                 case 19:
@@ -239,13 +241,13 @@ public final class DispatchTask2 implements ContentBlock {
                     if (!backupFileChecker.launch(new String[]{"*/*"})) {
                         backupTaskRequest.onLaunchFailed();
                     }
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 20:
                     ((NodeAction) this.first).invoke(((SnapshotStateMapImpl) this.second).currentStateRecord().content);
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 21:
                     ((SelectableTextNode) this.first).modifier = ModifierBuilder.build((SelectionCapableStaticTextModifier) this.second, SelectionDefaults.DEFAULT);
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 22:
                     SelectionController controller = (SelectionController) this.first;
                     // The container size is unpacked from the PackedSize held in second and passed
@@ -279,10 +281,10 @@ public final class DispatchTask2 implements ContentBlock {
                     pw1 shown2 = (pw1) this.second;
                     ((ViewFeedbackHost) feedback2).perform(0);
                     shown2.setValue(Boolean.TRUE);
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 24:
                     ((NodeAction) this.first).invoke(this.second);
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 25:
                     OwnerKey owner = (OwnerKey) this.first;
                     OwnerRegistry registry = (OwnerRegistry) this.second;
@@ -318,7 +320,7 @@ public final class DispatchTask2 implements ContentBlock {
                             }
                         }
                     }
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 26:
                     AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
                     DepotStateHolder depotStateHolder = (pw1) this.second;
@@ -327,12 +329,12 @@ public final class DispatchTask2 implements ContentBlock {
                     if (atomicBoolean.compareAndSet(false, true)) {
                         ((ContentBlock) depotStateHolder.getValue()).invoke();
                     }
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 27:
                     w80 scope2 = (w80) this.first;
                     NodeAction nodeAction = (NodeAction) this.second;
                     RoomDatabaseHelper.startCoroutineDefault(scope2, null, new ug(nodeAction, null, (byte) 19), 1);
-                    return vm3.a;
+                    return Unit.INSTANCE;
                 case 28:
                     if3 manager = (if3) this.first;
                     long fieldSize = ((PackedSize) ((pw1) this.second).getValue()).packedValue;
@@ -437,7 +439,7 @@ public final class DispatchTask2 implements ContentBlock {
                             ((NodeAction) listener.callback).invoke((LinkTarget) listener.target);
                         }
                     }
-                    return vm3.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // rethrow always throws, so this throw never runs; it only gives the catch block a

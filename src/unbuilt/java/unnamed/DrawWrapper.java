@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawWrapper implements ChunkMapping {
 
    public final byte kind;
@@ -38,6 +40,6 @@ public final class DrawWrapper implements ChunkMapping {
       } else {
          composer.Q();
       }
-      return vm3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -42,7 +42,7 @@ class FlingOffsetAnimation(
     override fun invoke(first: Any?, second: Any?): Any? {
         val scrollScope = first as ScrollScopeRef
         return (create(second as CoroutineContinuation, scrollScope) as FlingOffsetAnimation)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     /**
@@ -107,6 +107,6 @@ class FlingOffsetAnimation(
         } else {
             VelocityMath.copyWith(startOffset, 0.0f, remaining, 1)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

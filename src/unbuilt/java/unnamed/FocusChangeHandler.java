@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FocusChangeHandler implements EventDispatcher {
 
     public final ProducerScope coroutineScope;

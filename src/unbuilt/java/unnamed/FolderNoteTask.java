@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bridanex.notes_tech.data.local.NotesDatabase;
 
 import java.util.ArrayList;
@@ -75,7 +77,7 @@ public final class FolderNoteTask implements EventDispatcher {
             switch (this.type) {
                 case 0:
                     SettingsStore.setText((DataEntry) obj, argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1: {
                     DataEntry entry = (DataEntry) obj;
                     // Type 1 leaves the entry untouched when argument is null. Otherwise it writes
@@ -84,27 +86,27 @@ public final class FolderNoteTask implements EventDispatcher {
                         SettingsStore.setText(entry, argument);
                         SettingsStore.setNumber(entry, 1);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     DataEntry entry = (DataEntry) obj;
                     // Unlike type 1, type 2 sets the number to 1 even when argument is null.
                     SettingsStore.setNumber(entry, 1);
                     SettingsStore.setOtherText(entry, argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     SettingsStore.setText((DataEntry) obj, argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     SettingsStore.setOtherText((DataEntry) obj, argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     SettingsStore.setText((DataEntry) obj, argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     SettingsStore.setText((DataEntry) obj, argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7: {
                     SqlConnection connection = (SqlConnection) obj;
                     connection.getClass();
@@ -231,7 +233,7 @@ public final class FolderNoteTask implements EventDispatcher {
                         statement.bindString(1, argument);
                         statement.step();
                         statement.close();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         statement.close();
                         throw th;
@@ -246,7 +248,7 @@ public final class FolderNoteTask implements EventDispatcher {
                         statement.bindString(1, argument);
                         statement.step();
                         statement.close();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         statement.close();
                         throw th;
@@ -262,7 +264,7 @@ public final class FolderNoteTask implements EventDispatcher {
                         statement.bindString(1, argument);
                         statement.step();
                         statement.close();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         statement.close();
                         throw th;
@@ -289,13 +291,13 @@ public final class FolderNoteTask implements EventDispatcher {
                 }
                 case 15:
                     SettingsStore.setText((DataEntry) obj, argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16: {
                     DataEntry entry = (DataEntry) obj;
                     SettingsStore.setText(entry, argument);
                     // Type 16 writes the text and also sets the other number to 5.
                     SettingsStore.setOtherNumber(entry, 5);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     // Type 17 builds an observed query over note_links for source note argument,
@@ -319,11 +321,11 @@ public final class FolderNoteTask implements EventDispatcher {
                     PropertyRef property = SettingsStore.delegatedProperties[11];
                     Float zero = 0.0F;
                     entry.set(key, zero);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19:
                     SettingsStore.setText((DataEntry) obj, argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20: {
                     SqlConnection connection = (SqlConnection) obj;
                     connection.getClass();
@@ -477,7 +479,7 @@ public final class FolderNoteTask implements EventDispatcher {
                     return listFolderNotes(obj);
                 case 26:
                     SettingsStore.setText((DataEntry) obj, argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27: {
                     SqlConnection connection = (SqlConnection) obj;
                     connection.getClass();
@@ -504,7 +506,7 @@ public final class FolderNoteTask implements EventDispatcher {
                 }
                 default:
                     SettingsStore.setText((DataEntry) obj, argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Rethrows any failure unchanged and unwrapped, including checked exceptions from

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -44,7 +46,7 @@ public final class LambdaAdapter implements EventDispatcher {
                 PropertyKey[] properties = EntryKeys.properties;
                 receiver.set(ActionKeys.primaryAction, new ActionWrapper(null, actionLambda));
                 EntryKeys.setText(receiver, str);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

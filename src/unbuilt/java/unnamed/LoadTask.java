@@ -1,8 +1,10 @@
 /*
  * Turns a ListAction into work on a SearchViewModel2, choosing the branch by kind and always
- * returning vm3.a.
+ * returning Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class LoadTask implements ContentBlock {
     @Override
     public final Object compute() {
         byte kind = this.kind;
-        vm3 unit = vm3.a;
+        Unit unit = Unit.INSTANCE;
         ListAction source = this.source;
         SearchViewModel2 viewModel = this.owner;
         switch (kind) {

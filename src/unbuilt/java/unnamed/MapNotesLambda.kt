@@ -54,7 +54,7 @@ class MapNotesLambda(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val db = first as NotesDatabase
-        return (create(second as CoroutineContinuation, db) as MapNotesLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(second as CoroutineContinuation, db) as MapNotesLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {

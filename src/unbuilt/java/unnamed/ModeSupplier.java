@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeSupplier implements TimedCallback {
     public final byte mode;
     public final Owner owner;

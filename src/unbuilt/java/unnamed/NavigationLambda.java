@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import java.util.List;

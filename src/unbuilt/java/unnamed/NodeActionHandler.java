@@ -4,10 +4,12 @@
  * copying graphics-layer properties, tracking watched or read objects, drawing, clamping scroll
  * deltas, styling links, updating transfer progress and rendering placeholders. invoke casts
  * target and arg to the types its segment expects, so a handler built with a mismatched pair fails
- * with a ClassCastException when invoked. Most cases return UnitValue.INSTANCE, and the ones that
+ * with a ClassCastException when invoked. Most cases return Unit.INSTANCE, and the ones that
  * compute something return that result instead.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
 
@@ -44,12 +46,12 @@ public final class NodeActionHandler implements NodeAction {
             if (keys.contains(entry.key)) {
                entry.invalidate();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             PropertyHolder holder = (PropertyHolder) target;
             ReceiverProperties.set((PropertyReceiver) arg, holder.value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             FloatSource source = (FloatSource) target;
@@ -72,7 +74,7 @@ public final class NodeActionHandler implements NodeAction {
             layer.setClip(shadow.clip);
             layer.setAmbientShadowColor(shadow.ambientShadowColor);
             layer.setSpotShadowColor(shadow.spotShadowColor);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             // Copy every layer property, flagging the ones that changed
@@ -142,7 +144,7 @@ public final class NodeActionHandler implements NodeAction {
                layer.changedFlags |= 0x100000;
                layer.renderEffect = renderEffect;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             SubscriptionWatchManager manager = (SubscriptionWatchManager) target;
@@ -177,7 +179,7 @@ public final class NodeActionHandler implements NodeAction {
                }
                watchSet.add(arg);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             SnapshotObserver observer = (SnapshotObserver) target;
@@ -199,7 +201,7 @@ public final class NodeActionHandler implements NodeAction {
                }
                scopeMap.recordRead(arg, token, scope, reads);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             BiAction action = (BiAction) target;
@@ -208,7 +210,7 @@ public final class NodeActionHandler implements NodeAction {
             // The frame velocity passes through the float converter's fromVector before it reaches
             // action together with the current value.
             action.invoke(frame.valueState.getValue(), converter.fromVector.invoke(frame.velocity));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             Drawable drawable = (Drawable) target;
@@ -220,13 +222,13 @@ public final class NodeActionHandler implements NodeAction {
             // The bounds were truncated from floats, so a 120.7 by 80.2 size gives bounds of 120
             // by 80. Drawing then goes to the platform canvas behind the layer canvas.
             drawable.draw(CanvasAccess.nativeCanvas(canvas));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             // Hands the captured value to the NodeAction given as arg.
             CapturedValue captured = (CapturedValue) target;
             ((NodeAction) arg).invoke(captured);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             NodeActionHandler handler = (NodeActionHandler) target;
@@ -246,7 +248,7 @@ public final class NodeActionHandler implements NodeAction {
             // Sets the layer alpha to the current value of the holder's animated state.
             AnimatedAlphaHolder holder = (AnimatedAlphaHolder) target;
             ((LayerProperties) arg).setAlpha(((Number) holder.alpha.getValue()).floatValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             // Clamp the delta so the offset stays within [0, max]
@@ -312,7 +314,7 @@ public final class NodeActionHandler implements NodeAction {
                   TransferUiState.copyWithProgress(uiState, null, false,
                   (int) ((total <= 0L ? 0.0F : FloatRanges.coerceIn((float) progress.transferred / total, 0.0F, 1.0F)) * 100.0F), null, false, null,
                   119)));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             PlaceholderTable table = (PlaceholderTable) target;

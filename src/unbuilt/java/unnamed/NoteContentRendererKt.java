@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bridanex.notes_tech.R;
 
 import java.util.ArrayList;
@@ -766,9 +768,9 @@ public abstract class NoteContentRendererKt {
                 rememberedEffect = new LoadingEffect(visible, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            // Keyed on UnitValue.instance, which never changes, so the effect is launched once
+            // Keyed on Unit.INSTANCE, which never changes, so the effect is launched once
             // when this indicator enters composition and is not restarted by recomposition.
-            ListTypes.launchedEffect((Action2) rememberedEffect, composer, UnitValue.instance);
+            ListTypes.launchedEffect((Action2) rememberedEffect, composer, Unit.INSTANCE);
             // The minimum height keeps the layout from jumping when the spinner appears, because
             // the box already has its size while hidden.
             Modifier fillWidthFraction = LayoutModifiers.minHeightMasked(LayoutModifiers.fillWidthFraction(modifier, 1.0F), 48.0F, 0.0F, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;

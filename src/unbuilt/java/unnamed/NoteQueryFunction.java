@@ -4,9 +4,11 @@
  * SQLiteConnection and map rows into NoteEntity or NoteTitleRef lists. Variant 26 passes a
  * variant-19 instance to am.s for the trashed-note list. Other branches walk xx1 and by1 links,
  * unwrap a Context, format strings or set fields on an hx1 builder. Branches that act only by side
- * effect return vm3.a.
+ * effect return Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,7 +36,7 @@ public final class NoteQueryFunction implements jz0 {
     public final Object i(Object obj) {
         Object result = null;
         // All branches that act only by side effect return this same object.
-        vm3 unit = vm3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 return new ep(qb1.y((g90) obj));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -943,7 +945,7 @@ public abstract class NoteUiKt {
                 objN2 = new LoadingDelayTask(visible, null, (byte) 0);
                 composer.updateRememberedValue(objN2);
             }
-            ColorValue.LaunchedEffect((CoroutineBlock) objN2, composer, UnitValue.INSTANCE);
+            ColorValue.LaunchedEffect((CoroutineBlock) objN2, composer, Unit.INSTANCE);
             // The 48-high box is laid out whether or not the indicator shows, so its space is
             // reserved before the indicator appears.
             Modifier modifierHeightModifier = SizeModifiers.heightModifier(SizeModifiers.fillMaxSize(modifier, 1.0f), 48.0f, 0.0f, 2);
@@ -1356,7 +1358,7 @@ public abstract class NoteUiKt {
                 objN2 = new ChannelTask(resultsChannel, null, (byte) 8);
                 composer.updateRememberedValue(objN2);
             }
-            ColorValue.LaunchedEffect((CoroutineBlock) objN2, composer, UnitValue.INSTANCE);
+            ColorValue.LaunchedEffect((CoroutineBlock) objN2, composer, Unit.INSTANCE);
             ScreenScaffolds.scaffold(SizeModifiers.FILL_WHOLE_SIZE,
                     ComposableWrappers.composableLambda(705400822, new BackNavigationLambda(callback, (byte) 22), composer), null, null, null, 0,
                     0L, 0L, null,

@@ -1,9 +1,11 @@
 /*
- * Places every uf2 in the list into a tf2 scope and returns vm3.a. The variant byte picks how: 0
+ * Places every uf2 in the list into a tf2 scope and returns Unit.INSTANCE. The variant byte picks how: 0
  * and 1 call tf2.k at the origin, 2 stacks the items vertically, 3 uses tf2.l and any other value
  * uses tf2.i, both at the origin.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -25,7 +27,7 @@ public final class PlacementBlock implements NodeAction {
                 for (int i = 0; i < size; i++) {
                     tf2.k(scope, (uf2) this.placeables.get(i), 0, 0);
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 tf2 scope = (tf2) obj;
@@ -33,7 +35,7 @@ public final class PlacementBlock implements NodeAction {
                 for (int i = 0; i < size; i++) {
                     tf2.k(scope, (uf2) this.placeables.get(i), 0, 0);
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 tf2 scope = (tf2) obj;
@@ -46,7 +48,7 @@ public final class PlacementBlock implements NodeAction {
                     // and 30.
                     y += ((uf2) placeable).f;
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 tf2 scope = (tf2) obj;
@@ -54,7 +56,7 @@ public final class PlacementBlock implements NodeAction {
                 for (int i = 0; i < size; i++) {
                     tf2.l(scope, (uf2) this.placeables.get(i), 0, 0);
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             }
             // Every variant byte outside 0 to 3 lands here.
             default: {
@@ -63,7 +65,7 @@ public final class PlacementBlock implements NodeAction {
                 for (int i = 0; i < size; i++) {
                     tf2.i(scope, (uf2) this.placeables.get(i), 0, 0);
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             }
         }
     }

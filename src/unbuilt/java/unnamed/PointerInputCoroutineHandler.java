@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputCoroutineHandler implements PointerInputEventHandler {
@@ -25,15 +27,15 @@ public final class PointerInputCoroutineHandler implements PointerInputEventHand
                 c80 block = new c80(scope, (yd3) this.first, (if3) this.second, null);
                 Object result = CharUtils.r(block, continuation);
                 // The suspension marker is passed through unchanged so the caller can suspend. Any
-                // other result means the block finished, and the shared value vm3.a is returned
+                // other result means the block finished, and the shared value Unit.INSTANCE is returned
                 // instead.
-                return result == x80.COROUTINE_SUSPENDED ? result : vm3.a;
+                return result == x80.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             // Every variant other than 0 lands here, casting first to vy2 and second to vx2.
             default: {
                 qx0 block = new qx0((vy2) this.first, (vx2) this.second, null, (byte) 2);
                 Object result = CharUtils.j(scope, block, continuation);
-                return result == x80.COROUTINE_SUSPENDED ? result : vm3.a;
+                return result == x80.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

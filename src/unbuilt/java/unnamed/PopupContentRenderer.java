@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PopupContentRenderer implements BinaryFunction {
     public final float elevation;
     public final LifecycleOwnerScope scope;

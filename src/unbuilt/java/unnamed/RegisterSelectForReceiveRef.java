@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 public final class RegisterSelectForReceiveRef extends yz0 implements ComposeContentFunction {
@@ -69,7 +71,7 @@ public final class RegisterSelectForReceiveRef extends yz0 implements ComposeCon
                     select.i = result;
                 }
             }
-            return vm3.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -288,7 +290,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
                 } else {
                     gf0 undispatchedCompletion = new gf0(continuation, newContext);
                     try {
-                        rb1.r(g91.E(g91.r(undispatchedCompletion, undispatchedCompletion, block)), vm3.a);
+                        rb1.r(g91.E(g91.r(undispatchedCompletion, undispatchedCompletion, block)), Unit.INSTANCE);
                     } catch (Throwable th2) {
                         // An ef0 wrapper is unwrapped to its field e, and the completion receives
                         // that failure before it is rethrown, so both the completion and the

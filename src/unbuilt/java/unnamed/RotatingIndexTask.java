@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RotatingIndexTask implements ContentBlock {
     public final byte classId;
     public final ActionHolder holder;
@@ -18,7 +20,7 @@ public final class RotatingIndexTask implements ContentBlock {
     @Override
     public final Object get() {
         byte b = this.classId;
-        vm3 result = vm3.VALUE;
+        Unit result = Unit.INSTANCE;
         ActionHolder actionHolder = this.holder;
         int i = this.size;
         switch (b) {

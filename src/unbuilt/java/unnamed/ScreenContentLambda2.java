@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor decides the mode. Mode 0 renders modifier content, and mode 1 renders screen
  * content.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 builds a CleanupRunnable, kind 1 clears the layout, and any other kind maps the selection
  * to bounds in the given transform.
@@ -24,7 +26,7 @@ public final class SelectionBoundsMapper implements ActionCallback {
                 return new CleanupRunnable(processLayout, (byte) 6);
             case 1:
                 processLayout.clear();
-                return Unit.instance;
+                return Unit.INSTANCE;
             default: {
                 Transform transform = (Transform) obj;
                 SelectionState selectionState = processLayout.selection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlotLayoutLambda implements BinaryFunction {
     public final BinaryFunction topContent;
     public final BinaryFunction middleContent;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 // Evicts every listed item, then drops map entries whose key differs from the selected entry's key.

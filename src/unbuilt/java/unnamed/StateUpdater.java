@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every invoke builds a new instance, so concurrent calls never share index or state.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchingLambda implements TwoArgFunction {
     public final byte kind;
     public final boolean enabled;
@@ -20,10 +22,10 @@ public final class SwitchingLambda implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 MultiValueUtil.runBlock(this.enabled, this.scope, composer, IntUtils.updateChanged(433));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SwitchingHelper.runAlternate(this.enabled, this.scope, composer, IntUtils.updateChanged(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

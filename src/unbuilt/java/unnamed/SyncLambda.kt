@@ -26,7 +26,7 @@ class SyncLambda(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = first as CoroutineScopeRef
         val completion = second as CoroutineContinuation
         when (variant.toInt()) {
@@ -56,7 +56,7 @@ class SyncLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val input = this.input
         val operations = this.operations
         val suspended = CoroutineState.COROUTINE_SUSPENDED

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaggedContinuation implements ChunkMapping {
     public final byte classId;
     public final int index;
@@ -28,7 +30,7 @@ public final class TaggedContinuation implements ChunkMapping {
         byte b = this.classId;
         int i = this.index;
         Object obj3 = this.payload;
-        vm3 result = vm3.VALUE;
+        Unit result = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ModifierFactory.create(i, RawUtils.flags(1), (k01) obj, (wt1) obj3);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.style.BackgroundColorSpan;
@@ -201,6 +203,6 @@ public final class TextFieldBinder implements jz0 {
                 }
             }
         }
-        return vm3.a;
+        return Unit.INSTANCE;
     }
 }

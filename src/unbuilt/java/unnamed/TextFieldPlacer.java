@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldPlacer implements NodeAction {
     public final ea2 policy;
     public final int totalHeight;
@@ -147,6 +149,6 @@ public final class TextFieldPlacer implements NodeAction {
             // it.
             tf2.k(scope, supporting, 0, height);
         }
-        return vm3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Colonne a trois emplacements optionnels (debut, milieu, fin), suivie d'une boite qui porte le
  * contenu principal.

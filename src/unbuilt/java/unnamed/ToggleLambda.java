@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleLambda implements CoroutineFunction {
     // Selects which body invoke runs.
     public final byte variant;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class TokenMapper implements NodeAction {
             ItemTypeLambda types = new ItemTypeLambda(items, (byte) 4);
             ItemContentLambda itemContent = new ItemContentLambda(items, onItem, state, (byte) 1);
             listBuilder.items(count, keys, types, new ComposableBlock(802480018, true, itemContent));
-            return vm3.a;
+            return Unit.INSTANCE;
         }
         ArrayList list = (ArrayList) this.first;
         ArrayList list2 = (ArrayList) this.second;

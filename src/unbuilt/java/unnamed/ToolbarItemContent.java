@@ -4,9 +4,11 @@
  * arguments the same way and asks composer.N whether to emit. It then emits text through cg3.b
  * with a string resource, emits an icon through u61.a, or calls composer.Q instead. Two branches
  * build their vector icons on first use and keep them in static fields, so later calls reuse them.
- * Every call returns vm3.a, whatever the branch.
+ * Every call returns Unit.INSTANCE, whatever the branch.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import com.bridanex.notes_tech.R;
 
@@ -51,7 +53,7 @@ public final class ToolbarItemContent implements nz0 {
                     // place, as in every other branch.
                     composer.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 1:
                 k01 composer2 = (k01) obj;
                 int i2 = ((Integer) obj2).intValue();
@@ -108,7 +110,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer2.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 2:
                 k01 composer3 = (k01) obj;
                 int i4 = ((Integer) obj2).intValue();
@@ -119,7 +121,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer3.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 3:
                 k01 composer4 = (k01) obj;
                 int i5 = ((Integer) obj2).intValue();
@@ -130,7 +132,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer4.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 4:
                 k01 composer5 = (k01) obj;
                 int i6 = ((Integer) obj2).intValue();
@@ -141,7 +143,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer5.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 5:
                 k01 composer6 = (k01) obj;
                 int i7 = ((Integer) obj2).intValue();
@@ -153,7 +155,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer6.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 6:
                 k01 composer7 = (k01) obj;
                 int i8 = ((Integer) obj2).intValue();
@@ -164,7 +166,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer7.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 7:
                 k01 composer8 = (k01) obj;
                 int i9 = ((Integer) obj2).intValue();
@@ -173,7 +175,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer8.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 8:
                 k01 composer9 = (k01) obj;
                 int i10 = ((Integer) obj2).intValue();
@@ -220,7 +222,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer9.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 9:
                 k01 composer10 = (k01) obj;
                 int i12 = ((Integer) obj2).intValue();
@@ -231,7 +233,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer10.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 10:
                 k01 composer11 = (k01) obj;
                 int i13 = ((Integer) obj2).intValue();
@@ -240,7 +242,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer11.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 11:
                 k01 composer12 = (k01) obj;
                 int i14 = ((Integer) obj2).intValue();
@@ -250,7 +252,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer12.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 12:
                 k01 composer13 = (k01) obj;
                 int i15 = ((Integer) obj2).intValue();
@@ -259,7 +261,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer13.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 13:
                 k01 composer14 = (k01) obj;
                 int i16 = ((Integer) obj2).intValue();
@@ -270,7 +272,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer14.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 14:
                 k01 composer15 = (k01) obj;
                 int i17 = ((Integer) obj2).intValue();
@@ -279,7 +281,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer15.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 15:
                 k01 composer16 = (k01) obj;
                 int i18 = ((Integer) obj2).intValue();
@@ -290,7 +292,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer16.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 16:
                 k01 composer17 = (k01) obj;
                 int i19 = ((Integer) obj2).intValue();
@@ -299,7 +301,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer17.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 17:
                 k01 composer18 = (k01) obj;
                 int i20 = ((Integer) obj2).intValue();
@@ -310,7 +312,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer18.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 18:
                 k01 composer19 = (k01) obj;
                 int i21 = ((Integer) obj2).intValue();
@@ -319,7 +321,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer19.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 19:
                 k01 composer20 = (k01) obj;
                 int i22 = ((Integer) obj2).intValue();
@@ -328,7 +330,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer20.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 20:
                 k01 composer21 = (k01) obj;
                 int i23 = ((Integer) obj2).intValue();
@@ -337,7 +339,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer21.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 21:
                 k01 composer22 = (k01) obj;
                 int i24 = ((Integer) obj2).intValue();
@@ -348,7 +350,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer22.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 22:
                 k01 composer23 = (k01) obj;
                 int i25 = ((Integer) obj2).intValue();
@@ -357,7 +359,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer23.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 23:
                 k01 composer24 = (k01) obj;
                 int i26 = ((Integer) obj2).intValue();
@@ -366,7 +368,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer24.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 24:
                 k01 composer25 = (k01) obj;
                 int i27 = ((Integer) obj2).intValue();
@@ -375,7 +377,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer25.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 25:
                 k01 composer26 = (k01) obj;
                 int i28 = ((Integer) obj2).intValue();
@@ -386,7 +388,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer26.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 26:
                 k01 composer27 = (k01) obj;
                 int i29 = ((Integer) obj2).intValue();
@@ -395,7 +397,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer27.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 27:
                 k01 composer28 = (k01) obj;
                 int i30 = ((Integer) obj2).intValue();
@@ -404,7 +406,7 @@ public final class ToolbarItemContent implements nz0 {
                 } else {
                     composer28.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             case 28:
                 k01 composer29 = (k01) obj;
                 int i31 = ((Integer) obj2).intValue();
@@ -413,7 +415,7 @@ public final class ToolbarItemContent implements nz0 {
                 if (!composer29.N(i31 & 1, (i31 & 3) != 2)) {
                     composer29.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
             // Catches every index outside 0 to 28 and behaves exactly like case 28.
             default:
                 k01 composer30 = (k01) obj;
@@ -421,7 +423,7 @@ public final class ToolbarItemContent implements nz0 {
                 if (!composer30.N(i32 & 1, (i32 & 3) != 2)) {
                     composer30.Q();
                 }
-                return vm3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.bridanex.notes_tech.data.local.NotesDatabase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places a leading child, a vertical stack of three, and a trailing child at the right. alignStart
  * puts every top edge at offset instead of centering.
@@ -69,6 +71,6 @@ public final class VerticalStackLayout implements EventDispatcher {
             // give x = 260.
             Layout.place(layout, placeable5, (this.width - this.paddingEnd) - placeable5.width, !z ? Math.round((i3 - placeable5.height) / 2.0f * 1.0f) : i2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

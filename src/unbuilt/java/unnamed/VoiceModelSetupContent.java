@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bridanex.notes_tech.R;
 
 /**
@@ -214,6 +216,6 @@ public final class VoiceModelSetupContent implements ComposeContentFunction {
         } else {
             composer.Q();
         }
-        return vm3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.SystemClock;
@@ -58,10 +60,10 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ScreenState.copy((ScreenState) value, false, 0L, 0L, null, 0, 47))) {
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ((Resettable) this.target).reset();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     AppLockViewModel appLockViewModel = (AppLockViewModel) this.target;
                     // The session fields are cleared first, then any unlock job is cancelled and
@@ -78,7 +80,7 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     // Same retry loop as above, so a concurrent update is not lost.
                     while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(), LockUiState.copy((LockUiState) value2, null, false, null, 6))) {
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     AppLockViewModel appLockViewModel2 = (AppLockViewModel) this.target;
                     // Acts as a toggle. An enabled lock asks to disable with CURRENT, and a
@@ -88,12 +90,12 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     } else {
                         appLockViewModel2.applyStatus(DelayType.ENABLE, ActionSource.NEW);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     AppLockViewModel appLockViewModel3 = (AppLockViewModel) this.target;
                     appLockViewModel3.getClass();
                     appLockViewModel3.applyStatus(DelayType.CHANGE_PIN, ActionSource.CURRENT);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     AppLockViewModel appLockViewModel4 = (AppLockViewModel) this.target;
                     // With biometrics already on, a coroutine in the view model's scope handles
@@ -103,10 +105,10 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     } else {
                         appLockViewModel4.applyStatus(DelayType.ENABLE_BIOMETRIC, ActionSource.CURRENT);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     ((SessionViewModel) this.target).repository.invoked = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     SessionViewModel sessionViewModel = (SessionViewModel) this.target;
                     // Sets the same flag as kind 8, then also cancels the current job if there is
@@ -116,7 +118,7 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     return ((DataFileManager) this.target).startIfIdle();
                 case 11:
@@ -251,14 +253,14 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     objectSet.clear();
                     objectSet2.clear();
                     nodeChain.scheduled = false;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     return JobHandle.resolve(((ValueProvider) this.target).value);
                 case 13:
                     VaultViewModel vaultViewModel = (VaultViewModel) this.target;
                     vaultViewModel.getClass();
                     CoroutineLaunchKt.launch(ObjectUtils.scopeOf(vaultViewModel), null, new VaultUnlockContinuation(vaultViewModel, null, (byte) 2), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     VaultViewModel vaultViewModel2 = (VaultViewModel) this.target;
                     StateStore stateFlow3 = vaultViewModel2.lostDraftCount;
@@ -270,39 +272,39 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     editor.getClass();
                     editor.remove(PreferenceKeys.key("vault_lost_drafts"));
                     editor.apply();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     FlowHolder flowHolder = (FlowHolder) this.target;
                     // Reset is skipped when the state is already loaded.
                     if (!(flowHolder.state.getValue() instanceof LoadedState)) {
                         flowHolder.reset();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     StateStore stateFlow4 = ((NoteEditorViewModel) this.target).titleSelection;
                     TitleModalState titleModalState = new TitleModalState(null, null, null, null, 1023);
                     stateFlow4.getClass();
                     stateFlow4.updateState(null, titleModalState);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) this.target;
                     noteEditorViewModel.getClass();
                     noteEditorViewModel.performAction(Destination.CORBEILLE, new DeleteBlock(noteEditorViewModel, null, (byte) 0));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     NoteEditorViewModel noteEditorViewModel2 = (NoteEditorViewModel) this.target;
                     StateStore stateFlow5 = noteEditorViewModel2.uiState;
                     // The state is written before the coroutine is launched.
                     stateFlow5.updateState(null, NoteEditorState.copy((NoteEditorState) stateFlow5.getValue(), null, null, null, null, false, false, null, null, null, 16254));
                     CoroutineLaunchKt.launch(ObjectUtils.scopeOf(noteEditorViewModel2), null, new VaultUnlockContinuation(noteEditorViewModel2, null, (byte) 3), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     ((KeyStoreWrapper) this.target).getClass();
                     KeyStoreWrapper.reload();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     ((BackgroundWorker) this.target).start();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     ConnectionController connectionController = (ConnectionController) this.target;
                     Scope scope = connectionController.coroutineScope;
@@ -326,25 +328,25 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     if (closeable != null) {
                         closeable.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     ((Resettable) this.target).reset();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     SearchViewModel searchViewModel = (SearchViewModel) this.target;
                     searchViewModel.getClass();
                     searchViewModel.launchAction(new DeleteBlock(searchViewModel, null, (byte) 3));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     ((PageSyncController) this.target).refresh();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     StateStore mutableState = ((PageSyncController) this.target).mutableState;
                     // TRUE only when auth is enabled and the mode is CHIFFREMENT.
                     return (((AuthState) mutableState.getValue()).enabled && ((AuthState) mutableState.getValue()).mode == AuthMode.CHIFFREMENT) ? Boolean.TRUE : Boolean.FALSE;
                 case 26:
                     ((PageSyncController) this.target).refresh();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     StateStore mutableState2 = ((PageSyncController) this.target).mutableState;
                     return (((AuthState) mutableState2.getValue()).enabled && ((AuthState) mutableState2.getValue()).mode == AuthMode.CHIFFREMENT) ? Boolean.TRUE : Boolean.FALSE;
@@ -354,7 +356,7 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     if (job3 != null) {
                         job3.cancel(null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     StatefulViewModel statefulViewModel = (StatefulViewModel) this.target;
                     StateStore stateFlow6 = statefulViewModel.mutableState;
@@ -362,7 +364,7 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     // Same retry loop as the other state updates, so concurrent writes are kept.
                     while (!stateFlow6.compareAndSet(value3 = stateFlow6.getValue(), ScreenStateCopy.copy((ScreenStateCopy) value3, null, false, null, null, false, null, 111))) {
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -30,7 +30,7 @@ import unnamed.RoomDatabaseImpl;
 import unnamed.SchemaSql;
 import unnamed.SqlDatabaseWrapper;
 import unnamed.SqlExecutor;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValidationResult;
 
 public class SupportHelper implements SupportSQLiteOpenHelper {
@@ -201,7 +201,7 @@ public class SupportHelper implements SupportSQLiteOpenHelper {
                 } else {
                     // Validate and initialize the pre-packaged database in one exclusive transaction.
                     SqlExecutor.execSql(_connection, "BEGIN EXCLUSIVE TRANSACTION");
-                    // Holds UnitValue.INSTANCE on success or a Failure wrapping the thrown error,
+                    // Holds Unit.INSTANCE on success or a Failure wrapping the thrown error,
                     // so the transaction is ended or rolled back outside the try.
                     Object outcome;
                     try {
@@ -214,7 +214,7 @@ public class SupportHelper implements SupportSQLiteOpenHelper {
                         // transaction.
                         db2.notesOpen.onPreMigrate(_connection);
                         db2.internalInit(_connection);
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
                         outcome = new Failure(th);
                     }
