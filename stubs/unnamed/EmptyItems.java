@@ -1,0 +1,13 @@
+// Stands in for kotlin.collections.EmptyList (renamed EmptyItems): the shared empty read-only list.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EmptyItems extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+    public static final EmptyItems INSTANCE = new EmptyItems();
+
+    @Override public Object get(int index) { throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + "."); }
+    @Override public int size() { return 0; }
+    @Override public String toString() { return "[]"; }
+}

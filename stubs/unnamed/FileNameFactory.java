@@ -1,0 +1,20 @@
+// Stands in for the compiler's outlined string-builder and hash helpers (renamed FileNameFactory), as used by data-class toString/hashCode and messages.
+package unnamed;
+
+public final class FileNameFactory {
+    public static String concat(String a, String b, String c) { return a + b + c; }
+    public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+    public static String m(String a, Object b, String c) { return a + b + c; }
+    public static String j(int value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String wrapInt(int value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String join(int value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static String surround(int value, String prefix, String suffix) { return prefix + value + suffix; }
+    public static StringBuilder q(String a, int b, String c, int d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
+    public static String appendAll(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+    public static String finish(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+    public static IllegalArgumentException newIllegalArgument(String message) { return new IllegalArgumentException(message); }
+    public static IllegalStateException e(String message) { return new IllegalStateException(message); }
+    public static int b(float value, int hash, int multiplier) { return (Float.hashCode(value) + hash) * multiplier; }
+    public static int mixLongHash(long value, int hash, int multiplier) { return (Long.hashCode(value) + hash) * multiplier; }
+    public static int addLong(long value, int hash, int multiplier) { return (Long.hashCode(value) + hash) * multiplier; }
+}

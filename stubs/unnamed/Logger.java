@@ -1,0 +1,13 @@
+// Stands in for a Timber-style logging facade (renamed Logger); the release build kept only the arguments.
+package unnamed;
+
+import android.util.Log;
+import java.util.Arrays;
+
+public final class Logger {
+    static final String TAG = "NotesTech";
+
+    public static void log(Object[] args) { Log.d(TAG, Arrays.toString(args)); }
+    public static void info(Object[] args) { Log.i(TAG, Arrays.toString(args)); }
+    public static void warn(Object[] args) { Log.w(TAG, Arrays.toString(args)); }
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlin.collections.MapsKt (renamed MapUtils): mapOf(pairs) and getValue.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class MapUtils {
+    public static Map mapOf(DecodedNote[] pairs) {
+        Map map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (DecodedNote pair : pairs) map.put(pair.first, pair.second);
+        return map;
+    }
+    public static Map E(DecodedNote[] pairs) { return mapOf(pairs); }
+    public static Object lookup(Object key, Map map) { return MapsKt.getValue(map, key); }
+}

@@ -1,0 +1,16 @@
+// Stands in for Kotlin stdlib helpers (renamed Preconditions): kotlin.ResultKt.throwOnFailure, coerceIn, check/require failures, array wipe.
+package unnamed;
+
+import java.util.Arrays;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+
+public final class Preconditions {
+    public static void checkResult(Object result) { ResultKt.throwOnFailure(result); }
+    public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
+    public static int coerceIn(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
+    public static int o(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
+    public static void wipe(byte[] bytes) { Arrays.fill(bytes, (byte) 0); }
+    public static void check(String message) { throw new IllegalStateException(message); }
+    public static void fail(String message) { throw new IllegalArgumentException(message); }
+}
