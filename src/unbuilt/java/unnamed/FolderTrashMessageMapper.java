@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Resources;
 
 import com.bridanex.notes_tech.R;
@@ -29,7 +31,7 @@ public final class FolderTrashMessageMapper implements SuspendAction {
     @Override
     public final Object perform(Object event, Continuation continuation) {
         byte kind = this.kind;
-        CoroutineSingletons unit = CoroutineSingletons.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingsRepository eventChannel = this.eventChannel;
         CoroutineScope scope = this.scope;
         Resources resources = this.resources;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bridanex.notes_tech.R;
 
 import java.text.Normalizer;
@@ -573,7 +575,7 @@ public abstract class RecoveryScreens {
                             composer.updateRememberedValue(launch);
                         }
 
-                        LayoutEffects.runEffect((ChunkMapping) launch, composer, CoroutineSingletons.INSTANCE);
+                        LayoutEffects.runEffect((ChunkMapping) launch, composer, Unit.INSTANCE);
                         composer.endGroup(false);
                     } else if (shown instanceof BackupCreatedState) {
                         composer.startReplaceGroup(-1977381847);

@@ -4,9 +4,11 @@
  * screen state, two callbacks and two extra inputs in shared untyped fields, and invoke casts them
  * back to the types that constructor accepted. invoke takes the column scope, the composer and the
  * change flags. From these it decides whether to redraw, then either emits one column node with
- * its children or skips to the group end. Every branch returns CoroutineSingletons.a.
+ * its children or skips to the group end. Every branch returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import com.bridanex.notes_tech.R;
 
@@ -65,7 +67,7 @@ public final class ScreenContent implements ComposeContentFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         NodeAction onBodyClick = this.onBodyClick;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.a;
+        Unit coroutineSingletons = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         ComposeNodeFactory composeNodeFactory = ComposeNodes.W;
         EmptyMarker emptyMarker = ComposerEmpty.a;

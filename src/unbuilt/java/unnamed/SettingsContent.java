@@ -3,9 +3,11 @@
  * list, and a three-section layout sized from incoming constraints. The TrashState constructor
  * fixes kind 1. The general constructor takes kind from the caller, who must pass field types that
  * the matching case can cast to. invoke uses the flags to decide whether to redraw, emits a single
- * node with its children, and always returns CoroutineSingletons.a.
+ * node with its children, and always returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import com.bridanex.notes_tech.R;
 
@@ -47,7 +49,7 @@ public final class SettingsContent implements ComposeContentFunction {
         byte kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         EmptyMarker emptyMarker = ComposerEmpty.a;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.a;
+        Unit coroutineSingletons = Unit.INSTANCE;
         ComposeNodeFactory composeNodeFactory = ComposeNodes.W;
         Object option = this.option;
         Object state = this.state;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendFunctionInvoker extends SuspendLambda implements ComposeContentFunction {
     public ListState receiver;
     public int mask;
@@ -18,7 +20,7 @@ public final class SuspendFunctionInvoker extends SuspendLambda implements Compo
         SuspendFunctionInvoker invoker = new SuspendFunctionInvoker(3, cont);
         invoker.receiver = listState;
         invoker.mask = intValue;
-        return invoker.invokeSuspend(CoroutineSingletons.INSTANCE);
+        return invoker.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedComposableWithMetrics implements ChunkMapping {
     public final ContentBlock scope;
     public final ComposableContent label;
@@ -53,6 +55,6 @@ public final class ThemedComposableWithMetrics implements ChunkMapping {
         int changed = ComposeUtils.updateChangedFlags(flags | 1);
         SurfaceDefaults.renderSurface(scope, label, painter, leading, trailing, content, placeholder, shape, colorA,
                 colorB, colorC, colorD, textStyle, composer, changed, sizeCode);
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

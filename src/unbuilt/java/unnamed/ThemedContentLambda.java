@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContentLambda implements ChunkMapping {
     /**
      * Set to 0 by the three-argument constructor and to 1 by the four-argument one; the variant
@@ -25,7 +27,7 @@ public final class ThemedContentLambda implements ChunkMapping {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte arity = this.arity;
-        CoroutineSingletons unit = CoroutineSingletons.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableContent modifier = this.modifier;
         StateHolder state = this.state;
         ContentHolder content = this.content;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedOptionalContentLambda implements ChunkMapping {
     public final byte arity;
     public final ComposableContent optionalContent;
@@ -20,7 +22,7 @@ public final class ThemedOptionalContentLambda implements ChunkMapping {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte arity = this.arity;
-        CoroutineSingletons unit = CoroutineSingletons.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableContent mainContent = this.mainContent;
         ComposableContent optionalContent = this.optionalContent;
         switch (arity) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueChangeHandler implements NodeAction {
     public final byte kind;
     public final NoteEditorViewModel viewModel;
@@ -21,7 +23,7 @@ public final class ValueChangeHandler implements NodeAction {
 
     @Override
     public final Object invoke(Object input) {
-        CoroutineSingletons result = CoroutineSingletons.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MutableState submitting = this.isSubmitting;
         ContentBlock onDone = this.onDone;
         NoteEditorViewModel vm = this.viewModel;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueTransformAction implements ChunkMapping {
     public final byte kind;
     public final DrawScope scope;
@@ -18,7 +20,7 @@ public final class ValueTransformAction implements ChunkMapping {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CoroutineSingletons result = CoroutineSingletons.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ContentLambda content = this.content;
         DrawScope scope = this.scope;
         Composer c = (Composer) composer;
