@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class CollectionsHelper {
     public static List listOf(Object[] items) { return ArraysKt.asList(items); }
+    public static List listOf(Object item) { return CollectionsKt.listOf(item); }
     public static List T(Object[] items) { return ArraysKt.asList(items); }
     public static List singleton(Object item) { return CollectionsKt.listOf(item); }
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }

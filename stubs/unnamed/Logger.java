@@ -7,6 +7,7 @@ import java.util.Arrays;
 public final class Logger {
     static final String TAG = "NotesTech";
 
+    public static void log() { Logger2.unreachable(); }
     public static void log(Object[] args) { Log.d(TAG, Arrays.toString(args)); }
     public static void info(Object[] args) { Log.i(TAG, Arrays.toString(args)); }
     public static void warn(Object[] args) { Log.w(TAG, Arrays.toString(args)); }

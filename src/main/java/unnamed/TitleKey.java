@@ -1,0 +1,7 @@
+/*
+ * A note link keyed by title; TitleValue is its implementation.
+ */
+package unnamed;
+
+public interface TitleKey {
+}
