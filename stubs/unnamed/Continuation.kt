@@ -9,7 +9,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 abstract class Continuation<T>(completion: Any?) :
-    kotlin.coroutines.Continuation<T>, ContinuationCallback<T>, CoroutineContinuation, Resumable {
+    kotlin.coroutines.Continuation<T>, ContinuationCallback<T>, CoroutineContinuation, Resumable, h70 {
 
     @JvmField
     @Suppress("UNCHECKED_CAST")
@@ -19,6 +19,8 @@ abstract class Continuation<T>(completion: Any?) :
 
     override val context: CoroutineContext
         get() = completion!!.context
+
+    override fun e(): CoroutineContext = context
 
     final override fun resumeWith(result: Result<T>) {
         ContinuationResumer.resume(this, result.getOrNull(), result.exceptionOrNull())

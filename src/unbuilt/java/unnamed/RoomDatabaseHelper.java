@@ -34,6 +34,11 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import sun.misc.Unsafe;
 
 /**
@@ -176,9 +181,9 @@ public abstract class RoomDatabaseHelper implements fx2 {
      * block waits until the job is started. Any other mode gets a v63, which o0 starts at once
      * with itself as receiver. The returned object is the coroutine itself.
      */
-    public static final v63 startCoroutine(w80 scope, l80 context, z80 start, nz0 block) {
-        l80 newContext = sn.U(scope, context);
-        v63 lazyStandaloneCoroutine = start == z80.LAZY
+    public static final v63 startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        CoroutineContext newContext = sn.U(scope, context);
+        v63 lazyStandaloneCoroutine = start == CoroutineStart.LAZY
                 ? new bi1(newContext, block)
                 : new v63(newContext, true);
         lazyStandaloneCoroutine.o0(start, lazyStandaloneCoroutine, block);
@@ -190,18 +195,18 @@ public abstract class RoomDatabaseHelper implements fx2 {
      * selects UNDISPATCHED. For example, mode 3 gives nl0.e with DEFAULT, and mode 0 keeps the
      * context and starts UNDISPATCHED.
      */
-    public static v63 startCoroutineWithDefaults(w80 scope, p0 context, nz0 block, int mode) {
-        l80 coroutineContext;
-        z80 start;
+    public static v63 startCoroutineDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int mode) {
+        CoroutineContext coroutineContext;
+        CoroutineStart start;
         if ((mode & 1) != 0) {
             coroutineContext = nl0.e;
         } else {
             coroutineContext = context;
         }
         if ((mode & 2) != 0) {
-            start = z80.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
-            start = z80.UNDISPATCHED;
+            start = CoroutineStart.UNDISPATCHED;
         }
         return startCoroutine(scope, coroutineContext, start, block);
     }
@@ -260,13 +265,13 @@ public abstract class RoomDatabaseHelper implements fx2 {
      * without dispatch inside saved state. Anything else starts it through gf0 and may return the
      * suspension marker. Any throwable is rethrown unchecked.
      */
-    public static final Object runWithSuspension(l80 context, nz0 block, h70 continuation) {
+    public static final Object runWithSuspension(CoroutineContext context, nz0 block, h70 continuation) {
         Object result;
         try {
-            l80 caller_context = continuation.e();
-            l80 newContext;
-            if (!((Boolean) context.r(new m80((byte) 1), Boolean.FALSE)).booleanValue()) {
-                newContext = caller_context.i(context);
+            CoroutineContext caller_context = continuation.e();
+            CoroutineContext newContext;
+            if (!((Boolean) context.fold(Boolean.FALSE, new m80((byte) 1))).booleanValue()) {
+                newContext = caller_context.plus(context);
             } else {
                 newContext = sn.y(caller_context, context, false);
             }
@@ -276,9 +281,9 @@ public abstract class RoomDatabaseHelper implements fx2 {
                 result = x13.u(dispatched_coroutine, true, dispatched_coroutine, block);
             } else {
                 s5 key = s5.L;
-                if (rb1.h(newContext.o(key), caller_context.o(key))) {
+                if (rb1.h(newContext.get(key), caller_context.get(key))) {
                     qm3 saved_state = new qm3(continuation, newContext);
-                    l80 it2 = saved_state.g;
+                    CoroutineContext it2 = saved_state.g;
                     // ax3.E returns a value that the finally block hands back to ax3.A, so the
                     // state is restored even when the block throws.
                     Object x = ax3.E(it2, null);
@@ -629,19 +634,19 @@ public abstract class RoomDatabaseHelper implements fx2 {
     }
 
     /**
-     * Bit 0 of mode swaps the given context for nl0.e. Unlike startCoroutineWithDefaults, the
+     * Bit 0 of mode swaps the given context for nl0.e. Unlike startCoroutineDefault, the
      * start is always DEFAULT and the result is a uc0.
      */
-    public static uc0 createScope(w80 scope, ac0 context, nz0 block, int mode) {
-        l80 jobImpl;
+    public static uc0 createScope(CoroutineScope scope, CoroutineContext context, Function2 block, int mode) {
+        CoroutineContext jobImpl;
         if ((mode & 1) != 0) {
             jobImpl = nl0.e;
         } else {
             jobImpl = context;
         }
-        l80 newContext = sn.U(scope, jobImpl);
+        CoroutineContext newContext = sn.U(scope, jobImpl);
         uc0 lazyStandaloneCoroutine = new uc0(newContext, true);
-        lazyStandaloneCoroutine.o0(z80.DEFAULT, lazyStandaloneCoroutine, block);
+        lazyStandaloneCoroutine.o0(CoroutineStart.DEFAULT, lazyStandaloneCoroutine, block);
         return lazyStandaloneCoroutine;
     }
 

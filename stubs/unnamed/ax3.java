@@ -1,0 +1,18 @@
+/* Stand-in for kotlinx.coroutines' thread-context helpers under a renamed name. */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+public final class ax3 {
+    private ax3() {
+    }
+
+    public static Object E(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void A(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for Kotlin's coroutine intrinsics under a renamed name. */
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class g91 {
+    private g91() {
+    }
+
+    /** intercepted: the continuation as its interceptor dispatches it. */
+    public static kotlin.coroutines.Continuation E(kotlin.coroutines.Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** createCoroutineUnintercepted for a two-argument suspend block. */
+    public static kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation completion, Object receiver, kotlin.jvm.functions.Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(v63.wrap(block), receiver, completion);
+    }
+
+    /** A failure result for resumeWith. */
+    public static Object s(Throwable cause) {
+        return ResultKt.createFailure(cause);
+    }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for kotlinx.coroutines' job-state unboxing under a renamed name. */
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+
+public final class j9 {
+    private j9() {
+    }
+
+    /** The value of a finished job's state; a failure comes back as a g20 holding its cause. */
+    public static Object V(Object state) {
+        Object value = JobSupportKt.unboxState(state);
+        return value instanceof CompletedExceptionally ? new g20(((CompletedExceptionally) value).cause) : value;
+    }
+
+    /** The raw result (value or failure) for resumeWith. */
+    static Object raw(Object state) {
+        Object value = V(state);
+        return value instanceof g20 ? ResultKt.createFailure(((g20) value).a) : value;
+    }
+}

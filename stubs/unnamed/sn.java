@@ -1,0 +1,21 @@
+/* Stand-in for kotlinx.coroutines' context builders under a renamed name. */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class sn {
+    private sn() {
+    }
+
+    /** newCoroutineContext: the scope's context plus the given one, with the default dispatcher when none. */
+    public static CoroutineContext U(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    /** Merges a context into the caller's for withContext. */
+    public static CoroutineContext y(CoroutineContext callerContext, CoroutineContext context, boolean isNewCoroutine) {
+        return CoroutineContextKt.newCoroutineContext(callerContext, context);
+    }
+}
