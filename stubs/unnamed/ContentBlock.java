@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ContentBlock extends kotlin.jvm.functions.Function0<Object> {
+    /** The same call under the name some callers use. */
+    default Object get() {
+        return invoke();
+    }
 }

@@ -15,8 +15,8 @@ public final class AppLockBackoff {
     public final KeyStoreWrapper lockController;
     public final Authenticator lockHandler;
     public final TimeSource clock;
-    public final IdProvider idProvider;
-    public final CoroutineContextHolder policy;
+    public final DeviceCapabilities idProvider;
+    public final EnvironmentInfo policy;
 
     /**
      * Set by computeLockout from the stored failure count.
@@ -48,7 +48,7 @@ public final class AppLockBackoff {
     public AppLockBackoff(
             AppLockPreferences storage, AppLockPinManager lockStore,
             KeyStoreWrapper lockController, Authenticator lockHandler, TimeSource clock,
-            IdProvider idProvider, CoroutineContextHolder policy
+            DeviceCapabilities idProvider, EnvironmentInfo policy
     ) {
         this.storage = storage;
         this.lockStore = lockStore;
@@ -98,7 +98,7 @@ public final class AppLockBackoff {
                     (u == -1L) ? null : Integer.valueOf((int) u));
         }
 
-        int fc = ComposeUtils.clamp(effective.failureCount, 0, 1000);
+        int fc = ComposeUtils.clamp(effective.failures, 0, 1000);
         failureCount = fc;
 
         // 30 s from the fifth failure on, doubling with each further one, capped at one hour.
@@ -124,8 +124,8 @@ public final class AppLockBackoff {
         Integer boot = idProvider.get();
         long until;
         // A stored deadline only counts within the boot it was written in.
-        if ((boot != null) && (effective.bootCount != null) && (effective.bootCount.intValue() == boot)) {
-            long elapsedUntil = effective.waitUntilMillis;
+        if ((boot != null) && (effective.waitBoot != null) && (effective.waitBoot.intValue() == boot)) {
+            long elapsedUntil = effective.waitUntilElapsedMs;
             if (elapsedUntil >= 0L) {
                 // Takes the earlier deadline, so a stored one never lengthens the lockout past now
                 // + wd. A negative stored value falls through to a fresh wait.

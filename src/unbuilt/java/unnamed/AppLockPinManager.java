@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import javax.crypto.KeyGenerator;
 
-public final class AppLockPinManager {
+public class AppLockPinManager {
     private static final String HMAC_ALIAS = "app_lock_hmac_v1";
 
     public final KeyStoreWrapper keyStoreWrapper;

@@ -12,7 +12,7 @@ import java.util.Objects;
  * success flag.
  */
 public final class AppLockPreferences {
-    public final PreferenceKeys prefs;
+    public final PreferenceStore prefs;
     public final DataFlow biometricFlow;
     public final DataFlow pinFlow;
     public final DataFlow relockDelayFlow;
@@ -21,7 +21,7 @@ public final class AppLockPreferences {
      * The three state flows are built identically, differing only in the PreferenceReader kind: 0,
      * 1 or 2.
      */
-    public AppLockPreferences(PreferenceKeys preferenceKeys) {
+    public AppLockPreferences(PreferenceStore preferenceKeys) {
         this.prefs = preferenceKeys;
         PreferenceReader preferenceReader = new PreferenceReader(this, (byte) 0);
         ToggleCoroutine toggleCoroutine = new ToggleCoroutine(preferenceKeys, null, (byte) 22);
@@ -41,7 +41,7 @@ public final class AppLockPreferences {
     }
 
     public final boolean hasPin() {
-        return this.prefs.getPreferences().contains(PreferenceKeys.key("app_lock_pin"));
+        return this.prefs.getPreferences().contains(PreferenceStore.prefixedKey("app_lock_pin"));
     }
 
     /**
@@ -49,8 +49,8 @@ public final class AppLockPreferences {
      * disabled.
      */
     public final boolean isBiometricEnabled() {
-        PreferenceKeys preferenceKeys = this.prefs;
-        Object obj = preferenceKeys.getPreferences().getAll().get(PreferenceKeys.key("app_lock_biometric"));
+        PreferenceStore preferenceKeys = this.prefs;
+        Object obj = preferenceKeys.getPreferences().getAll().get(PreferenceStore.prefixedKey("app_lock_biometric"));
         return ObjectUtils.equals(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE);
     }
 
@@ -62,11 +62,11 @@ public final class AppLockPreferences {
         Object value;
         PinCredential pinCredential = null;
         Object result = null;
-        PreferenceKeys preferenceKeys = this.prefs;
-        if (!preferenceKeys.getPreferences().contains(PreferenceKeys.key("app_lock_pin"))) {
+        PreferenceStore preferenceKeys = this.prefs;
+        if (!preferenceKeys.getPreferences().contains(PreferenceStore.prefixedKey("app_lock_pin"))) {
             return PinMissing.INSTANCE;
         }
-        Object obj = preferenceKeys.getPreferences().getAll().get(PreferenceKeys.key("app_lock_pin"));
+        Object obj = preferenceKeys.getPreferences().getAll().get(PreferenceStore.prefixedKey("app_lock_pin"));
         if (obj instanceof String) {
             value = obj;
         } else {
@@ -95,9 +95,9 @@ public final class AppLockPreferences {
             } catch (Throwable th) {
                 // A decode failure is caught and handled like a length mismatch, yielding
                 // KeyguardCheck instead of throwing.
-                parsed = new CaughtFailure(th);
+                parsed = new ResultFailure(th);
             }
-            if (!(parsed instanceof CaughtFailure)) {
+            if (!(parsed instanceof ResultFailure)) {
                 result = parsed;
             }
             pinCredential = (PinCredential) result;
@@ -131,7 +131,7 @@ public final class AppLockPreferences {
 
     public final boolean savePinCredential(AppLockSettings appLockSettings) {
         SwitchingFunction switchingFunction = new SwitchingFunction(appLockSettings, (byte) 14);
-        PreferenceKeys preferenceKeys = this.prefs;
+        PreferenceStore preferenceKeys = this.prefs;
         SharedPreferences.Editor edit = preferenceKeys.getPreferences().edit();
         // The SwitchingFunction makes its edits through the scope, and they are all committed
         // together below.
@@ -141,23 +141,23 @@ public final class AppLockPreferences {
     }
 
     public final boolean saveBiometricEnabled(boolean z) {
-        PreferenceKeys preferenceKeys = this.prefs;
+        PreferenceStore preferenceKeys = this.prefs;
         SharedPreferences.Editor edit = preferenceKeys.getPreferences().edit();
         // Disabling removes the key rather than storing false. isBiometricEnabled reads both the
         // same way.
         if (z) {
-            edit.putBoolean(PreferenceKeys.key("app_lock_biometric"), true);
+            edit.putBoolean(PreferenceStore.prefixedKey("app_lock_biometric"), true);
         } else {
-            edit.remove(PreferenceKeys.key("app_lock_biometric"));
+            edit.remove(PreferenceStore.prefixedKey("app_lock_biometric"));
         }
         boolean commit = edit.commit();
         return commit;
     }
 
     public final boolean saveRelockDelay(Timestamp timestamp) {
-        PreferenceKeys preferenceKeys = this.prefs;
+        PreferenceStore preferenceKeys = this.prefs;
         SharedPreferences.Editor edit = preferenceKeys.getPreferences().edit();
-        edit.putLong(PreferenceKeys.key("app_lock_relock_delay_seconds"), timestamp.seconds);
+        edit.putLong(PreferenceStore.prefixedKey("app_lock_relock_delay_seconds"), timestamp.seconds);
         return edit.commit();
     }
 }

@@ -33,8 +33,20 @@ public final class ComposableLambda implements ChunkMapping {
         this.first = first;
     }
 
+    /** Set only by the toolkit's (key, tracked, block) constructor. */
+    public int key;
+    public Object block;
+
+    /** The toolkit's composable lambda: invoke runs block (composer, changed) in a restart group keyed key. */
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this(null, null, (byte) 0);
+        this.key = key;
+        this.block = block;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
+        if (block != null) return Composer.invokeRestartable(this, key, block, p1, p2);
         byte switchId = this.switchId;
         // The marker the composer returns from rememberedValue when nothing has been remembered at
         // this position yet.

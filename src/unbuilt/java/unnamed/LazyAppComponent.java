@@ -2,16 +2,18 @@ package unnamed;
 
 import com.bridanex.notes_tech.NotesTechApplication;
 
+import dagger.Lazy;
+
 public final class LazyAppComponent implements Lazy {
 
-    public volatile ComponentWrapper instance;
+    public volatile AppComponent instance;
 
     public final Object lock = new Object();
 
-    public final FeatureFlags owner;
+    public final HostWrapper owner;
 
-    public LazyAppComponent(FeatureFlags featureFlags) {
-        this.owner = featureFlags;
+    public LazyAppComponent(HostWrapper owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -21,11 +23,11 @@ public final class LazyAppComponent implements Lazy {
         if (this.instance == null) {
             synchronized (this.lock) {
                 if (this.instance == null) {
-                    FeatureFlags owner = this.owner;
+                    HostWrapper owner = this.owner;
                     // The owner's application must be a NotesTechApplication, or the cast throws
                     // ClassCastException.
-                    AppComponentBuilder builder = new AppComponentBuilder((NotesTechApplication) owner.application, '\0');
-                    this.instance = new ComponentWrapper(builder);
+                    AppComponentBuilder builder = new AppComponentBuilder((NotesTechApplication) owner.host, '\0');
+                    this.instance = new AppComponent(builder);
                 }
             }
         }

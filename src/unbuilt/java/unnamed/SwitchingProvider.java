@@ -5,11 +5,15 @@ import android.content.Context;
 import java.time.Clock;
 import java.util.List;
 
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds the dependency selected by id on every get(). This class keeps no instance, so any
  * sharing comes from the component providers it reads.
  */
-public final class SwitchingProvider implements DependencyProvider {
+public final class SwitchingProvider implements Provider {
    public final AppComponent component;
    public final byte id;
 
@@ -28,13 +32,13 @@ public final class SwitchingProvider implements DependencyProvider {
 
       byte id = this.id;
       return switch (id) {
-         case 0 -> new SessionManager((SessionTimer)component.sessionTimerProvider.get(), (GeneralPreferences)component.generalPreferencesProvider.get());
+         case 0 -> new AutoLocker((SessionTimer)component.sessionTimerProvider.get(), (GeneralPreferences)component.generalPreferencesProvider.get());
          case 1 -> new SessionTimer((TimeSource)component.timeSourceProvider.get());
          case 2 -> new TimeSource();
          case 3 -> new GeneralPreferences((PreferenceStore)component.preferenceStoreProvider.get());
          case 4 -> new PreferenceStore(component.contextModule.context);
          case 5 -> new BackupStorage((DatabaseHolder)component.databaseHolderProvider.get(), (Encryptor)component.encryptorProvider.get(), (SessionTimer)component.sessionTimerProvider.get(), (SyncPreferences)component.syncPreferencesProvider.get(), (Clock)component.clockProvider.get());
-         case 6 -> new DatabaseHolder(component.contextModule.context, (SourceManager)component.sourceManagerProvider.get(), (EnvironmentInfo)component.environmentInfoProvider.get());
+         case 6 -> new DatabaseHolder(component.contextModule.context, (SourceManager)component.sourceManagerProvider.get(), (CoroutineDispatcher)component.environmentInfoProvider.get());
          case 7 -> new SourceManager((CompositeSource)component.compositeSourceProvider.get());
          case 8 -> {
             Context context = component.contextModule.context;
@@ -48,9 +52,9 @@ public final class SwitchingProvider implements DependencyProvider {
          case 9 -> new PrimarySource(component.contextModule.context);
          case 10 -> {
             // the dispatcher holder is read before the instance, as generated
-            DispatcherHandle io = DispatcherHolder.io;
+            CoroutineDispatcher io = DispatcherHolder.io;
             // A null shared instance fails with NullPointerException instead of being returned.
-            BackgroundDispatcher instance = BackgroundDispatcher.instance;
+            CoroutineDispatcher instance = BackgroundDispatcher.instance;
             if (instance == null) {
                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
@@ -65,9 +69,9 @@ public final class SwitchingProvider implements DependencyProvider {
          case 14 -> Clock.systemUTC();
          // Every call creates a new job combined with the io dispatcher, so each returned scope
          // can be cancelled separately.
-         case 15 -> CoroutineLaunchKt.scopeOf(CoroutineUtils.combine(CursorUtil.newJob(), DispatcherHolder.io));
+         case 15 -> CoroutineLaunchKt.scopeOf(CoroutineUtils.combine(CursorUtil.newContextElement(), DispatcherHolder.io));
          case 16 -> new SettingsObserver((GeneralPreferences)component.generalPreferencesProvider.get());
-         case 17 -> new AppLockBackoff((AppLockPreferences)component.appLockPreferencesProvider.get(), (CipherFactory)component.cipherFactoryProvider.get(), (KeyStoreWrapper)component.keyStoreWrapperProvider.get(), (Authenticator)component.authenticatorProvider.get(), (TimeSource)component.timeSourceProvider.get(), (DeviceCapabilities)component.deviceCapabilitiesProvider.get(), (EnvironmentInfo)component.environmentInfoProvider.get());
+         case 17 -> new AppLockBackoff((AppLockPreferences)component.appLockPreferencesProvider.get(), (CipherFactory)component.cipherFactoryProvider.get(), (KeyStoreWrapper)component.keyStoreWrapperProvider.get(), (Authenticator)component.authenticatorProvider.get(), (TimeSource)component.timeSourceProvider.get(), (DeviceCapabilities)component.deviceCapabilitiesProvider.get(), (CoroutineDispatcher)component.environmentInfoProvider.get());
          case 18 -> new AppLockPreferences((PreferenceStore)component.preferenceStoreProvider.get());
          case 19 -> new CipherFactory((KeyStoreWrapper)component.keyStoreWrapperProvider.get());
          case 20 -> new KeyStoreWrapper();
@@ -88,12 +92,12 @@ public final class SwitchingProvider implements DependencyProvider {
          case 31 -> (BackupStorage)component.backupStorageProvider.get();
          case 32 -> new TrashRepository((DatabaseHolder)component.databaseHolderProvider.get());
          case 33 -> new AttachmentStore((DatabaseHolder)component.databaseHolderProvider.get());
-         case 34 -> new ClipboardCopier(component.contextModule.context, (ProducerScope)component.producerScopeProvider.get());
+         case 34 -> new ClipboardCopier(component.contextModule.context, (CoroutineScope)component.producerScopeProvider.get());
          // Reads thirteen providers per call. Instances are shared with other consumers only if
          // those providers cache them.
          case 35 -> new PanicWipeController(
                  component.contextModule.context,
-                 (ProducerScope)component.producerScopeProvider.get(),
+                 (CoroutineScope)component.producerScopeProvider.get(),
                  (SettingsObserver)component.settingsObserverProvider.get(),
                  (BackupStorage)component.backupStorageProvider.get(),
                  (Encryptor)component.encryptorProvider.get(),

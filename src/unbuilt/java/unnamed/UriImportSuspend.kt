@@ -30,7 +30,7 @@ internal suspend fun UriImportSuspend(
             val viewModel = owner as ScreenViewModel
 
             val model: SttModel = second as SttModel
-            val modelId: String = model.modelId
+            val modelId: String = model.id
 
             // Sets progress to 0 and clears any earlier error before the import starts.
             viewModel.mutableState.update { it.copy(importProgress = 0, importError = null) }
@@ -38,7 +38,7 @@ internal suspend fun UriImportSuspend(
             try {
                 viewModel.modelStore.importModel(first as Uri, model, ModelImportCallback(viewModel, 8.toByte()))
                 viewModel.mutableState.update {
-                    it.copy(activeModelId = modelId, importProgress = null, activeModelName = model.label)
+                    it.copy(activeModelId = modelId, importProgress = null, activeModelName = model.displayName)
                 }
             } catch (cancellation: CancellationException) {
                 viewModel.mutableState.update { it.copy(importProgress = null) }
@@ -49,10 +49,10 @@ internal suspend fun UriImportSuspend(
                     it.copy(
                         importProgress = null,
                         importError = when (failure) {
-                            is UnsuitableFileException -> ImportError.FICHIER_INADAPTE
-                            is InsufficientSpaceException -> ImportError.PLACE_INSUFFISANTE
-                            is FingerprintMismatchException -> ImportError.EMPREINTE
-                            else -> ImportError.TECHNIQUE
+                            is InvalidModelFileException -> SealReason.FICHIER_INADAPTE
+                            is InsufficientSpaceException -> SealReason.PLACE_INSUFFISANTE
+                            is ChecksumMismatchException -> SealReason.EMPREINTE
+                            else -> SealReason.TECHNIQUE
                         }
                     )
                 }

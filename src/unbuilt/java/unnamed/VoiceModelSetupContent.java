@@ -2,7 +2,7 @@
  * Renders one voice model card as a padded column. The column holds a row with the display name
  * and install status, then an optional notes line, the upstream file line, and a nested column of
  * buttons. The name and notes come from string resources only when the model id matches the base
- * or tiny model in WhisperModels; otherwise the name falls back to model.b and no notes are shown.
+ * or tiny model in WhisperModels; otherwise the name falls back to model.displayName and no notes are shown.
  * The installed flag picks the status text and color and decides whether a remove button appears,
  * while enabled gates both buttons.
  */
@@ -18,10 +18,10 @@ import com.bridanex.notes_tech.R;
  */
 public final class VoiceModelSetupContent implements ComposeContentFunction {
     /**
-     * Its a field is compared with the WhisperModels ids to pick localized strings, b is the
-     * fallback display name and e fills the upstream file line.
+     * Its id is compared with the WhisperModels ids to pick localized strings, displayName is the
+     * fallback display name and upstreamFile fills the upstream file line.
      */
-    public final NoteDeleteRequest model;
+    public final SttModel model;
     /**
      * Selects the status text and color, and whether the remove button is emitted at all.
      */
@@ -36,7 +36,7 @@ public final class VoiceModelSetupContent implements ComposeContentFunction {
      */
     public final ContentBlock onRemove;
 
-    public VoiceModelSetupContent(NoteDeleteRequest model, boolean installed, ContentBlock onPickFile, boolean enabled, ContentBlock onRemove) {
+    public VoiceModelSetupContent(SttModel model, boolean installed, ContentBlock onPickFile, boolean enabled, ContentBlock onRemove) {
         this.model = model;
         this.installed = installed;
         this.onPickFile = onPickFile;
@@ -46,8 +46,8 @@ public final class VoiceModelSetupContent implements ComposeContentFunction {
 
     @Override // unnamed.ComposeContentFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NoteDeleteRequest model = this.model;
-        String id = model.a;
+        SttModel model = this.model;
+        String id = model.id;
         k10 scope = (k10) scopeArg;
         k01 composer = (k01) composerArg;
         int changed = (Integer) changedArg;
@@ -107,14 +107,14 @@ public final class VoiceModelSetupContent implements ComposeContentFunction {
             // g23.s and g23.q calls used for the outer column.
             FileNameFactory.v(rowHashCode, composer, setKeyHash, composer);
             g23.s(setModifier, composer, rowMaterialized);
-            NoteDeleteRequest baseModel = WhisperModels.WHISPER_BASE;
+            SttModel baseModel = WhisperModels.WHISPER_BASE;
             Integer notesRes = null;
             Integer nameRes;
             // Ids are compared with equals. An id that matches neither WhisperModels constant
-            // leaves nameRes null, and the card then shows model.b.
-            if (id.equals(baseModel.a)) {
+            // leaves nameRes null, and the card then shows model.displayName.
+            if (id.equals(baseModel.id)) {
                 nameRes = R.string.voice_model_base_name;
-            } else if (id.equals(WhisperModels.WHISPER_TINY.a)) {
+            } else if (id.equals(WhisperModels.WHISPER_TINY.id)) {
                 nameRes = R.string.voice_model_tiny_name;
             } else {
                 nameRes = null;
@@ -132,8 +132,8 @@ public final class VoiceModelSetupContent implements ComposeContentFunction {
                 composer.p(false);
             }
             // A localized name wins. For the base model the resource string is shown, and for any
-            // other id model.b is shown unchanged.
-            String displayName = localizedName == null ? model.b : localizedName;
+            // other id model.displayName is shown unchanged.
+            String displayName = localizedName == null ? model.displayName : localizedName;
             kj0 typography = km3.a;
             cg3.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((im3) composer.j(typography)).h, composer, 0, 0, 131070);
             boolean installed = this.installed;
@@ -160,9 +160,9 @@ public final class VoiceModelSetupContent implements ComposeContentFunction {
             composer.p(true);
             // This is the same id test as for the name. For any other id notesRes stays null and
             // no notes line is emitted.
-            if (id.equals(baseModel.a)) {
+            if (id.equals(baseModel.id)) {
                 notesRes = R.string.voice_model_base_notes;
-            } else if (id.equals(WhisperModels.WHISPER_TINY.a)) {
+            } else if (id.equals(WhisperModels.WHISPER_TINY.id)) {
                 notesRes = R.string.voice_model_tiny_notes;
             }
             if (notesRes == null) {
@@ -174,8 +174,8 @@ public final class VoiceModelSetupContent implements ComposeContentFunction {
                         ((im3) composer.j(typography)).l, composer, 0, 0, 131070);
                 composer.p(false);
             }
-            // The upstream line is a formatted resource with model.e as its only argument.
-            String upstreamText = g23.u(R.string.voice_setup_upstream_file, new Object[]{model.e}, composer);
+            // The upstream line is a formatted resource with model.upstreamFile as its only argument.
+            String upstreamText = g23.u(R.string.voice_setup_upstream_file, new Object[]{model.upstreamFile}, composer);
             cg3.b(upstreamText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((im3) composer.j(typography)).l, composer, 0, 0, 131070);
             // The buttons get their own column with the same top alignment and tighter spacing.
             j10 buttonsPolicy = h10.a(new en(4.0f, new NoopHandler()), alignment, composer, 6);

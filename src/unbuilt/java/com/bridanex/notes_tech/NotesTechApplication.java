@@ -13,17 +13,16 @@ import android.app.Application;
 
 import java.io.File;
 
-import unnamed.ApplicationComponent;
-import unnamed.ApplicationInjector;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import unnamed.AppComponent;
 import unnamed.AutoLockTask;
 import unnamed.AutoLocker;
 import unnamed.Checks;
 import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
-import unnamed.CoroutineScope;
 import unnamed.DraftStore;
 import unnamed.HostWrapper;
-import unnamed.Job;
 import unnamed.Logger3;
 import unnamed.ProcessLifecycleHolder;
 import unnamed.RoomDatabaseHelper;
@@ -64,7 +63,7 @@ public final class NotesTechApplication extends Application implements Component
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ApplicationComponent component = (ApplicationComponent) (ApplicationInjector) this.componentManager.get();
+            AppComponent component = (AppComponent) this.componentManager.get();
             this.autoLocker = (AutoLocker) component.autoLocker.get();
             this.repository = (DraftStore) component.repository.get();
             this.applicationScope = (CoroutineScope) component.applicationScope.get();
@@ -101,7 +100,7 @@ public final class NotesTechApplication extends Application implements Component
             // The watcher is restarted only if it is not already active, and it is launched before
             // the countdown job.
             if (watcherJob == null || !watcherJob.isActive()) {
-                autoLocker2.watcherJob = RoomDatabaseHelper.startCoroutineDefault(applicationScope2, null, new SuspendTask(autoLocker2, null, (byte) 24), 3);
+                autoLocker2.watcherJob = RoomDatabaseHelper.startCoroutineDefault(applicationScope2, null, new AutoLockTask(autoLocker2, null, (byte) 24), 3);
             }
             // Replaces the stored countdown reference, so the active check above sees this new job
             // next time.

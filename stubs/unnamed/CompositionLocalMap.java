@@ -1,0 +1,27 @@
+// Stands in for the UI toolkit's CompositionLocalMap: the composition locals in effect at a point of the composition.
+package unnamed;
+
+import java.util.IdentityHashMap;
+
+public final class CompositionLocalMap {
+    public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new IdentityHashMap<>());
+
+    private final IdentityHashMap<Object, Object> values;
+
+    private CompositionLocalMap(IdentityHashMap<Object, Object> values) {
+        this.values = values;
+    }
+
+    /** The provided value of local, else its default. */
+    public Object get(Object local) {
+        if (values.containsKey(local)) return values.get(local);
+        if (local instanceof CompositionLocal) return ((CompositionLocal) local).defaultValue();
+        throw new IllegalStateException("CompositionLocal " + local + " not present");
+    }
+
+    public CompositionLocalMap plus(Object local, Object value) {
+        IdentityHashMap<Object, Object> copy = new IdentityHashMap<>(values);
+        copy.put(local, value);
+        return new CompositionLocalMap(copy);
+    }
+}

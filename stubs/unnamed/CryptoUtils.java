@@ -1,0 +1,28 @@
+// Stands in for the Argon2id key derivation library the app calls (native in the app); here a JDK PBKDF2-HMAC-SHA256 derivation keyed by the same inputs.
+package unnamed;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
+public final class CryptoUtils {
+    private CryptoUtils() {
+    }
+
+    /**
+     * 32 bytes derived from secret and salt. iterations and memoryKib are Argon2's cost figures;
+     * the stand-in folds both into its iteration count.
+     */
+    public static byte[] deriveKey(byte[] secret, byte[] salt, int iterations, int memoryKib) {
+        char[] chars = new char[secret.length];
+        for (int i = 0; i < secret.length; i++) chars[i] = (char) (secret[i] & 0xff);
+        PBEKeySpec spec = new PBEKeySpec(chars, salt, Math.max(1, iterations) * Math.max(1, memoryKib / 32), 256);
+        try {
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            spec.clearPassword();
+            java.util.Arrays.fill(chars, '\0');
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under a renamed name (FunctionRef): a bound reference's arity, receiver, owner, name and signature.
+package unnamed;
+
+public class FunctionRef {
+    public final int arity;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+    public final byte kind;
+
+    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.room.RoomDatabase.JournalMode (renamed JournalSetting).
+package unnamed;
+
+public enum JournalSetting {
+    AUTOMATIC, TRUNCATE, WRITE_AHEAD_LOGGING
+}

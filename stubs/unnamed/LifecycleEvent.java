@@ -1,0 +1,15 @@
+// Stands in for androidx.lifecycle.Lifecycle.Event (renamed LifecycleEvent): each constant is the real event.
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class LifecycleEvent {
+    public static final Lifecycle.Event ON_CREATE = Lifecycle.Event.ON_CREATE;
+    public static final Lifecycle.Event ON_START = Lifecycle.Event.ON_START;
+    public static final Lifecycle.Event ON_RESUME = Lifecycle.Event.ON_RESUME;
+    public static final Lifecycle.Event ON_PAUSE = Lifecycle.Event.ON_PAUSE;
+    public static final Lifecycle.Event ON_STOP = Lifecycle.Event.ON_STOP;
+    public static final Lifecycle.Event ON_DESTROY = Lifecycle.Event.ON_DESTROY;
+
+    private LifecycleEvent() { }
+}

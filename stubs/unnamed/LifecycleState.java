@@ -1,0 +1,11 @@
+// Stands in for androidx.lifecycle.Lifecycle.State (renamed LifecycleState): each constant is the real state.
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class LifecycleState {
+    public static final Lifecycle.State CREATED = Lifecycle.State.CREATED;
+    public static final Lifecycle.State STARTED = Lifecycle.State.STARTED;
+
+    private LifecycleState() { }
+}

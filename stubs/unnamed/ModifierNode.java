@@ -1,0 +1,8 @@
+// Stands in for the UI toolkit's Modifier.Node: the live object a node element creates and updates.
+package unnamed;
+
+public abstract class ModifierNode {
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+}

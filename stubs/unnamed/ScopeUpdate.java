@@ -1,0 +1,14 @@
+// Stands in for the UI toolkit's restart scope (RecomposeScopeImpl), which endRestartGroup hands back.
+package unnamed;
+
+/** updateBlock, a (composer, changed) lambda set by the caller, re-runs the restart group's body. */
+public final class ScopeUpdate {
+    public Object updateBlock;
+    final Composer.Group group;
+    ScopeUpdate outer;
+    boolean released;
+
+    ScopeUpdate(Composer.Group group) {
+        this.group = group;
+    }
+}

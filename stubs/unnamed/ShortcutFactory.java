@@ -1,0 +1,21 @@
+// Stands in for the ShortcutInfoCompat.Builder calls inlined into a renamed helper (ShortcutFactory): one dynamic shortcut from string and drawable ids.
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.graphics.drawable.IconCompat;
+
+public final class ShortcutFactory {
+    private ShortcutFactory() { }
+
+    public static ShortcutSpec createShortcut(Context context, String id, int shortLabel, int longLabel, int icon, Intent intent) {
+        return new ShortcutSpec(new ShortcutInfoCompat.Builder(context, id)
+                .setShortLabel(context.getString(shortLabel))
+                .setLongLabel(context.getString(longLabel))
+                .setIcon(IconCompat.createWithResource(context, icon))
+                .setIntent(intent)
+                .build());
+    }
+}

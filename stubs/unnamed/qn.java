@@ -1,0 +1,14 @@
+// Stands in for kotlin.collections.CollectionsKt.listOf (renamed qn): S is listOf(one), T is listOf(vararg).
+package unnamed;
+
+import java.util.List;
+
+public final class qn {
+    public static List S(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static List T(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+}
