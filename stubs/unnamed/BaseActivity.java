@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.core.util.Consumer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -17,12 +15,9 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.savedstate.SavedStateRegistryOwner;
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -182,31 +177,5 @@ public class BaseActivity extends Activity
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         for (Consumer<Object> listener : resumedListeners) listener.accept(intent);
-    }
-
-    /** The content view's tree finds this activity as its lifecycle, view-model store and saved-state owner. */
-    private void initViewTreeOwners() {
-        View decor = getWindow().getDecorView();
-        ViewTreeLifecycleOwner.set(decor, this);
-        ViewTreeViewModelStoreOwner.set(decor, this);
-        ViewTreeSavedStateRegistryOwner.set(decor, this);
-    }
-
-    @Override
-    public void setContentView(View view) {
-        initViewTreeOwners();
-        super.setContentView(view);
-    }
-
-    @Override
-    public void setContentView(View view, ViewGroup.LayoutParams params) {
-        initViewTreeOwners();
-        super.setContentView(view, params);
-    }
-
-    @Override
-    public void setContentView(int layoutResID) {
-        initViewTreeOwners();
-        super.setContentView(layoutResID);
     }
 }

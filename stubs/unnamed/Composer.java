@@ -35,7 +35,7 @@ import kotlinx.coroutines.SupervisorKt;
  * main thread. Bodies always run (shouldExecute answers true), so skipping never hides a change.
  * Remembered RememberObservers hear when they enter and leave; effects run on the main dispatcher.
  */
-public class Composer extends k01 {
+public class Composer extends xv0 {
     static final class Group {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();
@@ -177,24 +177,40 @@ public class Composer extends k01 {
     private void invalidate(Set<?> changedStates) {
         for (Object state : changedStates) {
             Set<ScopeUpdate> scopes = readers.get(state);
-            if (scopes != null) {
-                for (ScopeUpdate s : scopes) {
-                    if (!s.released) invalid.add(s);
-                }
-            }
+            if (scopes == null) continue;
+            scopes.removeIf(s -> s.released);
+            if (scopes.isEmpty()) readers.remove(state);
+            else invalid.addAll(scopes);
         }
         if (!invalid.isEmpty()) {
             main.post(this::recomposeInvalid);
         }
     }
 
-    /** Re-runs every invalidated scope, outermost first, once each. */
+    /** Re-runs the invalidated scopes still in the composition, outermost first; a re-run covers the scopes inside it. */
     public final void recomposeInvalid() {
         while (!invalid.isEmpty() && !composing) {
-            ScopeUpdate next = invalid.iterator().next();
+            ScopeUpdate next = null;
+            for (ScopeUpdate s : invalid) {
+                if (next == null || depth(s.group) < depth(next.group)) next = s;
+            }
             invalid.remove(next);
-            if (!next.released) recompose(next);
+            if (next.released) continue;
+            recompose(next);
+            Group done = next.group;
+            invalid.removeIf(s -> isInside(s.group, done));
         }
+    }
+
+    private static int depth(Group g) {
+        int d = 0;
+        for (Group p = g.parent; p != null; p = p.parent) d++;
+        return d;
+    }
+
+    private static boolean isInside(Group g, Group outer) {
+        for (Group p = g; p != null; p = p.parent) if (p == outer) return true;
+        return false;
     }
 
     private void recompose(ScopeUpdate scope) {
@@ -340,9 +356,11 @@ public class Composer extends k01 {
     }
 
     public final boolean getSkipping() { return false; }
-    /** Parameter defaults are always computed by the body itself: no group is needed for them. */
-    public final void startDefaults() { }
-    public final void endDefaults() { }
+    /** The group that holds a body's parameter defaults (skipToGroupEnd inside it keeps them). */
+    @Override
+    public final void startDefaults() { startGroup(-127); }
+    @Override
+    public final void endDefaults() { end(false); }
 
     @Override
     public final Composer startRestartGroup(int key) {

@@ -5,6 +5,7 @@ public final class ComposerEmpty {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker INSTANCE = EMPTY;
     public static final EmptyMarker a = EMPTY;
+    public static final EmptyMarker marker = EMPTY;
 
     private ComposerEmpty() { }
 }

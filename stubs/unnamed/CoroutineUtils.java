@@ -7,4 +7,19 @@ public final class CoroutineUtils {
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** Kotlin's require(...) failure: an IllegalArgumentException with the message. */
+    public static void warnUnsupported(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A state the library never reaches (an inconsistent internal table). */
+    public static void internalError() {
+        throw new IllegalStateException("Internal error");
+    }
+
+    /** Kotlin's require failure: throws IllegalArgumentException with message. */
+    public static void k(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

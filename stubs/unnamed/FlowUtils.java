@@ -1,4 +1,4 @@
-// Stands in for UI toolkit composables under a merged renamed class (material IconButton, rememberComposableLambda).
+// Stands in for UI toolkit pieces under a merged renamed class (material IconButton, rememberComposableLambda, the font scale table lookup).
 package unnamed;
 
 public final class FlowUtils {
@@ -17,6 +17,10 @@ public final class FlowUtils {
         composer.end(true);
     }
 
+    public static Composer.RestartableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** rememberComposableLambda: the lambda kept at this position, given the latest block. */
     public static Composer.RestartableLambda composableLambda(int key, Object block, Composer composer) {
         Object kept = composer.rememberedValue();
@@ -27,5 +31,40 @@ public final class FlowUtils {
         Composer.RestartableLambda lambda = new Composer.RestartableLambda(key, block);
         composer.updateRememberedValue(lambda);
         return lambda;
+    }
+
+    /** The activity's window before its content is set: not marked secure (the secure-window setting is applied by the screens). */
+    public static void initWindow(android.app.Activity activity) {
+        activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+    }
+
+    /** Font scale table lookup: maps x from the from table onto the to table, linear between entries and past the last. */
+    public static float P(float x, float[] from, float[] to) {
+        float value = Math.abs(x);
+        float sign = Math.signum(x);
+        int index = java.util.Arrays.binarySearch(from, value);
+        if (index >= 0) return sign * to[index];
+        int lower = -(index + 1) - 1;
+        float startX;
+        float endX;
+        float startY;
+        float endY;
+        if (lower >= from.length - 1) {
+            startX = from[from.length - 1];
+            startY = to[from.length - 1];
+            return startX == 0f ? 0f : x * (startY / startX);
+        } else if (lower == -1) {
+            startX = 0f;
+            startY = 0f;
+            endX = from[0];
+            endY = to[0];
+        } else {
+            startX = from[lower];
+            endX = from[lower + 1];
+            startY = to[lower];
+            endY = to[lower + 1];
+        }
+        float t = Math.max(0f, Math.min(1f, startX == endX ? 0f : (value - startX) / (endX - startX)));
+        return sign * (startY + (endY - startY) * t);
     }
 }

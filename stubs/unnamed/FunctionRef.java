@@ -19,4 +19,21 @@ public class FunctionRef {
         this.flags = flags;
         this.kind = kind;
     }
+
+    /** Calls the referenced method by name on its owner (bound to receiver unless static). */
+    public Object call(Object... args) {
+        for (java.lang.reflect.Method m : owner.getDeclaredMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                try {
+                    m.setAccessible(true);
+                    return m.invoke(java.lang.reflect.Modifier.isStatic(m.getModifiers()) ? null : receiver, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("no method " + name + " on " + owner);
+    }
 }

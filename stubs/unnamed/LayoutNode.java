@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class LayoutNode {
     public static final ComposeNodeFactory CONSTRUCTOR = LayoutNode::new;
     public static final Function2<Object, Object, Object> SET_MODIFIER = (node, value) -> {
-        ((LayoutNode) node).modifier = (Modifier) value;
+        ((LayoutNode) node).setModifier((Modifier) value);
         return Unit.INSTANCE;
     };
     public static final Function2<Object, Object, Object> SET_MEASURE_POLICY = (node, value) -> {
@@ -32,6 +32,37 @@ public final class LayoutNode {
     public Object measurePolicy;
     public CompositionLocalMap locals;
     public int compositeKeyHash;
+    /** The live nodes of the chain's node elements, in chain order, linked parent to child. */
+    public final ArrayList<ModifierNode> modifierNodes = new ArrayList<>();
+
+    /**
+     * Keeps modifier and brings its node elements' nodes in line: an element of the same class
+     * at the same place updates the node it had (when it changed), any other creates a new one.
+     */
+    public void setModifier(Modifier modifier) {
+        ArrayList<NodeElementBase> before = new ArrayList<>();
+        for (Object e : this.modifier.elements()) if (e instanceof NodeElementBase) before.add((NodeElementBase) e);
+        ArrayList<ModifierNode> kept = new ArrayList<>(modifierNodes);
+        modifierNodes.clear();
+        int i = 0;
+        for (Object e : modifier.elements()) {
+            if (!(e instanceof NodeElementBase)) continue;
+            NodeElementBase element = (NodeElementBase) e;
+            ModifierNode node;
+            if (i < before.size() && before.get(i).getClass() == element.getClass()) {
+                node = kept.get(i);
+                if (!before.get(i).equals(element)) element.update(node);
+            } else {
+                node = element.create();
+            }
+            node.parent = modifierNodes.isEmpty() ? null : modifierNodes.get(modifierNodes.size() - 1);
+            node.child = null;
+            if (node.parent != null) node.parent.child = node;
+            modifierNodes.add(node);
+            i++;
+        }
+        this.modifier = modifier;
+    }
 
     /** This node and all below it, depth first. */
     public List<LayoutNode> descendants() {

@@ -11,4 +11,6 @@ public final class Logger {
     public static void log(Object[] args) { Log.d(TAG, Arrays.toString(args)); }
     public static void info(Object[] args) { Log.i(TAG, Arrays.toString(args)); }
     public static void warn(Object[] args) { Log.w(TAG, Arrays.toString(args)); }
+    public static void e(Object... args) { Log.e(TAG, Arrays.toString(args)); }
+    public static void w(Object... args) { Log.w(TAG, Arrays.toString(args)); }
 }

@@ -7,6 +7,7 @@ public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion Default = INSTANCE;
     public static final ModifierCompanion instance = INSTANCE;
+    public static final ModifierCompanion a = INSTANCE;
 
     private ModifierCompanion() { }
 

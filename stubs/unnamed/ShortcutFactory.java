@@ -3,18 +3,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-
-import androidx.core.content.pm.ShortcutInfoCompat;
-import androidx.core.graphics.drawable.IconCompat;
+import android.content.pm.ShortcutInfo;
+import android.graphics.drawable.Icon;
 
 public final class ShortcutFactory {
     private ShortcutFactory() { }
 
     public static ShortcutSpec createShortcut(Context context, String id, int shortLabel, int longLabel, int icon, Intent intent) {
-        return new ShortcutSpec(new ShortcutInfoCompat.Builder(context, id)
+        return new ShortcutSpec(new ShortcutInfo.Builder(context, id)
                 .setShortLabel(context.getString(shortLabel))
                 .setLongLabel(context.getString(longLabel))
-                .setIcon(IconCompat.createWithResource(context, icon))
+                .setIcon(Icon.createWithResource(context, icon))
                 .setIntent(intent)
                 .build());
     }

@@ -1,10 +1,9 @@
-// Stands in for androidx.core.content.pm.ShortcutManagerCompat.setDynamicShortcuts (renamed ShortcutPublisher): replaces the app's dynamic shortcuts; false when the launcher refuses (rate limit).
+// Stands in for androidx.core.content.pm.ShortcutManagerCompat.setDynamicShortcuts (renamed ShortcutPublisher): replaces the app's dynamic shortcuts; false when the launcher refuses them (rate limit), IllegalStateException/IllegalArgumentException as the platform throws them.
 package unnamed;
 
 import android.content.Context;
-
-import androidx.core.content.pm.ShortcutInfoCompat;
-import androidx.core.content.pm.ShortcutManagerCompat;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,8 +12,10 @@ public final class ShortcutPublisher {
     private ShortcutPublisher() { }
 
     public static boolean publish(Context context, List<?> shortcuts) {
-        List<ShortcutInfoCompat> infos = new ArrayList<>();
+        ShortcutManager manager = context.getSystemService(ShortcutManager.class);
+        if (manager == null) return false;
+        List<ShortcutInfo> infos = new ArrayList<>();
         for (Object spec : shortcuts) infos.add(((ShortcutSpec) spec).info);
-        return ShortcutManagerCompat.setDynamicShortcuts(context, infos);
+        return manager.setDynamicShortcuts(infos);
     }
 }

@@ -1,12 +1,12 @@
-// Stands in for androidx.core.content.pm.ShortcutInfoCompat (renamed ShortcutSpec): holds the real shortcut description.
+// Stands in for androidx.core.content.pm.ShortcutInfoCompat (renamed ShortcutSpec): holds the platform shortcut it converts to (API 25+; the app's minimum is 26).
 package unnamed;
 
-import androidx.core.content.pm.ShortcutInfoCompat;
+import android.content.pm.ShortcutInfo;
 
 public final class ShortcutSpec {
-    public final ShortcutInfoCompat info;
+    public final ShortcutInfo info;
 
-    public ShortcutSpec(ShortcutInfoCompat info) {
+    public ShortcutSpec(ShortcutInfo info) {
         this.info = info;
     }
 }

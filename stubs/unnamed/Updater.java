@@ -1,16 +1,41 @@
-// Stands in for the UI toolkit's node Updater: sets a property on the current node when its value is new.
+// Stands in for UI toolkit helpers under a merged renamed class: the node Updater, and the string-resource readers.
 package unnamed;
+
+import android.content.res.Resources;
 
 import java.util.Objects;
 
 public final class Updater {
     private Updater() { }
 
-    /** setter is a (node, value) lambda, such as the LayoutNode.SET_* setters. */
+    /** setter is a (node, value) lambda, such as the LayoutNode.SET_* setters; runs when value is new. */
     public static void set(Object setter, Composer composer, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
+    }
+
+    public static void s(Object setter, Composer composer, Object value) { set(setter, composer, value); }
+
+    private static Resources resources(Composer composer) {
+        return ((android.content.Context) composer.consume(ComposeViewInstaller.LOCAL_CONTEXT)).getResources();
+    }
+
+    /** stringResource(id). */
+    public static String string(int id, Composer composer) { return resources(composer).getString(id); }
+
+    public static String t(int id, Composer composer) { return string(id, composer); }
+
+    /** stringResource(id, formatArgs). */
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String u(int id, Object[] formatArgs, Composer composer) { return formattedString(id, formatArgs, composer); }
+
+    /** pluralStringResource(id, count, formatArgs). */
+    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) {
+        return resources(composer).getQuantityString(id, count, formatArgs);
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public class ValidationResult {
     public final boolean isValid;
     public final String message;
+    /** As Hilt's SavedStateHandleHolder (same renamed name): the creation extras it hands out until the activity is destroyed. */
+    public Object callback;
 
     public ValidationResult(boolean isValid, String message) {
         this.isValid = isValid;

@@ -6,7 +6,8 @@ package unnamed;
  * replace group (p(true) closes a node), Y/k/h0/i0 start, create and reuse a node, N/Q decide to
  * run or skip a body, K/e0 read and write the remembered slot, f/h/g/d/e compare an Object, an
  * instance, a boolean, an int and a long with the previous run, j reads a composition local, l the
- * current locals. S is "inserting" and T the compound key hash, kept as fields by Composer.
+ * current locals, S()/q() open and close the defaults group, x() says defaults are invalid. The
+ * fields S ("inserting") and T (the compound key hash) are kept up to date by Composer.
  */
 public abstract class k01 {
     public boolean S;
@@ -27,8 +28,12 @@ public abstract class k01 {
     public abstract void createNode(Object factory);
     public abstract void useNode();
     public abstract CompositionLocalMap currentCompositionLocalMap();
+    public abstract void startDefaults();
+    public abstract void endDefaults();
 
     public final boolean N(int changedBit, boolean changed) { return shouldExecute(changedBit, changed); }
+    public final boolean shouldCompose(int changedBit, boolean changed) { return shouldExecute(changedBit, changed); }
+    public final void skipCurrentGroup() { skipToGroupEnd(); }
     public final void Q() { skipToGroupEnd(); }
     public final Object K() { return rememberedValue(); }
     public final void e0(Object value) { updateRememberedValue(value); }
@@ -47,8 +52,8 @@ public abstract class k01 {
     public final void h0() { useNode(); }
     public final void i0() { useNode(); }
     public final CompositionLocalMap l() { return currentCompositionLocalMap(); }
-    /** Defaults are never invalid here: every body runs with its parameters as given. */
-    public final boolean x() { return false; }
-    public final void S() { }
-    public final void q() { }
+    /** Defaults always count as invalid: bodies always run, so they recompute their parameter defaults too. */
+    public final boolean x() { return true; }
+    public final void S() { startDefaults(); }
+    public final void q() { endDefaults(); }
 }

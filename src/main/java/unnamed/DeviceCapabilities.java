@@ -3,8 +3,12 @@ package unnamed;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 
-/** What the device offers the app lock: a secure lock screen, biometric hardware. */
+/**
+ * What the device offers the app lock: a secure lock screen, biometric hardware, and the boot
+ * count that ties an elapsedRealtime deadline (AppLockBackoff's wait) to the boot it was taken in.
+ */
 public final class DeviceCapabilities {
     public final Context context;
 
@@ -24,5 +28,17 @@ public final class DeviceCapabilities {
         return pm.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)
                 || pm.hasSystemFeature(PackageManager.FEATURE_FACE)
                 || pm.hasSystemFeature(PackageManager.FEATURE_IRIS);
+    }
+
+    /**
+     * The device's boot count, or null when unknown (AppLockBackoff keeps a lockout deadline on the
+     * elapsedRealtime clock only within the boot it was written in).
+     */
+    public final Integer get() {
+        try {
+            return Settings.Global.getInt(context.getContentResolver(), Settings.Global.BOOT_COUNT);
+        } catch (Settings.SettingNotFoundException e) {
+            return null;
+        }
     }
 }

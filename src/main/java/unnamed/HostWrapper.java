@@ -12,4 +12,9 @@ public final class HostWrapper {
         this.host = host;
         this.kind = kind;
     }
+
+    /** Kind 21 (FragmentController.noteStateNotSaved + execPendingActions): the fragment state counts as unsaved again and queued transactions run. */
+    public void flushPending() {
+        ((FragmentHostImpl) host).fragmentManager.noteStateNotSaved();
+    }
 }

@@ -93,4 +93,58 @@ public class ToolkitComposerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(java.util.Arrays.asList("a@main", "b@main"), runs);
     }
+
+    static final class Tagged extends ModifierNode {
+        String tag;
+        int updates;
+    }
+
+    static final class TagElement extends NodeElementBase {
+        final String tag;
+
+        TagElement(String tag) { this.tag = tag; }
+
+        @Override public ModifierNode create() {
+            Tagged node = new Tagged();
+            node.tag = tag;
+            return node;
+        }
+
+        @Override public void update(ModifierNode node) {
+            ((Tagged) node).tag = tag;
+            ((Tagged) node).updates++;
+        }
+
+        @Override public boolean equals(Object other) {
+            return other instanceof TagElement && ((TagElement) other).tag.equals(tag);
+        }
+
+        @Override public int hashCode() { return tag.hashCode(); }
+    }
+
+    @Test
+    public void nodeElementsCreateTheirNodeOnceAndUpdateItWhenTheyChange() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableState tag = StateFactory.mutableStateOf("one");
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
+            Composer c = (Composer) composer;
+            c.startReusableNode();
+            if (c.inserting) c.createNode(LayoutNode.CONSTRUCTOR);
+            else c.useNode();
+            Updater.set(LayoutNode.SET_MODIFIER, c, ModifierCompanion.INSTANCE.then(new TagElement((String) tag.getValue())));
+            c.end(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeViewInstaller.setComposeContent(activity, content);
+        ViewGroup view = activity.findViewById(android.R.id.content);
+        LayoutNode node = ((ComposeViewInstaller.ComposeView) view.getChildAt(0)).getRoot().children.get(0);
+        Tagged created = (Tagged) node.modifierNodes.get(0);
+        assertEquals("one", created.tag);
+
+        tag.setValue("two");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(created, node.modifierNodes.get(0));
+        assertEquals("two", created.tag);
+        assertEquals(1, created.updates);
+    }
 }

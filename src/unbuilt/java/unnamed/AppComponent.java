@@ -1,8 +1,5 @@
 package unnamed;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Provider;
-
 /**
  * The application's dependency component, built once per process by LazyAppComponent from the
  * application context. Each field hands out one object of SwitchingProvider's list through a
@@ -14,48 +11,48 @@ import dagger.internal.Provider;
 public final class AppComponent {
     public final AppComponentBuilder contextModule;
 
-    public final Provider sessionManagerProvider;
-    public final Provider sessionTimerProvider;
-    public final Provider timeSourceProvider;
-    public final Provider generalPreferencesProvider;
-    public final Provider preferenceStoreProvider;
-    public final Provider backupStorageProvider;
-    public final Provider databaseHolderProvider;
-    public final Provider sourceManagerProvider;
-    public final Provider compositeSourceProvider;
-    public final Provider primarySourceProvider;
-    public final Provider environmentInfoProvider;
-    public final Provider encryptorProvider;
-    public final Provider androidEnvironmentInfoProvider;
-    public final Provider syncPreferencesProvider;
-    public final Provider clockProvider;
-    public final Provider producerScopeProvider;
-    public final Provider settingsObserverProvider;
-    public final Provider appLockBackoffProvider;
-    public final Provider appLockPreferencesProvider;
-    public final Provider cipherFactoryProvider;
-    public final Provider keyStoreWrapperProvider;
-    public final Provider authenticatorProvider;
-    public final Provider deviceCapabilitiesProvider;
-    public final Provider appLockManagerProvider;
-    public final Provider lastUseRecorderProvider;
-    public final Provider whisperTranscriberProvider;
-    public final Provider modelImporterProvider;
-    public final Provider noteExporterProvider;
-    public final Provider noteRepositoryProvider;
-    public final Provider folderRepositoryProvider;
-    public final Provider backupStorageReaderProvider;
-    public final Provider backupStorageWriterProvider;
-    public final Provider trashRepositoryProvider;
-    public final Provider attachmentStoreProvider;
-    public final Provider clipboardCopierProvider;
-    public final Provider panicWipeControllerProvider;
-    public final Provider panicPreferencesProvider;
+    public final DependencyProvider sessionManagerProvider;
+    public final DependencyProvider sessionTimerProvider;
+    public final DependencyProvider timeSourceProvider;
+    public final DependencyProvider generalPreferencesProvider;
+    public final DependencyProvider preferenceStoreProvider;
+    public final DependencyProvider backupStorageProvider;
+    public final DependencyProvider databaseHolderProvider;
+    public final DependencyProvider sourceManagerProvider;
+    public final DependencyProvider compositeSourceProvider;
+    public final DependencyProvider primarySourceProvider;
+    public final DependencyProvider environmentInfoProvider;
+    public final DependencyProvider encryptorProvider;
+    public final DependencyProvider androidEnvironmentInfoProvider;
+    public final DependencyProvider syncPreferencesProvider;
+    public final DependencyProvider clockProvider;
+    public final DependencyProvider producerScopeProvider;
+    public final DependencyProvider settingsObserverProvider;
+    public final DependencyProvider appLockBackoffProvider;
+    public final DependencyProvider appLockPreferencesProvider;
+    public final DependencyProvider cipherFactoryProvider;
+    public final DependencyProvider keyStoreWrapperProvider;
+    public final DependencyProvider authenticatorProvider;
+    public final DependencyProvider deviceCapabilitiesProvider;
+    public final DependencyProvider appLockManagerProvider;
+    public final DependencyProvider lastUseRecorderProvider;
+    public final DependencyProvider whisperTranscriberProvider;
+    public final DependencyProvider modelImporterProvider;
+    public final DependencyProvider noteExporterProvider;
+    public final DependencyProvider noteRepositoryProvider;
+    public final DependencyProvider folderRepositoryProvider;
+    public final DependencyProvider backupStorageReaderProvider;
+    public final DependencyProvider backupStorageWriterProvider;
+    public final DependencyProvider trashRepositoryProvider;
+    public final DependencyProvider attachmentStoreProvider;
+    public final DependencyProvider clipboardCopierProvider;
+    public final DependencyProvider panicWipeControllerProvider;
+    public final DependencyProvider panicPreferencesProvider;
 
     /** What the application injects into itself: the auto-locker, the repository and its scope. */
-    public final Provider autoLocker;
-    public final Provider repository;
-    public final Provider applicationScope;
+    public final DependencyProvider autoLocker;
+    public final DependencyProvider repository;
+    public final DependencyProvider applicationScope;
 
     public AppComponent(AppComponentBuilder contextModule) {
         this.contextModule = contextModule;
@@ -101,7 +98,7 @@ public final class AppComponent {
         applicationScope = producerScopeProvider;
     }
 
-    private Provider shared(int id) {
-        return DoubleCheck.provider((Provider) new SwitchingProvider(this, id));
+    private DependencyProvider shared(int id) {
+        return DoubleCheck.provider(new SwitchingProvider(this, id));
     }
 }

@@ -63,9 +63,9 @@ class EncryptedBackupWriter(val backupCryptoSecureRandom: BackupCryptoSecureRand
             }
             file = File.createTempFile("sauvegarde", ".ntbackup", directory)
             keys = HashMap()
-            var params: CvRelationStreamGroups? = null
+            var params: NoteKeyParams? = null
             try {
-                params = CvRelationStreamGroups(PrivateComment.next(16), PrivateComment.next(12), BackupCrypto.BACKUP_MAGIC_HEADER)
+                params = NoteKeyParams(PrivateComment.next(16), PrivateComment.next(12), BackupCrypto.MAGIC_HEADER)
                 val passwordBytes = KeyEncoding.getKeyBytes(password)
                 try {
                     derivedKey = BackupCrypto.deriveKey(passwordBytes, params)

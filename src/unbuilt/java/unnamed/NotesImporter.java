@@ -22,7 +22,7 @@ import java.util.zip.ZipInputStream;
 
 public final class NotesImporter {
     /**
-     * Receives one NoteRecord per accepted text file, in the order the files were read.
+     * Receives one ImportedNote per accepted text file, in the order the files were read.
      */
     public final ArrayList notes = new ArrayList();
     public final ZoneId zoneId;
@@ -253,7 +253,7 @@ public final class NotesImporter {
     }
 
     /**
-     * Reads at most 1500000 bytes, decodes them, and appends a NoteRecord built from the
+     * Reads at most 1500000 bytes, decodes them, and appends a ImportedNote built from the
      * front-matter parse and the folder. Oversize or undecodable data adds one skip, while
      * crossing a byte or character cap sets limitReached and drops the file without a skip.
      * checkReadme is true only for top-level zip entries, so a README.md there that starts with
@@ -281,7 +281,7 @@ public final class NotesImporter {
             return;
         }
         this.totalChars = length;
-        this.notes.add(new NoteRecord(FrontMatterParser.parseFrontMatter(strDecodeUtf8Safe, fileName, this.zoneId), folder));
+        this.notes.add(new ImportedNote(FrontMatterParser.parseFrontMatter(strDecodeUtf8Safe, fileName, this.zoneId), folder));
     }
 
     /**

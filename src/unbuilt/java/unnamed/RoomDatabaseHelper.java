@@ -50,7 +50,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
 
     public static final int NONE = 0;
     public static a71 cachedOutlinedIcon;
-    public static boolean enabled = true;
+    public static boolean flagSecureEnabled = true;
     /**
      * Null until getDeleteForeverIcon first runs, then holds the built vector for all later calls.
      */

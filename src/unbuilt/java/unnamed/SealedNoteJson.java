@@ -3,7 +3,7 @@
  * color, tags and readOnce. readNote parses bytes into a NoteExportRequest through readNoteFields.
  * It turns IO errors and reader state errors into a SealedNoteException with code ILLISIBLE.
  * readNoteFields enforces the format string, the version and the size limits, and cleans the title
- * and each tag with surUneLigne. MAGIC_BYTES holds a fixed marker string encoded with
+ * and each tag with surUneLigne. MAGIC holds a fixed marker string encoded with
  * fy.BYTES_CHARSET.
  */
 package unnamed;
@@ -18,14 +18,15 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 
 public final class SealedNoteJson {
     public static final SealedNoteJson INSTANCE = new SealedNoteJson();
-    public static final byte[] MAGIC_BYTES;
+    public static final byte[] MAGIC;
 
     static {
         byte[] bytes = "NTSEALED".getBytes(fy.BYTES_CHARSET);
-        MAGIC_BYTES = bytes;
+        MAGIC = bytes;
     }
 
     /**
@@ -85,16 +86,16 @@ public final class SealedNoteJson {
      * own code.
      */
     public final NoteExportRequest readNote(byte[] bArr) {
-        NoteErrorCode noteErrorCode = NoteErrorCode.ILLISIBLE;
+        SealedNoteError noteErrorCode = SealedNoteError.ILLISIBLE;
         try {
             JsonReader jsonReader = new JsonReader(new InputStreamReader(new ByteArrayInputStream(bArr), fy.READER_CHARSET));
             NoteExportRequest noteExportRequestReadNoteFields;
             try {
-                // If parsing throws, the reader is closed through CloseUtils.closeAfter with that
+                // If parsing throws, the reader is closed through CloseHelper.closeSuppressed with that
                 // throwable, and the original throwable is rethrown.
                 noteExportRequestReadNoteFields = readNoteFields(jsonReader);
             } catch (Throwable th) {
-                CloseUtils.closeAfter(jsonReader, th);
+                CloseHelper.closeSuppressed(jsonReader, th);
                 throw th;
             }
             // On success the reader is closed before the result is returned.
@@ -156,7 +157,7 @@ public final class SealedNoteJson {
                             // the whole note. The count is checked before adding, so exactly 100
                             // tags of 100 characters each are accepted.
                             if (arrayList.size() >= 100 || strNextString4.length() > 100) {
-                                throw new SealedNoteException(NoteErrorCode.ILLISIBLE, (Throwable) null);
+                                throw new SealedNoteException(SealedNoteError.ILLISIBLE, (Throwable) null);
                             }
                             arrayList.add(strNextString4);
                         }
@@ -181,7 +182,7 @@ public final class SealedNoteJson {
         // A missing or different format, or any version other than 1, gives VERSION_INCONNUE. This
         // is checked before title and content.
         if (!Checks.areEqual(strNextString, "notes-tech-sealed-note") || j != 1) {
-            throw new SealedNoteException(NoteErrorCode.VERSION_INCONNUE, (Throwable) null);
+            throw new SealedNoteException(SealedNoteError.VERSION_INCONNUE, (Throwable) null);
         }
         // A missing title is cleaned here as an empty string, but it still fails the presence
         // check below because strNextString2 stays null.
@@ -199,7 +200,7 @@ public final class SealedNoteJson {
         FunctionRef oneLineRef = new FunctionRef(1, this, SealedNoteJson.class, "surUneLigne",
                 "surUneLigne(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 5);
         SequenceStep oneLineSequence = new SequenceStep(mappedSequence, oneLineRef, (byte) 2);
-        o03 filteredSequence = new FilterSequence(oneLineSequence, true, KeepPredicate.INSTANCE);
+        Sequence filteredSequence = new FilterSequence(oneLineSequence, true, KeepPredicate.INSTANCE);
         KeyLambda keySelector = new KeyLambda((byte) 16);
         Iterator iterator = filteredSequence.iterator();
         Iterator distinctIterator = new DistinctByIterator(iterator, keySelector);
@@ -208,7 +209,7 @@ public final class SealedNoteJson {
         if (distinctIterator.hasNext()) {
             Object firstTag = distinctIterator.next();
             if (!distinctIterator.hasNext()) {
-                resultTags = ListHelpers.single(firstTag);
+                resultTags = CollectionsHelper.listOf(firstTag);
             } else {
                 ArrayList tagList = new ArrayList();
                 resultTags = tagList;
@@ -225,7 +226,7 @@ public final class SealedNoteJson {
         boolean z = strSanitizeTitle.length() <= 200 && content.length() <= 500000;
         // Both title and content must be present in the JSON, even if their values are empty.
         if (strNextString2 == null || strNextString3 == null || !z) {
-            throw new SealedNoteException(NoteErrorCode.ILLISIBLE, (Throwable) null);
+            throw new SealedNoteException(SealedNoteError.ILLISIBLE, (Throwable) null);
         }
         return noteExportRequest;
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import java.time.Clock;
 import java.util.List;
 
-import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the dependency selected by id on every get(). This class keeps no instance, so any
  * sharing comes from the component providers it reads.
  */
-public final class SwitchingProvider implements Provider {
+public final class SwitchingProvider implements DependencyProvider {
    public final AppComponent component;
    public final byte id;
 
@@ -75,7 +74,7 @@ public final class SwitchingProvider implements Provider {
          case 18 -> new AppLockPreferences((PreferenceStore)component.preferenceStoreProvider.get());
          case 19 -> new CipherFactory((KeyStoreWrapper)component.keyStoreWrapperProvider.get());
          case 20 -> new KeyStoreWrapper();
-         case 21 -> new Receiver();
+         case 21 -> new Authenticator();
          case 22 -> new DeviceCapabilities(component.contextModule.context);
          case 23 -> new AppLockManager(component.contextModule.context, (AppLockBackoff)component.appLockBackoffProvider.get(), (TimeSource)component.timeSourceProvider.get());
          case 24 -> new LastUseRecorder(component.contextModule.context, (Clock)component.clockProvider.get());

@@ -1,8 +1,11 @@
 // Stands in for SQLCipher's net.zetetic.database.sqlcipher.SQLiteDatabase (its native library cannot load under Robolectric):
 // a SupportSQLiteDatabase over Android's own SQLite, opened by the stand-in SQLiteOpenHelper; nothing is encrypted.
+// The host's SQLite has FTS4 but not FTS5 (which SQLCipher has): every statement passes through Fts4Sql, which rewrites the app's FTS5 SQL.
 package net.zetetic.database.sqlcipher;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.List;
 
 public class SQLiteDatabase implements SupportSQLiteDatabase {
     /** The framework database (androidx.sqlite's adapter over android.database.sqlite) that does the work. */
@@ -19,7 +22,9 @@ public class SQLiteDatabase implements SupportSQLiteDatabase {
 
     @Override
     public androidx.sqlite.db.SupportSQLiteStatement compileStatement(java.lang.String a0) {
-        return delegate.compileStatement(a0);
+        List<String> sql = Fts4Sql.translate(a0);
+        for (int i = 0; i < sql.size() - 1; i++) delegate.execSQL(sql.get(i));
+        return delegate.compileStatement(sql.get(sql.size() - 1));
     }
 
     @Override
@@ -124,22 +129,87 @@ public class SQLiteDatabase implements SupportSQLiteDatabase {
 
     @Override
     public android.database.Cursor query(java.lang.String a0) {
-        return delegate.query(a0);
+        return delegate.query(Fts4Sql.single(a0));
     }
 
     @Override
     public android.database.Cursor query(java.lang.String a0, java.lang.Object[] a1) {
-        return delegate.query(a0, a1);
+        String sql = Fts4Sql.single(a0);
+        Object[] args = a1;
+        if (a1 != null) {
+            args = a1.clone();
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] instanceof String) args[i] = Fts4Sql.matchArgument(sql, (String) args[i]);
+            }
+        }
+        return delegate.query(sql, args);
     }
 
     @Override
     public android.database.Cursor query(androidx.sqlite.db.SupportSQLiteQuery a0) {
-        return delegate.query(a0);
+        return delegate.query(translated(a0));
     }
 
     @Override
     public android.database.Cursor query(androidx.sqlite.db.SupportSQLiteQuery a0, android.os.CancellationSignal a1) {
-        return delegate.query(a0, a1);
+        return delegate.query(translated(a0), a1);
+    }
+
+    /** The query with its SQL rewritten for FTS4 and its arguments bound as before. */
+    private static androidx.sqlite.db.SupportSQLiteQuery translated(final androidx.sqlite.db.SupportSQLiteQuery query) {
+        final String sql = Fts4Sql.single(query.getSql());
+        if (sql.equals(query.getSql()) && !sql.toUpperCase().contains(" MATCH ")) return query;
+        return new androidx.sqlite.db.SupportSQLiteQuery() {
+            @Override
+            public String getSql() {
+                return sql;
+            }
+
+            @Override
+            public void bindTo(final androidx.sqlite.db.SupportSQLiteProgram statement) {
+                query.bindTo(new androidx.sqlite.db.SupportSQLiteProgram() {
+                    @Override
+                    public void bindNull(int index) {
+                        statement.bindNull(index);
+                    }
+
+                    @Override
+                    public void bindLong(int index, long value) {
+                        statement.bindLong(index, value);
+                    }
+
+                    @Override
+                    public void bindDouble(int index, double value) {
+                        statement.bindDouble(index, value);
+                    }
+
+                    @Override
+                    public void bindString(int index, String value) {
+                        statement.bindString(index, Fts4Sql.matchArgument(sql, value));
+                    }
+
+                    @Override
+                    public void bindBlob(int index, byte[] value) {
+                        statement.bindBlob(index, value);
+                    }
+
+                    @Override
+                    public void clearBindings() {
+                        statement.clearBindings();
+                    }
+
+                    @Override
+                    public void close() throws java.io.IOException {
+                        statement.close();
+                    }
+                });
+            }
+
+            @Override
+            public int getArgCount() {
+                return query.getArgCount();
+            }
+        };
     }
 
     @Override
@@ -159,12 +229,14 @@ public class SQLiteDatabase implements SupportSQLiteDatabase {
 
     @Override
     public void execSQL(java.lang.String a0) {
-        delegate.execSQL(a0);
+        for (String sql : Fts4Sql.translate(a0)) delegate.execSQL(sql);
     }
 
     @Override
     public void execSQL(java.lang.String a0, java.lang.Object[] a1) {
-        delegate.execSQL(a0, a1);
+        List<String> sql = Fts4Sql.translate(a0);
+        for (int i = 0; i < sql.size() - 1; i++) delegate.execSQL(sql.get(i));
+        delegate.execSQL(sql.get(sql.size() - 1), a1);
     }
 
     @Override

@@ -21,7 +21,7 @@ import unnamed.AutoLocker;
 import unnamed.Checks;
 import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
-import unnamed.DraftStore;
+import unnamed.BackupStorage;
 import unnamed.HostWrapper;
 import unnamed.Logger3;
 import unnamed.ProcessLifecycleHolder;
@@ -45,7 +45,7 @@ public final class NotesTechApplication extends Application implements Component
      * Checks.throwUninitialized if it is still null.
      */
     public AutoLocker autoLocker;
-    public DraftStore repository;
+    public BackupStorage repository;
     public CoroutineScope applicationScope;
 
     public final ComponentManager componentManager = new ComponentManager(new HostWrapper((Application) this, (byte) 22));
@@ -65,7 +65,7 @@ public final class NotesTechApplication extends Application implements Component
             this.injected = true;
             AppComponent component = (AppComponent) this.componentManager.get();
             this.autoLocker = (AutoLocker) component.autoLocker.get();
-            this.repository = (DraftStore) component.repository.get();
+            this.repository = (BackupStorage) component.repository.get();
             this.applicationScope = (CoroutineScope) component.applicationScope.get();
         }
         super.onCreate();

@@ -29,7 +29,6 @@ import java.io.PrintWriter;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActionDispatcher;
 import unnamed.ActivityCallback;
 import unnamed.ActivityComponent;
 import unnamed.ActivityInitializer;
@@ -60,7 +59,6 @@ import unnamed.LifecycleState;
 import unnamed.LoaderViewModel;
 import unnamed.LocaleContextWrapper;
 import unnamed.LockAction;
-import unnamed.LockDelay;
 import unnamed.LockRequest;
 import unnamed.LockTimerState;
 import unnamed.Logger3;
@@ -72,6 +70,7 @@ import unnamed.ResultRegistry;
 import unnamed.RoomDatabaseHelper;
 import unnamed.SavedStateOwner;
 import unnamed.SavedStateRegistry;
+import unnamed.SettingsFlow;
 import unnamed.ScreenOffReceiver;
 import unnamed.Session;
 import unnamed.ShortcutFactory;
@@ -79,11 +78,13 @@ import unnamed.ShortcutPublisher;
 import unnamed.ShortcutSpec;
 import unnamed.SparseArrayCompat;
 import unnamed.StreamUtils;
+import unnamed.Timestamp;
 import unnamed.TimestampHolder;
 import unnamed.TypeKey;
 import unnamed.ValidationResult;
 import unnamed.ViewModelProviderImpl;
-import unnamed.ViewModelStore;
+
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Activité principale de l'application.
@@ -421,7 +422,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
             long backgroundAtMs = backgroundAt.longValue();
             timestamps.backgroundAt = null;
             // Plus de 3 minutes en arrière-plan : verrouillage.
-            if (((Number) ((ActionDispatcher) timestamps.clock).invoke()).longValue() - backgroundAtMs > 180000L) {
+            if (((Number) ((SettingsFlow) timestamps.clock).invoke()).longValue() - backgroundAtMs > 180000L) {
                 unlock = true;
             } else {
                 timestamps.recentlyResumed = true;
@@ -467,7 +468,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
                 timestamps.pausedAt = null;
                 // For example, pausedAt 10000 and now 12500 gives 2500 <= 3000, so this counts as
                 // a picker occlusion. A gap of 4000 does not.
-                long nowMs = ((Number) ((ActionDispatcher) timestamps.clock).invoke()).longValue();
+                long nowMs = ((Number) ((SettingsFlow) timestamps.clock).invoke()).longValue();
                 pickerOcclusionCovered = false;
                 // Un arrêt moins de 3 s après la pause indique l'ouverture d'un sélecteur externe.
                 if (nowMs - pausedAtMs <= 3000L) {
@@ -512,7 +513,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
                     pickerOcclusionCovered = false;
                 }
             }
-            LockDelay configuredDelay = session.vault.lockDelay();
+            Timestamp configuredDelay = session.vault.lockDelay();
             Long previousLockLaterAt = state.lockLaterAt;
             // lockLaterAt is cleared first and set again only on the LOCK_LATER branch, so every
             // other outcome leaves no delayed lock.
@@ -522,7 +523,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
                 nextAction = LockAction.NONE;
             } else if (pickerOcclusionCovered) {
                 nextAction = LockAction.SPARED_FOR_PICKER;
-            } else if (configuredDelay == LockDelay.IMMEDIATELY) {
+            } else if (configuredDelay == Timestamp.IMMEDIATELY) {
                 nextAction = LockAction.LOCK_NOW;
             } else {
                 // An earlier start time is kept, so repeated stop/start cycles without user

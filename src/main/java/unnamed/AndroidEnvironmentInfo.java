@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.io.File;
+
+/**
+ * The Android side of {@link Encryptor}: keys in the Android key store through
+ * {@link AndroidKeystoreVault} (hardware-backed, created on first use), and the folders of the
+ * application's context. The component shares one instance (ids 11 and 12).
+ */
+public final class AndroidEnvironmentInfo implements Encryptor {
+    public final Context context;
+    public final AndroidKeystoreVault vault;
+
+    public AndroidEnvironmentInfo(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.vault = new AndroidKeystoreVault(this.context);
+    }
+
+    /** The platform's API level. */
+    public final int sdkInt() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    @Override
+    public boolean createKey(String alias) {
+        return vault.createKey(alias);
+    }
+
+    @Override
+    public void deleteKey(String alias) {
+        vault.deleteKey(alias);
+    }
+
+    @Override
+    public boolean hasKey(String alias) {
+        try {
+            return AndroidKeystoreVault.openKeyStore().containsAlias(alias);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @Override
+    public HexCodec encrypt(String alias, byte[] plaintext) throws VaultException {
+        return vault.encrypt(alias, plaintext);
+    }
+
+    @Override
+    public byte[] decrypt(String alias, HexCodec sealed) throws VaultException {
+        return vault.decrypt(alias, sealed);
+    }
+
+    @Override
+    public File cacheDir() {
+        return context.getCacheDir();
+    }
+}

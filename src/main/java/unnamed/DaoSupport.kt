@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.bridanex.notes_tech.data.local.NotesDatabase
+
+/*
+ * What the DAO classes share: statements run on the open database's connection, in the caller's
+ * thread (inside withTransaction that is the transaction's thread), and every committed write tells
+ * the observing queries (BaseDatabase.changes) to run again.
+ */
+
+internal fun bindAll(statement: SupportSQLiteStatement, args: Array<out Any?>) {
+    args.forEachIndexed { i, value ->
+        val index = i + 1
+        when (value) {
+            null -> statement.bindNull(index)
+            is String -> statement.bindString(index, value)
+            is ByteArray -> statement.bindBlob(index, value)
+            is Boolean -> statement.bindLong(index, if (value) 1L else 0L)
+            is Double -> statement.bindDouble(index, value)
+            is Float -> statement.bindDouble(index, value.toDouble())
+            is Number -> statement.bindLong(index, value.toLong())
+            else -> statement.bindString(index, value.toString())
+        }
+    }
+}
+
+/** Runs an UPDATE or DELETE and gives the number of rows it changed. */
+internal fun NotesDatabase.write(sql: String, vararg args: Any?): Int {
+    val count = openHelper.writableDatabase.compileStatement(sql).use { statement ->
+        bindAll(statement, args)
+        statement.executeUpdateDelete()
+    }
+    notifyChanged()
+    return count
+}
+
+/** Runs an INSERT and gives the new row id (-1 when nothing was inserted). */
+internal fun NotesDatabase.insertRow(sql: String, vararg args: Any?): Long {
+    val rowId = openHelper.writableDatabase.compileStatement(sql).use { statement ->
+        bindAll(statement, args)
+        statement.executeInsert()
+    }
+    notifyChanged()
+    return rowId
+}
+
+internal fun <T> NotesDatabase.select(sql: String, vararg args: Any?, map: (android.database.Cursor) -> T): List<T> =
+    openHelper.writableDatabase.query(sql, arrayOf(*args)).use { cursor ->
+        val rows = ArrayList<T>(cursor.count)
+        while (cursor.moveToNext()) rows.add(map(cursor))
+        rows
+    }
+
+internal fun NotesDatabase.selectLong(sql: String, vararg args: Any?): Long =
+    select(sql, *args) { it.getLong(0) }.firstOrNull() ?: 0L
+
+/** Runs [block] in one transaction: all its writes apply or none does. */
+internal fun <T> NotesDatabase.inTransaction(block: () -> T): T {
+    beginTransaction()
+    try {
+        val result = block()
+        setTransactionSuccessful()
+        return result
+    } finally {
+        endTransaction()
+    }
+}

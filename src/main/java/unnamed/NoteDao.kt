@@ -1,0 +1,121 @@
+package unnamed
+
+import com.bridanex.notes_tech.data.local.NotesDatabase
+
+/**
+ * The queries on the notes table that the repositories run (NotesDatabase.noteDao(); the callers'
+ * recordingDao() is this DAO too). "Live" notes are the ones not in the trash.
+ *
+ * The first commit's generated note DAO (NoteMapper, with its merged query bodies in NoteDaoTask)
+ * waits in src/unbuilt on the toolkit classes that NoteDaoTask's other cases need; these are the
+ * same queries written here.
+ */
+class NoteDao(@JvmField val database: NotesDatabase) {
+
+    fun insert(note: NoteRoute) {
+        val r = note.toRecord()
+        database.insertRow(
+            "INSERT INTO notes (id, title, content, encrypted_content, folder_id, tags, pinned, favorite, archived, " +
+                "trashed_at, created_at, updated_at, enc_v, color_id, expires_at, read_once) " +
+                "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            r.id, r.title, r.content, r.encryptedContent, r.folderId, r.tags, r.pinned, r.favorite, r.archived,
+            r.trashedAt, r.createdAt, r.updatedAt, r.encV, r.colorId, r.expiresAt, r.readOnce,
+        )
+    }
+
+    /** Title, content and tags of a note; gives the number of rows changed (0: no such note). */
+    fun update(noteId: String, title: String, content: String, tags: List<String>): Int =
+        database.write(
+            "UPDATE notes SET title = ?, content = ?, tags = ?, updated_at = ? WHERE id = ?",
+            title, content, joinTags(tags), System.currentTimeMillis(), noteId,
+        )
+
+    /** Writes back every column of a note (sealing, unsealing, moving). */
+    fun save(note: NoteRoute): Int {
+        val r = note.toRecord()
+        return database.write(
+            "UPDATE notes SET title = ?, content = ?, encrypted_content = ?, folder_id = ?, tags = ?, pinned = ?, " +
+                "favorite = ?, archived = ?, trashed_at = ?, updated_at = ?, enc_v = ?, color_id = ? WHERE id = ?",
+            r.title, r.content, r.encryptedContent, r.folderId, r.tags, r.pinned, r.favorite, r.archived,
+            r.trashedAt, r.updatedAt, r.encV, r.colorId, r.id,
+        )
+    }
+
+    fun findById(noteId: String): NoteRecord? =
+        database.select("SELECT * FROM notes WHERE id = ?", noteId) { it.toNoteRecord() }.firstOrNull()
+
+    /** True when the folder holds at least one live note. */
+    fun exists(folderId: String): Boolean =
+        database.selectLong("SELECT EXISTS(SELECT 1 FROM notes WHERE folder_id = ? AND trashed_at IS NULL)", folderId) != 0L
+
+    /** Live notes in the folder. */
+    fun countFor(folderId: String): Int =
+        database.selectLong("SELECT count(*) FROM notes WHERE folder_id = ? AND trashed_at IS NULL", folderId).toInt()
+
+    /** All live notes. */
+    fun countAll(): Int = database.selectLong("SELECT count(*) FROM notes WHERE trashed_at IS NULL").toInt()
+
+    /** Live notes, pinned first, then the most recently changed. */
+    fun getAll(): List<NoteRecord> =
+        database.select("SELECT * FROM notes WHERE trashed_at IS NULL ORDER BY pinned DESC, updated_at DESC") { it.toNoteRecord() }
+
+    fun getByFolder(folderId: String): List<NoteRecord> =
+        database.select(
+            "SELECT * FROM notes WHERE folder_id = ? AND trashed_at IS NULL ORDER BY pinned DESC, updated_at DESC",
+            folderId,
+        ) { it.toNoteRecord() }
+
+    /** Id and title of every live note, oldest first (so a later note wins a shared title). */
+    fun getTitles(): List<NoteTitleRow> =
+        database.select("SELECT id, title FROM notes WHERE trashed_at IS NULL ORDER BY created_at ASC") {
+            NoteTitleRow(it.getString(0), it.getString(1))
+        }
+
+    /**
+     * Live notes whose title starts with [prefix] or has a word starting with it ([wordPrefix] is
+     * "% " + prefix); both are LIKE patterns escaped with a backslash.
+     */
+    fun searchByTitle(prefix: String, wordPrefix: String, excludeId: String?, limit: Int): List<NoteRecord> =
+        database.select(
+            "SELECT * FROM notes WHERE trashed_at IS NULL AND (title LIKE ? ESCAPE '\\' OR title LIKE ? ESCAPE '\\') " +
+                "AND (? IS NULL OR id <> ?) ORDER BY updated_at DESC LIMIT ?",
+            prefix, wordPrefix, excludeId, excludeId, limit,
+        ) { it.toNoteRecord() }
+
+    /** Colour label (null: none); gives the number of rows changed. */
+    fun updateColor(colorCode: Int?, now: Long, noteId: String): Int =
+        database.write("UPDATE notes SET color_id = ?, updated_at = ? WHERE id = ?", colorCode, now, noteId)
+
+    /** Sets the flags that are given and leaves the others; gives the number of rows changed. */
+    fun updateFlags(noteId: String, now: Long, pinned: Boolean? = null, archived: Boolean? = null, favorite: Boolean? = null): Int =
+        database.write(
+            "UPDATE notes SET pinned = COALESCE(?, pinned), archived = COALESCE(?, archived), " +
+                "favorite = COALESCE(?, favorite), updated_at = ? WHERE id = ?",
+            pinned, archived, favorite, now, noteId,
+        )
+
+    /** Moves a live note to the trash at [now]. */
+    fun trash(noteId: String, now: Long): Int =
+        database.write("UPDATE notes SET trashed_at = ?, updated_at = ? WHERE id = ? AND trashed_at IS NULL", now, now, noteId)
+
+    /** Takes a note out of the trash. */
+    fun restore(noteId: String, now: Long): Int =
+        database.write("UPDATE notes SET trashed_at = NULL, updated_at = ? WHERE id = ? AND trashed_at IS NOT NULL", now, noteId)
+
+    /** Notes in the trash, the most recently trashed first. */
+    fun getTrashed(): List<NoteRecord> =
+        database.select("SELECT * FROM notes WHERE trashed_at IS NOT NULL ORDER BY trashed_at DESC") { it.toNoteRecord() }
+
+    /** Removes for good the notes put in the trash before [cutoff] (epoch ms). */
+    fun deleteOlderThan(cutoff: Long): Int =
+        database.write("DELETE FROM notes WHERE trashed_at IS NOT NULL AND trashed_at < ?", cutoff)
+
+    /** Removes every note in the trash. */
+    fun emptyTrash(): Int = database.write("DELETE FROM notes WHERE trashed_at IS NOT NULL")
+
+    /** Moves every note of a folder (trashed ones too) to the Inbox; gives how many moved. */
+    fun moveToInbox(now: Long, folderId: String): Int =
+        database.write("UPDATE notes SET folder_id = 'inbox', updated_at = ? WHERE folder_id = ?", now, folderId)
+
+    fun delete(noteId: String): Int = database.write("DELETE FROM notes WHERE id = ?", noteId)
+}

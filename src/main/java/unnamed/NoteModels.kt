@@ -1,0 +1,142 @@
+package unnamed
+
+import android.database.Cursor
+import java.time.Instant
+
+/**
+ * A note as the repositories, the editor and the navigation hand it around. [kind] is the stored
+ * enc_v: 1 for a readable note, 2 when the title is sealed with the content. A sealed note keeps
+ * its text in [encryptedContent] and nothing readable in [title]/[content].
+ */
+data class NoteRoute(
+    val id: String,
+    val title: String,
+    val content: String,
+    val folderId: String,
+    val tags: List<String>,
+    val pinned: Boolean,
+    val favorite: Boolean,
+    val archived: Boolean,
+    val trashedAt: Instant?,
+    val createdAt: Instant,
+    val updatedAt: Instant,
+    val encryptedContent: ByteArray?,
+    val kind: Int,
+    val colorId: Int?,
+) {
+    val isSealed: Boolean get() = encryptedContent != null
+
+    val isTrashed: Boolean get() = trashedAt != null
+}
+
+/** One row of the notes table, column for column (tags as stored: comma separated). */
+data class NoteRecord @JvmOverloads constructor(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val content: String,
+    @JvmField val encryptedContent: ByteArray?,
+    @JvmField val folderId: String,
+    @JvmField val tags: String,
+    @JvmField val pinned: Boolean,
+    @JvmField val favorite: Boolean,
+    @JvmField val archived: Boolean,
+    @JvmField val trashedAt: Long?,
+    @JvmField val createdAt: Long,
+    @JvmField val updatedAt: Long,
+    @JvmField val encV: Int,
+    @JvmField val colorId: Int?,
+    @JvmField val expiresAt: Long? = null,
+    @JvmField val readOnce: Boolean = false,
+)
+
+/** An outgoing `[[title]]` link of a note, as stored in note_links; [targetId] is null while no note has that title. */
+data class NoteLink(
+    @JvmField val position: Int,
+    @JvmField val targetId: String?,
+    @JvmField val targetTitle: String,
+    @JvmField val targetTitleNorm: String,
+)
+
+/** A link row read back with its source note. */
+data class StoredLink(
+    val sourceId: String,
+    val targetId: String?,
+    val targetTitle: String,
+    val targetTitleNorm: String,
+    val position: Int,
+)
+
+/** The colour label of a note; [code] is what color_id stores. */
+data class NoteColor(val code: Int)
+
+/** Id and title of a note, for the title index that resolves links. */
+data class NoteTitleRow(val id: String, val title: String)
+
+fun splitTags(tags: String): List<String> = tags.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+
+fun joinTags(tags: List<String>): String = tags.map { it.trim() }.filter { it.isNotEmpty() }.distinct().joinToString(",")
+
+fun NoteRecord.toRoute(): NoteRoute = NoteRoute(
+    id, title, content, folderId, splitTags(tags), pinned, favorite, archived,
+    trashedAt?.let(Instant::ofEpochMilli), Instant.ofEpochMilli(createdAt), Instant.ofEpochMilli(updatedAt),
+    encryptedContent, encV, colorId,
+)
+
+fun List<NoteRecord>.toRoutes(): List<NoteRoute> = map { it.toRoute() }
+
+fun NoteRoute.toRecord(): NoteRecord = NoteRecord(
+    id, title, content, encryptedContent, folderId, joinTags(tags), pinned, favorite, archived,
+    trashedAt?.toEpochMilli(), createdAt.toEpochMilli(), updatedAt.toEpochMilli(), kind, colorId,
+)
+
+/** The current row of a `SELECT * FROM notes` cursor. */
+fun Cursor.toNoteRecord(): NoteRecord {
+    fun col(name: String) = getColumnIndexOrThrow(name)
+    fun longOrNull(name: String): Long? = getColumnIndex(name).let { if (it < 0 || isNull(it)) null else getLong(it) }
+    return NoteRecord(
+        getString(col("id")),
+        getString(col("title")),
+        getString(col("content")),
+        col("encrypted_content").let { if (isNull(it)) null else getBlob(it) },
+        getString(col("folder_id")),
+        getString(col("tags")),
+        getInt(col("pinned")) != 0,
+        getInt(col("favorite")) != 0,
+        getInt(col("archived")) != 0,
+        longOrNull("trashed_at"),
+        getLong(col("created_at")),
+        getLong(col("updated_at")),
+        getInt(col("enc_v")),
+        longOrNull("color_id")?.toInt(),
+        longOrNull("expires_at"),
+        getColumnIndex("read_once").let { it >= 0 && getInt(it) != 0 },
+    )
+}
+
+/** A stored note as the exporter and the note DAO's mapper read it (tags as stored). */
+data class Note(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val content: String,
+    @JvmField val encryptedContent: ByteArray?,
+    @JvmField val folderId: String,
+    @JvmField val tags: String,
+    @JvmField val pinned: Boolean,
+    @JvmField val favorite: Boolean,
+    @JvmField val archived: Boolean,
+    @JvmField val trashedAt: Long?,
+    @JvmField val createdAt: Long,
+    @JvmField val updatedAt: Long,
+    @JvmField val encV: Int,
+    @JvmField val colorId: Int?,
+    @JvmField val expiresAt: Long?,
+    @JvmField val readOnce: Boolean,
+) {
+    /** A locked note keeps its text sealed in [encryptedContent]. */
+    fun isLocked(): Boolean = encryptedContent != null
+}
+
+fun NoteRecord.toNote(): Note = Note(
+    id, title, content, encryptedContent, folderId, tags, pinned, favorite, archived, trashedAt, createdAt, updatedAt,
+    encV, colorId, expiresAt, readOnce,
+)

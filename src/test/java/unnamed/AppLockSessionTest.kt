@@ -1,0 +1,69 @@
+package unnamed
+
+import android.provider.Settings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The app-lock session the activities share: locking, unlocking with the right PIN, the relock
+ * delay they read. Built as providers 17 and 23 build AppLockBackoff and AppLockManager.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLockSessionTest {
+    private lateinit var backoff: AppLockBackoff
+    private lateinit var session: Session
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreHost.install()
+        val context = RuntimeEnvironment.getApplication()
+        Settings.Global.putInt(context.contentResolver, Settings.Global.BOOT_COUNT, 1)
+        val keyStore = KeyStoreWrapper()
+        backoff = AppLockBackoff(
+            AppLockPreferences(PreferenceStore(context)), CipherFactory(keyStore), keyStore,
+            Authenticator(), TimeSource(), DeviceCapabilities(context), Dispatchers.IO,
+        )
+        session = Session(AppLockManager(context, backoff, TimeSource()))
+    }
+
+    private fun check(pin: String): Any = runBlocking { RetryFetch(backoff, pin, backoff.generation.get()).run() }
+
+    @Test
+    fun withoutAPinTheAppIsNeverLocked() {
+        session.lock()
+        assertTrue(session.vault.isUnlocked())
+        assertNull(session.pendingLock.get())
+    }
+
+    @Test
+    fun lockThenUnlockWithTheRightPin() {
+        backoff.enableLock("5566")
+        assertFalse(session.vault.isUnlocked())
+        val early = (check("5566") as SuccessResult).proof
+        session.lock()
+        assertSame(LockRequest.INSTANCE, session.pendingLock.get())
+        // A proof from before the lock does not unlock.
+        assertFalse(session.unlock(early))
+        assertTrue(check("1234") is RetryLaterResult)
+        assertFalse(session.vault.isUnlocked())
+        assertTrue(session.unlock((check("5566") as SuccessResult).proof))
+        assertTrue(session.vault.isUnlocked())
+        assertNull(session.pendingLock.get())
+    }
+
+    @Test
+    fun theRelockDelayIsTheStoredOne() {
+        assertSame(Timestamp.IMMEDIATELY, session.vault.lockDelay())
+        backoff.storage.saveRelockDelay(Timestamp.ONE_MINUTE)
+        assertSame(Timestamp.ONE_MINUTE, session.vault.lockDelay())
+    }
+}

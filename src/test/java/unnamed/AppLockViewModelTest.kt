@@ -1,0 +1,176 @@
+package unnamed
+
+import android.provider.Settings
+import com.bridanex.notes_tech.R
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/**
+ * The app-lock settings (AppLockViewModel) and the unlock screen (AuthViewModel) over the lock
+ * logic. Until the component compiles, AppLockBackoff is built as provider 17 builds it; the PIN
+ * screen's part (checking the typed PIN with RetryFetch, holding the new PIN) is done here as the
+ * screen does it, and the biometric prompt's answer is given by the test.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLockViewModelTest {
+    private lateinit var backoff: AppLockBackoff
+    private lateinit var vm: AppLockViewModel
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreHost.install()
+        val context = RuntimeEnvironment.getApplication()
+        Settings.Global.putInt(context.contentResolver, Settings.Global.BOOT_COUNT, 1)
+        val keyStore = KeyStoreWrapper()
+        backoff = AppLockBackoff(
+            AppLockPreferences(PreferenceStore(context)), CipherFactory(keyStore), keyStore,
+            Authenticator(), TimeSource(), DeviceCapabilities(context), Dispatchers.IO,
+        )
+        vm = AppLockViewModel(backoff, backoff.lockHandler, Dispatchers.IO)
+    }
+
+    private fun check(pin: String): Any = runBlocking { RetryFetch(backoff, pin, backoff.generation.get()).run() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Shows the biometric prompt stand-in for [cipher] and returns its answer, as BiometricPromptCompat does. */
+    private fun prompt(cipher: javax.crypto.Cipher): BiometricResult {
+        val result = CompletableDeferred<Any?>()
+        val info = PromptInfoBuilder().apply { title = "Déverrouiller"; authenticators = 15; confirmationRequired = false }.build()
+        AuthPrompt(RuntimeEnvironment.getApplication(), { it.run() }, PromptCallback(result)).authenticate(info, CryptoHandle(cipher))
+        return runBlocking { result.await() } as BiometricResult
+    }
+
+    @Test
+    fun disableTheLockAfterTheCurrentPin() {
+        assertFalse(vm.uiState.value.lockEnabled)
+        backoff.enableLock("4321")
+        // The screen opened now starts from the stored settings.
+        vm = AppLockViewModel(backoff, backoff.lockHandler, Dispatchers.IO)
+        assertTrue(vm.uiState.value.lockEnabled)
+        vm.startPrompt(LockAction.DISABLE_LOCK, PinEntryStep.CURRENT)
+        assertEquals(PinEntryStep.CURRENT, vm.mutableState.value.prompt!!.step)
+        val proof = (check("4321") as SuccessResult).proof
+        runBlocking { vm.onPinVerified(LockAction.DISABLE_LOCK, proof) }
+        assertNull(vm.mutableState.value.prompt)
+        assertEquals(R.string.app_lock_disabled, vm.mutableState.value.messageRes)
+        assertFalse(backoff.storage.hasPin())
+        // The same proof does not serve twice.
+        backoff.enableLock("4321")
+        runBlocking { vm.onPinVerified(LockAction.DISABLE_LOCK, proof) }
+        assertEquals(R.string.app_lock_proof_expired, vm.mutableState.value.messageRes)
+        assertTrue(backoff.storage.hasPin())
+    }
+
+    @Test
+    fun changeThePinAsksTheCurrentOneFirst() {
+        backoff.enableLock("1111")
+        vm.startPrompt(LockAction.CHANGE_PIN, PinEntryStep.CURRENT)
+        assertTrue(check("2222") is RetryLaterResult)
+        val proof = (check("1111") as SuccessResult).proof
+        runBlocking { vm.onPinVerified(LockAction.CHANGE_PIN, proof) }
+        // On to the new PIN.
+        assertEquals(PinEntryStep.NEW, vm.mutableState.value.prompt!!.step)
+        // Saving without a new PIN held ends as an expired proof.
+        runBlocking { vm.onPinVerified(LockAction.SAVE_NEW_PIN, proof) }
+        assertEquals(R.string.app_lock_proof_expired, vm.mutableState.value.messageRes)
+        vm.startPrompt(LockAction.CHANGE_PIN, PinEntryStep.CURRENT)
+        val proof2 = (check("1111") as SuccessResult).proof
+        runBlocking { vm.onPinVerified(LockAction.CHANGE_PIN, proof2) }
+        vm.pendingPin = PinCode("908172")
+        runBlocking { vm.onPinVerified(LockAction.SAVE_NEW_PIN, proof2) }
+        assertNull(vm.mutableState.value.prompt)
+        assertTrue(check("1111") is RetryLaterResult)
+        assertTrue(check("908172") is SuccessResult)
+    }
+
+    @Test
+    fun thePromptShowsTheLockoutWait() {
+        backoff.enableLock("3690")
+        repeat(5) { check("0000") }
+        vm.startPrompt(LockAction.DISABLE_LOCK, PinEntryStep.CURRENT)
+        idle()
+        val prompt = vm.mutableState.value.prompt!!
+        assertEquals(30_000L, prompt.cooldownRemainingMillis)
+        assertEquals(30_000L, prompt.cooldownTotalMillis)
+        assertEquals(WaitResult(30_000L), check("3690"))
+        vm.resetState(null)
+        assertTrue(vm.unlockJob!!.isCancelled)
+    }
+
+    @Test
+    fun enableBiometricAfterAPinCheckThenUnlockWithIt() {
+        backoff.enableLock("2580")
+        vm.startPrompt(LockAction.ENABLE_BIOMETRIC, PinEntryStep.CURRENT)
+        val proof = (check("2580") as SuccessResult).proof
+        vm.lastPrompt = proof
+        runBlocking { vm.onPinVerified(LockAction.ENABLE_BIOMETRIC, proof) }
+        assertTrue(vm.mutableState.value.biometricRequested)
+        val cipher = runBlocking { vm.createBiometricCipher() }
+        assertNotNull(cipher)
+        // The prompt answers: recognised.
+        AuthPrompt.answer = AuthPrompt.Answer.SUCCEEDED
+        runBlocking { vm.onBiometricResult(prompt(cipher!!)) }
+        assertEquals(R.string.app_lock_biometric_enabled, vm.mutableState.value.messageRes)
+        assertFalse(vm.mutableState.value.biometricRequested)
+        assertTrue(backoff.storage.isBiometricEnabled())
+
+        // The unlock screen: the prompt's cipher, then its answer.
+        val auth = AuthViewModel(backoff, backoff.lockHandler, Dispatchers.IO)
+        assertTrue(auth.state.value.isBiometricAvailable)
+        repeat(3) { check("0000") }
+        assertEquals(3, backoff.failureCount)
+        val unlockCipher = runBlocking { auth.authenticate() }
+        assertNotNull(unlockCipher)
+        AuthPrompt.answer = AuthPrompt.Answer.FAILED
+        runBlocking { auth.onFetchAndReconstructPsk(prompt(unlockCipher!!), 0) }
+        assertEquals(AuthFailureReason.BIOMETRIC_FAILED, auth.state.value.failureReason)
+        assertEquals(3, backoff.failureCount)
+        AuthPrompt.answer = AuthPrompt.Answer.SUCCEEDED
+        runBlocking { auth.onFetchAndReconstructPsk(prompt(unlockCipher!!), 0) }
+        assertEquals(0, backoff.failureCount)
+        assertEquals(0L, backoff.storage.prefs.getLong(0L, "app_lock_failures"))
+
+        // A new enrolment invalidates the key: biometric unlock ends, the PIN is asked.
+        backoff.lockHandler.deleteKey()
+        assertNull(runBlocking { auth.authenticate() })
+        assertEquals(AuthFailureReason.BIOMETRIC_INVALIDATED, auth.state.value.failureReason)
+        assertFalse(backoff.storage.isBiometricEnabled())
+    }
+
+    @Test
+    fun biometricSetupFailsWhenThePromptRefuses() {
+        backoff.enableLock("2580")
+        val proof = (check("2580") as SuccessResult).proof
+        vm.lastPrompt = proof
+        runBlocking { vm.onPinVerified(LockAction.ENABLE_BIOMETRIC, proof) }
+        val cipher = runBlocking { vm.createBiometricCipher() }!!
+        // A cancel keeps the screen as it is.
+        AuthPrompt.answer = AuthPrompt.Answer.ERROR
+        AuthPrompt.errorCode = 10
+        val cancelled = prompt(cipher)
+        assertTrue(cancelled is BiometricCancelled)
+        runBlocking { vm.onBiometricResult(cancelled) }
+        assertEquals(null, vm.mutableState.value.messageRes)
+        // An error (lockout) ends the setup with its message.
+        AuthPrompt.errorCode = 7
+        runBlocking { vm.onBiometricResult(prompt(cipher)) }
+        idle()
+        assertEquals(R.string.app_lock_biometric_setup_failed, vm.mutableState.value.messageRes)
+        assertFalse(backoff.storage.isBiometricEnabled())
+        assertFalse(backoff.lockHandler.hasKey())
+    }
+}

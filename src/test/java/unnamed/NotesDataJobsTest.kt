@@ -1,0 +1,244 @@
+package unnamed
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.Clock
+
+/**
+ * The data jobs through the program's own objects, wired the way SwitchingProvider wires them (the
+ * component itself is not in the build yet): the key sources and SourceManager behind
+ * DatabaseHolder, which opens the real NotesDatabase through NotesDatabaseBuilder (SQLCipher
+ * stand-in), and the repositories over it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotesDataJobsTest {
+    private lateinit var context: Context
+    private lateinit var sources: CompositeSource
+    private lateinit var holder: DatabaseHolder
+    private lateinit var folders: FolderRepository
+    private lateinit var notes: NoteRepository
+    private lateinit var trash: TrashRepository
+    private lateinit var links: AttachmentStore
+    private val clock: Clock = Clock.systemUTC()
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreHost.install()
+        context = RuntimeEnvironment.getApplication()
+        val primary = PrimarySource(context)
+        sources = CompositeSource(listOf(primary, FallbackSource(context)), primary, SourceSelector(context, 0))
+        holder = DatabaseHolder(context, SourceManager(sources), Dispatchers.IO)
+        folders = FolderRepository(holder, clock)
+        val storage = BackupStorage(
+            holder, AndroidEnvironmentInfo(context), SessionTimer(TimeSource()),
+            SyncPreferences(PreferenceStore(context)), clock,
+        )
+        notes = NoteRepository(holder, folders, storage, storage, clock)
+        trash = TrashRepository(holder)
+        links = AttachmentStore(holder)
+    }
+
+    @Test
+    fun createUpdateAndFindNoteInFolder() = runBlocking {
+        val folder = folders.createFolder("  Travail   perso ")
+        assertEquals("Travail perso", folder.name)
+        val note = notes.createNote(folder.id, "Courses")
+        assertEquals(folder.id, notes.findNote(note.id)!!.folderId)
+
+        notes.updateNote(note.id, "Liste de courses", "pommes et poires", listOf("maison", "achats"))
+        val found = notes.findNote(note.id)!!
+        assertEquals("Liste de courses", found.title)
+        assertEquals("pommes et poires", found.content)
+        assertEquals(listOf("maison", "achats"), found.tags)
+
+        try {
+            notes.updateNote(note.id, "x".repeat(201), "", emptyList())
+            fail("a 201-character title must be refused")
+        } catch (expected: IllegalArgumentException) {
+        }
+        assertEquals("Liste de courses", notes.findNote(note.id)!!.title)
+
+        // By title: link resolution (accents and case folded) and the title search.
+        assertEquals(note.id, notes.resolveTitle(folder.id, "LISTE de  courses"))
+        assertEquals(listOf(note.id), notes.searchTitles("courses", 10, null).map { it.id })
+        assertTrue(notes.searchTitles("courses", 10, note.id).isEmpty())
+        assertTrue(notes.hasKey(folder.id))
+        assertEquals(1, notes.countAll())
+
+        // Full-text search over the FTS index (FTS5 SQL run on the host's FTS4).
+        val db = holder.getDatabase()
+        assertEquals(listOf(note.id), db.searchDao().search("\"poires\"", 10).map { it.id })
+        assertEquals(listOf(note.id), db.searchDao().search("\"pom\"*", 10).map { it.id })
+    }
+
+    @Test
+    fun wikiLinksAreStoredAndResolvedWhenTheTargetExists() = runBlocking {
+        val recipes = notes.createNote("inbox", "Recettes")
+        val source = notes.createNote("inbox", "Menu")
+        notes.updateNote(source.id, "Menu", "voir [[Recettes]], [[Idées|des idées]] et [[recettes]]", emptyList())
+        val db = holder.getDatabase()
+        notes.syncLinks(db, notes.findNote(source.id)!!)
+
+        val stored = links.outgoing(source.id)
+        assertEquals(listOf("Recettes", "Idées", "recettes"), stored.map { it.targetTitle })
+        assertEquals(recipes.id, stored[0].targetId)
+        assertNull(stored[1].targetId)
+        assertEquals(listOf(recipes.id), links.linkedNotes(source.id).map { it.id })
+        assertEquals(listOf(source.id), links.backlinks(recipes.id).map { it.id })
+
+        // The missing target comes into being: its incoming link is attached.
+        val ideas = notes.createNote("inbox", "Idees")
+        notes.refreshLinkTargets(db, notes.findNote(ideas.id)!!)
+        assertEquals(ideas.id, links.outgoing(source.id)[1].targetId)
+
+        // Renamed away from the written title: the link is detached again.
+        notes.updateNote(ideas.id, "Autre chose", "", emptyList())
+        notes.refreshLinkTargets(db, notes.findNote(ideas.id)!!)
+        assertNull(links.outgoing(source.id)[1].targetId)
+
+        // Text without links clears the note's links.
+        notes.updateNote(source.id, "Menu", "plus de lien", emptyList())
+        notes.syncLinks(db, notes.findNote(source.id)!!)
+        assertTrue(links.outgoing(source.id).isEmpty())
+    }
+
+    @Test
+    fun colourPinAndArchiveFlags() = runBlocking {
+        val note = notes.createNote("inbox", "Drapeaux")
+        assertTrue(notes.setColor(note.id, NoteColor(3)))
+        assertTrue(notes.setPinned(note.id, true))
+        assertTrue(notes.setArchived(note.id, true))
+        var found = notes.findNote(note.id)!!
+        assertEquals(3, found.colorId)
+        assertTrue(found.pinned)
+        assertTrue(found.archived)
+
+        assertTrue(notes.setColor(note.id, null))
+        assertTrue(notes.setPinned(note.id, false))
+        found = notes.findNote(note.id)!!
+        assertNull(found.colorId)
+        assertFalse(found.pinned)
+        assertTrue(found.archived)
+        assertFalse(notes.setPinned("absente", true))
+    }
+
+    @Test
+    fun trashRestoreAndPurgeAfter30Days() = runBlocking {
+        val old = notes.createNote("inbox", "Ancienne")
+        val recent = notes.createNote("inbox", "Récente")
+        val now = System.currentTimeMillis()
+        val day = 86_400_000L
+
+        assertTrue(trash.moveToTrash(old.id, now - 31 * day))
+        assertTrue(trash.moveToTrash(recent.id, now - 2 * day))
+        assertFalse(trash.moveToTrash(recent.id))
+        assertTrue(notes.getAllNotes().isEmpty())
+        assertEquals(setOf(old.id, recent.id), trash.trashedNotes().map { it.id }.toSet())
+
+        assertTrue(trash.restore(recent.id))
+        assertEquals(listOf(recent.id), notes.getAllNotes().map { it.id })
+        assertNull(notes.findNote(recent.id)!!.trashedAt)
+
+        assertTrue(trash.moveToTrash(recent.id, now - 2 * day))
+        // Only the note trashed more than 30 days ago goes.
+        assertEquals(1, notes.purgeExpired())
+        assertNull(notes.findNote(old.id))
+        assertNotNull(notes.findNote(recent.id))
+        assertEquals(0, trash.purgeExpired(now))
+        assertTrue(trash.deleteForever(recent.id))
+        assertNull(notes.findNote(recent.id))
+    }
+
+    @Test
+    fun createRenameAndDeleteFoldersMovesNotesToInbox() = runBlocking {
+        val folder = folders.createFolder("Projets")
+        assertTrue(folders.renameFolder(folder.id, "Projets 2027"))
+        assertEquals("Projets 2027", folders.getFolder(folder.id)!!.name)
+        assertFalse(folders.renameFolder("absent", "X"))
+        try {
+            folders.renameFolder(folder.id, "   ")
+            fail("an empty name must be refused")
+        } catch (expected: IllegalArgumentException) {
+        }
+        val listed = folders.observeFolders().first()
+        assertEquals(listOf("inbox", folder.id), listed.map { it.id })
+        assertFalse(folders.isProtected(folder.id))
+
+        val note = notes.createNote(folder.id, "Plan")
+        val moved = folders.applyChange(FolderChange.deleteMovingNotes(folder.id, clock))
+        assertEquals(1, moved)
+        assertNull(folders.getFolder(folder.id))
+        assertEquals("inbox", notes.findNote(note.id)!!.folderId)
+        assertEquals(listOf("inbox"), folders.allFolders().map { it.id })
+        // The Inbox itself is never deleted.
+        assertFalse(folders.deleteFolder("inbox"))
+
+        val empty = folders.createFolder("Vide")
+        assertTrue(folders.deleteFolder(empty.id))
+        assertFalse(folders.folderExists(empty.id))
+    }
+
+    @Test
+    fun version9DatabaseOpensThroughTheMigrationsTo11() = runBlocking {
+        // The key is made first (as for a database opened before); then a version 9 file is laid down.
+        sources.databaseKey(false).fill(0)
+        val file = DatabaseFiles.INSTANCE.databaseFile(context)
+        file.parentFile!!.mkdirs()
+        val old = SQLiteDatabase.openOrCreateDatabase(file, null)
+        old.execSQL("CREATE TABLE `folders` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `parent_id` TEXT, `color` INTEGER, `icon` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `vault_salt` BLOB, `vault_kek_wrapped` BLOB, `vault_iv` BLOB, `vault_verifier` BLOB, `vault_mode` TEXT, `vault_pin_blob` BLOB, `vault_pin_iv` BLOB, `vault_attempts` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`), FOREIGN KEY(`parent_id`) REFERENCES `folders`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )")
+        old.execSQL("CREATE INDEX `idx_folders_parent` ON `folders` (`parent_id`)")
+        old.execSQL("CREATE TABLE `notes` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `encrypted_content` BLOB, `folder_id` TEXT NOT NULL, `tags` TEXT NOT NULL DEFAULT '', `pinned` INTEGER NOT NULL DEFAULT 0, `favorite` INTEGER NOT NULL DEFAULT 0, `archived` INTEGER NOT NULL DEFAULT 0, `trashed_at` INTEGER, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `enc_v` INTEGER NOT NULL DEFAULT 1, `color_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`folder_id`) REFERENCES `folders`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        old.execSQL("CREATE INDEX `idx_notes_folder_active` ON `notes` (`folder_id` ASC, `archived` ASC, `trashed_at` ASC, `updated_at` DESC)")
+        old.execSQL("CREATE INDEX `idx_notes_trashed` ON `notes` (`trashed_at`)")
+        old.execSQL("CREATE INDEX `idx_notes_updated` ON `notes` (`updated_at`)")
+        old.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        old.execSQL("INSERT INTO room_master_table (id,identity_hash) VALUES(42, 'e8320016c1e5a1f8f00635be6c9cad1f')")
+        old.execSQL("INSERT INTO folders (id, name, created_at, updated_at) VALUES ('f1', 'Travail', 1, 1)")
+        old.execSQL("INSERT INTO notes (id, title, content, folder_id, tags, created_at, updated_at) VALUES ('n9', 'Réunion', 'ordre du jour', 'f1', 'equipe', 1, 1)")
+        old.version = 9
+        old.close()
+
+        val note = notes.findNote("n9")!!
+        assertEquals("Réunion", note.title)
+        assertEquals(listOf("equipe"), note.tags)
+        assertEquals(11, holder.getDatabase().openHelper.writableDatabase.version)
+        assertEquals(listOf("inbox", "f1"), folders.allFolders().map { it.id })
+        assertEquals(listOf("n9"), holder.getDatabase().searchDao().search("\"jour\"", 10).map { it.id })
+        // The migrated database takes new notes with the version 11 columns.
+        val fresh = notes.createNote("f1", "Après migration")
+        assertEquals("f1", notes.findNote(fresh.id)!!.folderId)
+    }
+
+    @Test
+    fun panicCloseRefusesToReopenAndAnExistingFileNeedsItsKey() = runBlocking {
+        notes.createNote("inbox", "Avant")
+        holder.closeDatabase()
+        try {
+            holder.getDatabase()
+            fail("the database must stay closed after the panic close")
+        } catch (expected: PanicModeException) {
+        }
+        // With the key destroyed, the existing file is not opened (nor replaced).
+        sources.destroyKeys()
+        try {
+            sources.databaseKey(DatabaseFiles.INSTANCE.databaseFile(context).exists())
+            fail("no key for an existing database")
+        } catch (expected: MissingKeyException) {
+        }
+        assertTrue(DatabaseFiles.INSTANCE.databaseFile(context).exists())
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import com.bridanex.notes_tech.NotesTechApplication
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import java.time.Duration
+
+/**
+ * The application's start (issue 5): the host creates NotesTechApplication from the manifest and
+ * runs onCreate; everything is reached through the application and its component.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    /** The application the host started for this test, from the manifest. */
+    private val app: NotesTechApplication get() = RuntimeEnvironment.getApplication() as NotesTechApplication
+
+    /**
+     * A new process start over the same files, the way the host's ActivityThread starts one: the
+     * manifest's application class instantiated, attached to the package's context, onCreate.
+     * What the test left on disk (preferences, cache) is what that start finds.
+     */
+    private fun startNewProcess(): NotesTechApplication {
+        val started = NotesTechApplication()
+        ReflectionHelpers.callInstanceMethod<Unit>(
+            Application::class.java, started, "attach",
+            ReflectionHelpers.ClassParameter.from(Context::class.java, app.baseContext),
+        )
+        started.onCreate()
+        return started
+    }
+
+    @Test
+    fun theComponentHandsOutTheSameSharedObjectsToEveryCaller() {
+        val component = app.component as AppComponent
+        assertSame(component, app.componentManager.get())
+        assertSame(app.autoLocker, component.autoLocker.get())
+        assertSame(app.repository, component.repository.get())
+        assertSame(app.applicationScope, component.applicationScope.get())
+
+        val locker = component.sessionManagerProvider.get() as AutoLocker
+        val storage = component.backupStorageProvider.get() as BackupStorage
+        // What the objects were built with is the instance every other caller gets.
+        assertSame(locker.countdown, component.sessionTimerProvider.get())
+        assertSame(storage.session, locker.countdown)
+        assertSame(locker.preferences, component.generalPreferencesProvider.get())
+        assertSame(locker.preferences.store, component.preferenceStoreProvider.get())
+        assertSame(storage.preferences.store, locker.preferences.store)
+        assertSame(storage.encryptor, component.androidEnvironmentInfoProvider.get())
+        assertSame(component.encryptorProvider.get(), component.androidEnvironmentInfoProvider.get())
+        assertSame(storage, component.backupStorageReaderProvider.get())
+        assertSame(storage, component.backupStorageWriterProvider.get())
+        val exporter = component.noteExporterProvider.get() as NoteExporter
+        assertSame(storage, exporter.decryptor)
+        assertSame(component.clockProvider.get(), exporter.clock)
+
+        val shared = listOf(
+            component.sessionManagerProvider, component.sessionTimerProvider, component.timeSourceProvider,
+            component.generalPreferencesProvider, component.preferenceStoreProvider, component.backupStorageProvider,
+            component.databaseHolderProvider, component.sourceManagerProvider, component.compositeSourceProvider,
+            component.primarySourceProvider, component.androidEnvironmentInfoProvider, component.syncPreferencesProvider,
+            component.producerScopeProvider, component.settingsObserverProvider, component.appLockBackoffProvider,
+            component.appLockPreferencesProvider, component.cipherFactoryProvider, component.keyStoreWrapperProvider,
+            component.authenticatorProvider, component.deviceCapabilitiesProvider, component.appLockManagerProvider,
+            component.lastUseRecorderProvider, component.whisperTranscriberProvider, component.modelImporterProvider,
+            component.noteExporterProvider, component.noteRepositoryProvider, component.folderRepositoryProvider,
+            component.trashRepositoryProvider, component.attachmentStoreProvider, component.clipboardCopierProvider,
+            component.panicWipeControllerProvider, component.panicPreferencesProvider,
+        )
+        for (provider in shared) assertSame(provider.get(), provider.get())
+
+        // A second start is a second process: its own component and objects.
+        val other = startNewProcess()
+        assertNotSame(component, other.component)
+        assertNotSame(app.autoLocker, other.autoLocker)
+    }
+
+    @Test
+    fun theCountdownHoldsTheDelaySettingAndRequestsTheLockWhenItRunsOut(): Unit = runBlocking {
+        PreferenceStore(app).preferences.edit()
+            .putLong(PreferenceStore.prefixedKey("vault_auto_lock_minutes"), 5L).commit()
+        val started = startNewProcess()
+        val locker = started.autoLocker
+        assertEquals(300_000L, locker.countdown.durationMillis)
+        assertTrue(locker.watcherJob!!.isActive)
+        assertTrue(locker.countdownJob!!.isActive)
+        delay(1_500)
+        assertEquals(0, locker.lockRequests.value)
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(4))
+        delay(1_500)
+        assertEquals(0, locker.lockRequests.value)
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
+        withTimeout(5_000) { locker.lockRequests.first { it == 1 } }
+    }
+
+    @Test
+    fun filesLeftInTheExportsAndCapturesCachesAreGoneAfterStart() {
+        val cache = app.cacheDir
+        val exports = File(cache, "exports")
+        val captures = File(cache, "captures")
+        File(exports, "old").mkdirs()
+        File(exports, "old/note.md").writeText("texte de note")
+        File(exports, "export.zip").writeText("zip")
+        captures.mkdirs()
+        File(captures, "dictee.wav").writeText("wav")
+        val kept = File(cache, "autre.txt").apply { writeText("reste") }
+
+        startNewProcess()
+
+        assertFalse(exports.exists())
+        assertFalse(captures.exists())
+        assertTrue(kept.exists())
+    }
+}

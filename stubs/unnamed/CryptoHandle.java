@@ -1,0 +1,16 @@
+// Stands in for androidx.biometric.BiometricPrompt.CryptoObject (renamed CryptoHandle): the cipher the prompt unlocks.
+package unnamed;
+
+import javax.crypto.Cipher;
+
+public final class CryptoHandle {
+    public final Cipher cipher;
+
+    public CryptoHandle(Cipher cipher) {
+        this.cipher = cipher;
+    }
+
+    public Cipher getCipher() {
+        return cipher;
+    }
+}

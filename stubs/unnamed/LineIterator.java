@@ -1,0 +1,16 @@
+// Stands in for kotlin.text's lineSequence iterator (renamed LineIterator): the lines of a text, split at \n, \r\n or \r.
+package unnamed;
+
+import java.util.Iterator;
+import kotlin.text.StringsKt;
+
+public final class LineIterator implements Iterator {
+    private final Iterator<String> lines;
+
+    public LineIterator(CharSequence text) {
+        this.lines = StringsKt.lineSequence(text).iterator();
+    }
+
+    @Override public boolean hasNext() { return lines.hasNext(); }
+    @Override public Object next() { return lines.next(); }
+}

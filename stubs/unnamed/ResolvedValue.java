@@ -1,0 +1,5 @@
+// Stands in for the tree library's resolved value (renamed ResolvedValue).
+package unnamed;
+
+public interface ResolvedValue {
+}

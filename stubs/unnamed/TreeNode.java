@@ -1,0 +1,33 @@
+// Stands in for a node of the tree library that VaultFolderIndex's second constructor indexes (renamed TreeNode): a named folder, its parent container, an optional value.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class TreeNode {
+    /** The folder this node stands for; children are looked up by name. */
+    public static class Folder {
+        public final Object name;
+        public final Map<String, TreeNode> children = new LinkedHashMap<>();
+
+        public Folder(Object name) {
+            this.name = name;
+        }
+
+        public TreeNode findChild(String childName) {
+            return children.get(childName);
+        }
+    }
+
+    public final Folder folder;
+    public RootTreeNode parent;
+    public ResolvedValue value;
+
+    public TreeNode(Folder folder) {
+        this.folder = folder;
+    }
+
+    public ResolvedValue resolve(ValueScope scope) {
+        return value;
+    }
+}
