@@ -7,7 +7,6 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -16,7 +15,7 @@ import java.io.File;
  * Starts the program in Robolectric, its host: the application from the manifest, then the
  * launcher activity, and prints what came up. Run through the README's start command.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class Start {
 
     public static void main(String[] args) {
