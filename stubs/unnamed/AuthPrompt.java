@@ -19,9 +19,17 @@ public final class AuthPrompt {
         public void onAuthenticationFailed() {}
     }
 
+    /** Finds the prompt being shown by its tag (the client FragmentManager's findFragmentByTag). */
+    public interface FragmentLookup {
+        Object findByTag(String tag);
+    }
+
     public final Object host;
     public final Executor executor;
     public final Callback callback;
+    /** The prompt shown last, or null. */
+    private volatile AuthFragment shown;
+    public final FragmentLookup fragmentManager = tag -> AuthFragment.TAG.equals(tag) ? shown : null;
 
     public AuthPrompt(Object host, Executor executor, Callback callback) {
         this.host = host;
@@ -33,7 +41,10 @@ public final class AuthPrompt {
     public void authenticate(PromptInfoBuilder info, CryptoHandle crypto) {
         Answer now = answer;
         int code = errorCode;
+        AuthFragment fragment = new AuthFragment();
+        shown = fragment;
         executor.execute(() -> {
+            if (fragment.cancelled) return;
             switch (now) {
                 case SUCCEEDED: callback.onAuthenticationSucceeded(crypto); break;
                 case FAILED: callback.onAuthenticationFailed(); break;

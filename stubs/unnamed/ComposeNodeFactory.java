@@ -1,6 +1,6 @@
 // Stands in for the UI toolkit's node factory (LayoutNode.Constructor) that Composer.createNode calls.
 package unnamed;
 
-public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0<Object> {
+public interface ComposeNodeFactory extends NodeFactory {
     ComposeNodeFactory CONSTRUCTOR = LayoutNode.CONSTRUCTOR;
 }

@@ -538,6 +538,46 @@ public class Composer extends xv0 {
         }
     }
 
+    /**
+     * DisposableEffect: runs effect, a (DisposableEffectScope) lambda giving a
+     * DisposableEffectResult, when it enters the composition; disposes that result when a key
+     * changed (before running effect again) and when its group leaves the composition.
+     */
+    public final void disposableEffect(Object effect, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) changed |= changed(key);
+        Object kept = rememberedValue();
+        if (changed || kept == ComposerEmpty.EMPTY) {
+            if (kept instanceof EffectDisposal) ((EffectDisposal) kept).onForgotten();
+            updateRememberedValue(new EffectDisposal(effect));
+        }
+    }
+
+    static final class EffectDisposal implements RememberObserver {
+        private final Object effect;
+        private androidx.compose.runtime.DisposableEffectResult result;
+
+        EffectDisposal(Object effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onRemembered() {
+            result = (androidx.compose.runtime.DisposableEffectResult)
+                    ((Function1<Object, Object>) effect).invoke(new androidx.compose.runtime.DisposableEffectScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) result.dispose();
+            result = null;
+        }
+
+        @Override
+        public void onAbandoned() { }
+    }
+
     static final class EffectLaunch implements RememberObserver {
         private final CoroutineScope scope;
         private final Object block;

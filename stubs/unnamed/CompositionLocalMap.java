@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.IdentityHashMap;
 
-public final class CompositionLocalMap {
+public final class CompositionLocalMap implements LocalValueMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new IdentityHashMap<>());
 
     private final IdentityHashMap<Object, Object> values;

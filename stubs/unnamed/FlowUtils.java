@@ -17,12 +17,12 @@ public final class FlowUtils {
         composer.end(true);
     }
 
-    public static Composer.RestartableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+    public static Composer.RestartableLambda rememberComposableLambda(int key, Object block, k01 composer) {
         return composableLambda(key, block, composer);
     }
 
     /** rememberComposableLambda: the lambda kept at this position, given the latest block. */
-    public static Composer.RestartableLambda composableLambda(int key, Object block, Composer composer) {
+    public static Composer.RestartableLambda composableLambda(int key, Object block, k01 composer) {
         Object kept = composer.rememberedValue();
         if (kept instanceof Composer.RestartableLambda) {
             ((Composer.RestartableLambda) kept).block = block;

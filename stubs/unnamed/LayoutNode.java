@@ -32,6 +32,8 @@ public final class LayoutNode {
     public Object measurePolicy;
     public CompositionLocalMap locals;
     public int compositeKeyHash;
+    /** The holder of the platform view this node hosts (an interop view), or null. */
+    public ae s;
     /** The live nodes of the chain's node elements, in chain order, linked parent to child. */
     public final ArrayList<ModifierNode> modifierNodes = new ArrayList<>();
 
@@ -55,6 +57,7 @@ public final class LayoutNode {
             } else {
                 node = element.create();
             }
+            node.layoutNode = this;
             node.parent = modifierNodes.isEmpty() ? null : modifierNodes.get(modifierNodes.size() - 1);
             node.child = null;
             if (node.parent != null) node.parent.child = node;

@@ -8,6 +8,11 @@ public class LifecycleRegistry extends androidx.lifecycle.LifecycleRegistry {
     /** Mirrors getCurrentState(); kept in step by every state change below. */
     public Lifecycle.State currentState = Lifecycle.State.INITIALIZED;
 
+    /** The current state, under the name BiometricPromptCompat reads (lifecycle.state). */
+    public Lifecycle.State getState() {
+        return getCurrentState();
+    }
+
     public LifecycleRegistry(LifecycleOwner owner, boolean enforceMainThread) {
         super(owner);
     }

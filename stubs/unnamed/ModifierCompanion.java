@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModifierCompanion implements Modifier {
+public final class ModifierCompanion implements EmptyModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion Default = INSTANCE;
     public static final ModifierCompanion instance = INSTANCE;

@@ -5,4 +5,6 @@ public abstract class ModifierNode {
     public ModifierNode node = this;
     public ModifierNode parent;
     public ModifierNode child;
+    /** The layout node whose chain holds this node (set when the chain is applied). */
+    public LayoutNode layoutNode;
 }

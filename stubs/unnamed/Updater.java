@@ -18,14 +18,17 @@ public final class Updater {
 
     public static void s(Object setter, Composer composer, Object value) { set(setter, composer, value); }
 
-    private static Resources resources(Composer composer) {
+    /** Follows the key-hash set in a node's update block: the toolkit's check that the node is still active; the stand-in's nodes always are. */
+    public static void syncKeyHash(Composer composer) { }
+
+    private static Resources resources(k01 composer) {
         return ((android.content.Context) composer.consume(ComposeViewInstaller.LOCAL_CONTEXT)).getResources();
     }
 
     /** stringResource(id). */
-    public static String string(int id, Composer composer) { return resources(composer).getString(id); }
+    public static String string(int id, k01 composer) { return resources(composer).getString(id); }
 
-    public static String t(int id, Composer composer) { return string(id, composer); }
+    public static String t(int id, k01 composer) { return string(id, composer); }
 
     /** stringResource(id, formatArgs). */
     public static String formattedString(int id, Object[] formatArgs, Composer composer) {

@@ -15,4 +15,9 @@ public final class ax3 {
     public static void A(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** The UI toolkit's Modifier.drawBehind: keeps onDraw on the chain (nothing is drawn). */
+    public static Modifier m(Modifier modifier, Object onDraw) {
+        return modifier.then(new LambdaElement("drawBehind", onDraw));
+    }
 }

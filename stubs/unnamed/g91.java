@@ -22,4 +22,15 @@ public final class g91 {
     public static Object s(Throwable cause) {
         return ResultKt.createFailure(cause);
     }
+
+    /** The UI toolkit's SimpleLayout: a node carrying modifier, holding content (a (composer, changed) lambda). */
+    public static void g(Modifier modifier, Object content, k01 composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startReusableNode();
+        if (c.inserting) c.createNode(LayoutNode.CONSTRUCTOR);
+        else c.useNode();
+        Updater.set(LayoutNode.SET_MODIFIER, c, modifier);
+        Composer.invokeComposable(content, c, 0);
+        c.end(true);
+    }
 }

@@ -20,4 +20,14 @@ public final class j9 {
         Object value = V(state);
         return value instanceof g20 ? ResultKt.createFailure(((g20) value).a) : value;
     }
+
+    /** The UI toolkit's LaunchedEffect(key1, key2, block). */
+    public static void h(Object key1, Object key2, Object block, k01 composer) {
+        ((Composer) composer).launchedEffect(block, key1, key2);
+    }
+
+    /** The UI toolkit's DisposableEffect(key1, effect). */
+    public static void c(Object key1, Object effect, k01 composer) {
+        ((Composer) composer).disposableEffect(effect, key1);
+    }
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface jb1 {
+    /** Pixels per dp of the layout. */
+    float getDensity();
+
+    /** Density.roundToPx: dp in pixels, rounded. */
+    default int roundToPx(float dp) {
+        return Math.round(dp * getDensity());
+    }
 }

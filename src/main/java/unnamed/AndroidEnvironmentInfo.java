@@ -11,6 +11,9 @@ import java.io.File;
  * application's context. The component shares one instance (ids 11 and 12).
  */
 public final class AndroidEnvironmentInfo implements Encryptor {
+    /** Aliases of the protected folders' PIN keys (EncryptedPinStore: "vault_pin_" + folder). */
+    public static final String PIN_KEY_PREFIX = "vault_pin_";
+
     public final Context context;
     public final AndroidKeystoreVault vault;
 
@@ -41,6 +44,22 @@ public final class AndroidEnvironmentInfo implements Encryptor {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    @Override
+    public int wipePinKeys() throws VaultException {
+        java.security.KeyStore keyStore = AndroidKeystoreVault.openKeyStore();
+        java.util.List<String> aliases = new java.util.ArrayList<>();
+        try {
+            for (java.util.Enumeration<String> e = keyStore.aliases(); e.hasMoreElements(); ) {
+                String alias = e.nextElement();
+                if (alias.startsWith(PIN_KEY_PREFIX) || alias.startsWith(BackupStorage.KEY_PREFIX)) aliases.add(alias);
+            }
+        } catch (java.security.KeyStoreException e) {
+            throw new VaultException(e);
+        }
+        for (String alias : aliases) vault.deleteKey(alias);
+        return aliases.size();
     }
 
     @Override

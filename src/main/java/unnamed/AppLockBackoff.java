@@ -284,13 +284,19 @@ public final class AppLockBackoff {
     }
 
     /**
-     * Ends biometric unlock after its key was invalidated (a new biometric was enrolled): the flag
-     * goes and the dead key is deleted, so the PIN is asked until biometric unlock is enabled again.
+     * Sets the relock delay (PinLockCoroutine's lock configuration rule): a delay longer than the
+     * stored one weakens the lock, so it needs a proof of the current PIN, which it uses up; keeping
+     * or shortening the delay needs none.
      */
-    public final void resetAttemptState() {
-        if (!storage.saveBiometricEnabled(false)) {
-            Logger.warn(new Object[0]);
+    public final LockResult setRelockDelay(Timestamp delay, AuthAttempt proof) {
+        synchronized (monitor) {
+            if (delay.seconds > storage.readRelockDelay().seconds) {
+                if (proof == null || !isValid(proof)) return LockProofExpired.INSTANCE;
+                if (!storage.saveRelockDelay(delay)) return LockNotSaved.INSTANCE;
+                proof.cancelled.compareAndSet(false, true);
+                return LockSuccess.INSTANCE;
+            }
+            return storage.saveRelockDelay(delay) ? LockSuccess.INSTANCE : LockNotSaved.INSTANCE;
         }
-        release(false);
     }
 }

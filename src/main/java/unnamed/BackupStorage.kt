@@ -25,10 +25,15 @@ class BackupStorage(
     @JvmField val clock: Clock,
 ) {
 
-    /** The note with its title and content sealed under its folder's key; a sealed note is returned as is. */
+    /**
+     * The note with its title and content sealed under its folder's key. A sealed note with
+     * nothing readable is returned as is; one that was given readable text again is sealed anew,
+     * keeping its sealed title when it carries none.
+     */
     fun seal(note: NoteRoute): NoteRoute {
-        if (note.isSealed) return note
-        val blob = sealText(note.folderId, note.title, note.content)
+        if (note.isSealed && !NoteRepository.hasReadableContent(note)) return note
+        val title = if (note.isSealed && note.title.isEmpty()) unseal(note).title else note.title
+        val blob = sealText(note.folderId, title, note.content)
         return note.copy(title = "", content = "", encryptedContent = blob, kind = SEALED_KIND)
     }
 
@@ -94,7 +99,8 @@ class BackupStorage(
     companion object {
         const val SEALED_KIND = 2
         const val FORMAT_VERSION = 1
+        const val KEY_PREFIX = "note_seal_"
 
-        fun keyAlias(folderId: String): String = "note_seal_$folderId"
+        fun keyAlias(folderId: String): String = KEY_PREFIX + folderId
     }
 }

@@ -15,6 +15,12 @@ public interface Encryptor extends Vault {
     /** The app's cache folder. */
     File cacheDir();
 
+    /**
+     * The panic wipe's PIN_KEYS_WIPE: deletes every key of the protected folders (their PIN keys,
+     * "vault_pin_", and the keys their notes are sealed with, "note_seal_"); returns how many.
+     */
+    int wipePinKeys() throws VaultException;
+
     /** cache/exports: the note files shared through the exports FileProvider. */
     default File exportsDir() {
         return new File(cacheDir(), "exports");

@@ -2,13 +2,14 @@ package unnamed
 
 import com.bridanex.notes_tech.data.local.NotesDatabase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /** The queries on the folders table (NotesDatabase.folderDao()). */
 class FolderDao(@JvmField val database: NotesDatabase) {
 
     /** Every folder, the Inbox first, then by name; runs again after each committed write. */
-    fun observeAll(): Flow<List<FolderRecord>> = database.changes.map { listAll() }
+    fun observeAll(): Flow<List<FolderRecord>> = database.changes.map { listAll() }.distinctUntilChanged()
 
     fun listAll(): List<FolderRecord> =
         database.select("SELECT * FROM folders ORDER BY id <> 'inbox', name COLLATE NOCASE") { it.toFolderRecord() }

@@ -40,6 +40,10 @@ data class Folder(
     companion object {
         /** The folder SupportHelper seeds on every open; notes of a deleted folder move there. */
         const val INBOX_ID = "inbox"
+
+        /** The names the Inbox has until the user renames it (SupportHelper seeds "Inbox"); shown as the localized label. */
+        @JvmField
+        val DEFAULT_INBOX_NAMES: Set<String> = setOf("Inbox")
     }
 }
 

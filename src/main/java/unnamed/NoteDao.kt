@@ -95,7 +95,7 @@ class NoteDao(@JvmField val database: NotesDatabase) {
         )
 
     /** Moves a live note to the trash at [now]. */
-    fun trash(noteId: String, now: Long): Int =
+    fun moveToTrash(noteId: String, now: Long): Int =
         database.write("UPDATE notes SET trashed_at = ?, updated_at = ? WHERE id = ? AND trashed_at IS NULL", now, now, noteId)
 
     /** Takes a note out of the trash. */

@@ -15,6 +15,9 @@ class SettingsObserver(@JvmField val preferences: GeneralPreferences) {
 
     private val prefs: SharedPreferences get() = preferences.store.preferences
 
+    /** The shared preferences these settings live in. */
+    fun prefs(): SharedPreferences = prefs
+
     fun isSecureWindowEnabled(): Boolean = prefs.getBoolean(PreferenceStore.prefixedKey(SECURE_WINDOW), true)
 
     /** "system", "light" or "dark", as the settings screen stores it. */

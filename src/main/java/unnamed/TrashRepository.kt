@@ -8,7 +8,7 @@ class TrashRepository(private val database: DatabaseHolder) {
 
     /** True when the note was live and is now in the trash. */
     suspend fun moveToTrash(noteId: String, now: Long = System.currentTimeMillis()): Boolean =
-        database.getDatabase().noteDao().trash(noteId, now) > 0
+        database.getDatabase().noteDao().moveToTrash(noteId, now) > 0
 
     /** True when the note was in the trash and is live again. */
     suspend fun restore(noteId: String, now: Long = System.currentTimeMillis()): Boolean =

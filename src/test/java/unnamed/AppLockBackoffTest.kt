@@ -180,4 +180,20 @@ class AppLockBackoffTest {
         store.preferences.edit().putLong("app_lock_relock_delay_seconds", 42L).commit()
         assertSame(Timestamp.IMMEDIATELY, backoff.storage.readRelockDelay())
     }
+
+    @Test
+    fun aLongerRelockDelayNeedsThePin() {
+        backoff.enableLock("8080")
+        // Longer than the stored one (immediately): the current PIN is asked.
+        assertSame(LockProofExpired, backoff.setRelockDelay(Timestamp.FIFTEEN_MINUTES, null))
+        assertSame(Timestamp.IMMEDIATELY, backoff.storage.readRelockDelay())
+        val proof = proof("8080")
+        assertSame(LockSuccess, backoff.setRelockDelay(Timestamp.FIFTEEN_MINUTES, proof))
+        assertSame(Timestamp.FIFTEEN_MINUTES, backoff.storage.readRelockDelay())
+        // Shorter: no PIN needed.
+        assertSame(LockSuccess, backoff.setRelockDelay(Timestamp.THIRTY_SECONDS, null))
+        assertSame(Timestamp.THIRTY_SECONDS, backoff.storage.readRelockDelay())
+        // Longer again: the used proof does not serve twice.
+        assertSame(LockProofExpired, backoff.setRelockDelay(Timestamp.FIVE_MINUTES, proof))
+    }
 }

@@ -170,4 +170,33 @@ public class BackupCryptoTest {
             assertEquals(BackupErrorCode.PAS_UNE_SAUVEGARDE, e.reason);
         }
     }
+
+    @Test
+    public void backupJsonIsWrittenIntoTheEncryptedStreamAndReadsBack() throws Exception {
+        byte[] password = "mot de passe".getBytes(StandardCharsets.UTF_8);
+        NoteKeyParams params = freshParams(BackupCrypto.MAGIC_HEADER);
+        byte[] key = BackupCrypto.deriveKey(password, params);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        EncryptedStream stream = BackupCrypto.openEncryptingStream(out, key, params);
+        BackupWriter writer = new BackupWriter(stream, 1700000000000L);
+        writer.writer.beginObject().name("id").value("f1").name("name").value("Travail").endObject();
+        writer.writer.endArray();
+        writer.writer.name("notes").beginArray();
+        writer.writer.beginObject().name("id").value("n1").name("folderId").value("f1").endObject();
+        writer.omitNotes = true;
+        writer.close();
+        stream.close();
+        String json = new String(decrypt(password, out.toByteArray()), StandardCharsets.UTF_8);
+        assertEquals("{\"format\":\"notes-tech-backup\",\"version\":1,\"createdAt\":1700000000000,"
+                + "\"folders\":[{\"id\":\"f1\",\"name\":\"Travail\"}],\"notes\":[{\"id\":\"n1\",\"folderId\":\"f1\"}]}", json);
+
+        // without notes, close writes an empty notes array
+        ByteArrayOutputStream empty = new ByteArrayOutputStream();
+        NoteKeyParams fresh = freshParams(BackupCrypto.MAGIC_HEADER);
+        EncryptedStream emptyStream = BackupCrypto.openEncryptingStream(empty, BackupCrypto.deriveKey(password, fresh), fresh);
+        new BackupWriter(emptyStream, 5L).close();
+        emptyStream.close();
+        assertEquals("{\"format\":\"notes-tech-backup\",\"version\":1,\"createdAt\":5,\"folders\":[],\"notes\":[]}",
+                new String(decrypt(password, empty.toByteArray()), StandardCharsets.UTF_8));
+    }
 }

@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +51,11 @@ class NotesDataJobsTest {
         notes = NoteRepository(holder, folders, storage, storage, clock)
         trash = TrashRepository(holder)
         links = AttachmentStore(holder)
+    }
+
+    @After
+    fun tearDown() = runBlocking {
+        holder.closeDatabase()
     }
 
     @Test
@@ -224,8 +230,34 @@ class NotesDataJobsTest {
     }
 
     @Test
+    fun notesOfAProtectedFolderAreSealedAndStillFoundByTitle() = runBlocking {
+        val now = clock.millis()
+        holder.getDatabase().folderDao().insert(
+            FolderRecord("coffre", "Coffre", null, null, null, now, now, null, null, null, null, "pin", null, null, 0),
+        )
+        assertTrue(folders.isProtected("coffre"))
+        val note = notes.createNote("coffre", "Codes")
+        notes.updateNote(note.id, "Codes", "1234", emptyList())
+        val sealed = notes.seal(notes.findNote(note.id)!!)
+        assertTrue(sealed.isSealed)
+        assertFalse(NoteRepository.hasReadableContent(sealed))
+        holder.getDatabase().noteDao().save(sealed)
+
+        val stored = notes.findNote(note.id)!!
+        assertEquals("", stored.content)
+        assertNotNull(stored.encryptedContent)
+        // Found by its sealed title inside its folder, not through the readable title index.
+        assertEquals(note.id, notes.resolveTitle("coffre", "codes"))
+        assertNull(notes.resolveTitle("inbox", "codes"))
+        // A note of a plain folder is left as it is.
+        val plain = notes.createNote("inbox", "Libre")
+        assertFalse(notes.seal(notes.findNote(plain.id)!!).isSealed)
+    }
+
+    @Test
     fun panicCloseRefusesToReopenAndAnExistingFileNeedsItsKey() = runBlocking {
         notes.createNote("inbox", "Avant")
+        holder.getDatabase().vacuumAndCheckpoint()
         holder.closeDatabase()
         try {
             holder.getDatabase()

@@ -331,17 +331,17 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     Preconditions.checkResult(obj);
                     // A fresh recovery code is made for every export. It goes back to the caller
                     // inside ExportResult, because the file cannot be opened without it.
-                    String code = RecoveryKeys.generate();
+                    String code = RecoveryKeys.generateKey();
                     SealedNoteJson sealedNoteJson = SealedNoteJson.INSTANCE;
                     NoteExportRequest request = (NoteExportRequest) this.subject;
-                    String normalized = RecoveryKeys.normalize(code);
+                    String normalized = RecoveryKeys.normalizeCrockfordKey(code);
                     // If the freshly made code does not normalize, the export stops and returns
                     // null without writing anything.
                     if (normalized == null) {
                         CoroutineUtils.logSetupRequired("Required value was null.");
                         return null;
                     }
-                    byte[] secret = RecoveryKeys.decode(normalized);
+                    byte[] secret = RecoveryKeys.toKeyBytes(normalized);
                     byte[] magicHeader = BackupCrypto.MAGIC_HEADER;
                     byte[] magic = SealedNoteJson.MAGIC;
                     magic.getClass();
@@ -568,7 +568,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     }
                     // A code that does not normalize is reported as CODE_MAL_FORME before the
                     // header is read.
-                    String normalized = RecoveryKeys.normalize(code);
+                    String normalized = RecoveryKeys.normalizeCrockfordKey(code);
                     if (normalized == null) {
                         throw new SealedNoteException(SealedNoteError.CODE_MAL_FORME, null);
                     }
@@ -598,7 +598,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     // same key that export derived.
                     NoteKeyParams params = (NoteKeyParams) header.first;
                     byte[] nonce = (byte[]) header.second;
-                    byte[] secret = RecoveryKeys.decode(normalized);
+                    byte[] secret = RecoveryKeys.toKeyBytes(normalized);
                     // The key is derived only after the header is valid, so malformed files never
                     // reach key derivation.
                     byte[] deriveKey = BackupCrypto.deriveKey(secret, params);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import com.bridanex.notes_tech.HostRunner
 import com.bridanex.notes_tech.NotesTechApplication
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -14,7 +15,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
@@ -25,7 +25,7 @@ import java.time.Duration
  * The application's start (issue 5): the host creates NotesTechApplication from the manifest and
  * runs onCreate; everything is reached through the application and its component.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class AppStartTest {
 
     /** The application the host started for this test, from the manifest. */

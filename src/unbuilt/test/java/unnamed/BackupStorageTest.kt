@@ -1,24 +1,19 @@
 package unnamed
 
+import com.bridanex.notes_tech.HostRunner
 import com.bridanex.notes_tech.NotesTechApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /** The application's BackupStorage, reached through its component: note sealing and the exports wipe. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class BackupStorageTest {
-
-    /** The device's key store, which the host provides. */
-    @Before
-    fun installKeyStore() = AndroidKeyStoreHost.install()
 
     private val storage: BackupStorage
         get() = ((RuntimeEnvironment.getApplication() as NotesTechApplication).component as AppComponent)

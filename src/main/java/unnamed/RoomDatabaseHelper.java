@@ -17,6 +17,8 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.Lifecycle;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -35,9 +37,13 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import sun.misc.Unsafe;
 
@@ -122,7 +128,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
      * If either step yields null, the message goes to xq1.o and null is returned after that call.
      */
     public static final View getInteropView(vt1 modifier) {
-        ae xp = rl.e0(modifier.e).s;
+        ae xp = rl.e0(modifier.node).s;
         View view = null;
         if (xp != null) {
             view = xp.getInteropView();
@@ -234,7 +240,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
         ArrayList result = new ArrayList();
         for (Object element : arrayList) {
             File candidate2 = (File) element;
-            ip0.P(candidate2);
+            FilesKt.deleteRecursively(candidate2);
             if (candidate2.exists()) {
                 result.add(element);
             }
@@ -248,7 +254,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
      * recompositions with the same text reuse the old one.
      */
     public static final nz0 rememberInboxFolder(k01 composer) {
-        String inbox = g23.t(R.string.home_folder_inbox, composer);
+        String inbox = Updater.t(R.string.home_folder_inbox, composer);
         boolean changedInbox = composer.f(inbox);
         Object value = composer.K();
         if (changedInbox || value == t40.a) {
@@ -280,7 +286,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
                 pu2 dispatched_coroutine = new pu2(continuation, newContext);
                 result = x13.u(dispatched_coroutine, true, dispatched_coroutine, block);
             } else {
-                s5 key = s5.L;
+                CoroutineContext.Key key = s5.L;
                 if (rb1.h(newContext.get(key), caller_context.get(key))) {
                     qm3 saved_state = new qm3(continuation, newContext);
                     CoroutineContext it2 = saved_state.g;
@@ -366,7 +372,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
         return !Float.isNaN(f4) ? 1 : 0;
     }
 
-    public static final void ShowItemContent(wt1 modifier, jz0 callback, k01 composer, int changedFlags) {
+    public static final void ShowItemContent(Modifier modifier, jz0 callback, k01 composer, int changedFlags) {
         int i;
         composer.W(-932836462);
         // Each argument contributes 4 or 2 (first) and 32 or 16 (second) depending on whether the
@@ -378,11 +384,11 @@ public abstract class RoomDatabaseHelper implements fx2 {
         } else {
             composer.Q();
         }
-        dm2 updateScope = composer.r();
+        ScopeUpdate updateScope = composer.r();
         if (updateScope != null) {
             // The restart lambda captures the original arguments and flags, so a later
             // recomposition of this scope replays the same call.
-            updateScope.d = new b73(modifier, callback, changedFlags, (byte) 14);
+            updateScope.updateBlock = new b73(modifier, callback, changedFlags, (byte) 14);
         }
     }
 
@@ -390,18 +396,18 @@ public abstract class RoomDatabaseHelper implements fx2 {
      * Splits the label at '-', passes the pieces through j00.l0 with 3, and joins them with
      * newlines using a remembered transform. The text is shown with a copy of the theme's style g
      * that sets ab3.c. The modifier argument is never compared because 48 is forced into its bits.
-     * When the body runs, the restart lambda captures tt1.a rather than that argument.
+     * When the body runs, the restart lambda captures ModifierCompanion.a rather than that argument.
      */
-    public static final void ShowLabelText(String label, wt1 modifier, k01 composer, int changedFlags) {
+    public static final void ShowLabelText(String label, Modifier modifier, k01 composer, int changedFlags) {
         int i;
-        wt1 resultModifier;
+        Modifier resultModifier;
         composer.W(2056936593);
         i = changedFlags | (composer.f(label) ? 4 : 2) | 48;
         if (composer.N(i & 1, (i & 19) != 18)) {
             List it = c83.h0(label, new char[]{'-'});
-            ArrayList arrayList = j00.l0(3, it);
+            List arrayList = CollectionUtils.chunked(3, it);
             Object transform = composer.K();
-            i02 empty = t40.a;
+            EmptyMarker empty = t40.a;
             if (transform == empty) {
                 transform = new np((byte) 19);
                 composer.e0(transform);
@@ -417,17 +423,17 @@ public abstract class RoomDatabaseHelper implements fx2 {
                 composer.e0(onClick);
             }
             jz0 onClickLabel = (jz0) onClick;
-            tt1 baseModifier = tt1.a;
-            wt1 modifierM = mz2.b(baseModifier, false, onClickLabel);
+            Modifier baseModifier = ModifierCompanion.a;
+            Modifier modifierM = mz2.b(baseModifier, false, onClickLabel);
             cg3.b(labelText, modifierM, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle, composer, 0, 0, 131068);
             resultModifier = baseModifier;
         } else {
             composer.Q();
             resultModifier = modifier;
         }
-        dm2 updateScope = composer.r();
+        ScopeUpdate updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new pw(label, resultModifier, changedFlags, (byte) 1);
+            updateScope.updateBlock = new pw(label, resultModifier, changedFlags, (byte) 1);
         }
     }
 
@@ -446,14 +452,14 @@ public abstract class RoomDatabaseHelper implements fx2 {
         } else {
             composer.Q();
         }
-        dm2 updateScope = composer.r();
+        ScopeUpdate updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new x10(title, callback, changedFlags, (byte) 0);
+            updateScope.updateBlock = new x10(title, callback, changedFlags, (byte) 0);
         }
     }
 
     /**
-     * When model.i() is false the plain tt1.a modifier is passed, so none of the model's lambdas
+     * When model.i() is false the plain ModifierCompanion.a modifier is passed, so none of the model's lambdas
      * are attached. Otherwise the chain is built from model and model.y.
      */
     public static final void ShowSelectionState(if3 model, z20 callback, k01 composer, int changedFlags) {
@@ -463,39 +469,39 @@ public abstract class RoomDatabaseHelper implements fx2 {
         if (composer.N(i & 1, (i & 19) != 18)) {
             composer.V(-885604480);
             g91.g(!model.i()
-                    ? tt1.a
+                    ? ModifierCompanion.a
                     : kq2.w(qb1.K(new bf3(model, null, (byte) 0)), model.y, new m22(model, null, (byte) 2), new cf3(model, null, (byte) 0), new u70(model, (byte) 2)), callback, composer, 48);
             composer.p(false);
         } else {
             composer.Q();
         }
-        dm2 updateScope = composer.r();
+        ScopeUpdate updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new w10(model, callback, changedFlags, (byte) 0);
+            updateScope.updateBlock = new w10(model, callback, changedFlags, (byte) 0);
         }
     }
 
     /**
      * Passes i & 14 as the text's own flags, so the title's change bits flow through unchanged,
-     * while the modifier is always rebuilt from tt1.a with ul3.m's style.
+     * while the modifier is always rebuilt from ModifierCompanion.a with ul3.m's style.
      */
-    public static final void ShowTitleText(String title, wt1 modifier, k01 composer, int changedFlags) {
+    public static final void ShowTitleText(String title, Modifier modifier, k01 composer, int changedFlags) {
         int i;
-        wt1 resultModifier;
+        Modifier resultModifier;
         composer.W(173134897);
         i = changedFlags | (composer.f(title) ? 4 : 2) | 48;
         if (composer.N(i & 1, (i & 19) != 18)) {
             cv2 titleTextStyle = ul3.m(composer);
-            tt1 baseModifier = tt1.a;
+            Modifier baseModifier = ModifierCompanion.a;
             cg3.b(title, ul3.o(baseModifier, titleTextStyle), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i & 14, 0, 262140);
             resultModifier = baseModifier;
         } else {
             composer.Q();
             resultModifier = modifier;
         }
-        dm2 updateScope = composer.r();
+        ScopeUpdate updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new pw(title, resultModifier, changedFlags, (byte) 2);
+            updateScope.updateBlock = new pw(title, resultModifier, changedFlags, (byte) 2);
         }
     }
 
@@ -512,8 +518,8 @@ public abstract class RoomDatabaseHelper implements fx2 {
         i = (composer.h(screen) ? 4 : 2) | changedFlags;
         if (composer.N(i & 1, (i & 3) != 2)) {
             gt2 locale = u91.M(composer);
-            ql2 subFlow = screen.b().e;
-            i73 collectAsStateInPaged = t13.s(subFlow, subFlow.e.getValue(), composer, 0);
+            StateFlow subFlow = screen.b().e;
+            MutableState collectAsStateInPaged = t13.s(subFlow, subFlow.getValue(), composer, 0);
             Iterable it = (List) collectAsStateInPaged.getValue();
             Object it2 = composer.j(fa1.a);
             boolean it3 = (Boolean) it2;
@@ -521,14 +527,14 @@ public abstract class RoomDatabaseHelper implements fx2 {
             // local flag alone leaves it as it was until ShowItemList's observers act.
             boolean changed = composer.f(it);
             Object rememberedList = composer.K();
-            i02 empty = t40.a;
+            EmptyMarker empty = t40.a;
             if (changed || rememberedList == empty) {
-                n53 rememberedItems = new n53();
+                SnapshotStateList rememberedItems = new SnapshotStateList();
                 ArrayList destination = new ArrayList();
                 for (Object element : it) {
                     ix1 item = (ix1) element;
                     // Entries below STARTED are only shown when the local flag allows them.
-                    if (it3 || item.o.i.compareTo(zj1.STARTED) >= 0) {
+                    if (it3 || item.o.getCurrentState().compareTo(LifecycleState.STARTED) >= 0) {
                         destination.add(element);
                     }
                 }
@@ -536,18 +542,18 @@ public abstract class RoomDatabaseHelper implements fx2 {
                 rememberedList = rememberedItems;
                 composer.e0(rememberedList);
             }
-            n53 rememberedItems2 = (n53) rememberedList;
+            SnapshotStateList rememberedItems2 = (SnapshotStateList) rememberedList;
             ShowItemList(rememberedItems2, (List) collectAsStateInPaged.getValue(), composer, 0);
-            ql2 subFlow2 = screen.b().f;
-            pw1 dialogInputStates = t13.s(subFlow2, subFlow2.e.getValue(), composer, 0);
+            StateFlow subFlow2 = screen.b().f;
+            MutableState dialogInputStates = t13.s(subFlow2, subFlow2.getValue(), composer, 0);
             Object rememberedStates = composer.K();
             // Remembered with no key, so one collection lives as long as this composable and is
             // shared by every entry's content and the closing effect.
             if (rememberedStates == empty) {
-                rememberedStates = new n53();
+                rememberedStates = new SnapshotStateList();
                 composer.e0(rememberedStates);
             }
-            n53 validStateCollection = (n53) rememberedStates;
+            SnapshotStateList validStateCollection = (SnapshotStateList) rememberedStates;
             composer.V(-367419233);
             // Iterates the remembered, filtered list rather than the raw collected one, so hidden
             // entries get no dialog.
@@ -564,7 +570,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
                     onDismiss = new g8(screen, itemState, (byte) 15);
                     composer.e0(onDismiss);
                 }
-                qb1.e((yy0) onDismiss, itemConfig.j, rl.Z(1129586364, new ow(itemState, screen, locale, validStateCollection, itemConfig, (byte) 1), composer), composer, 384);
+                qb1.e((yy0) onDismiss, itemConfig.j, FlowUtils.rememberComposableLambda(1129586364, new ow(itemState, screen, locale, validStateCollection, itemConfig, (byte) 1), composer), composer, 384);
             }
             composer.p(false);
             Set states = (Set) dialogInputStates.getValue();
@@ -578,9 +584,9 @@ public abstract class RoomDatabaseHelper implements fx2 {
         } else {
             composer.Q();
         }
-        dm2 updateScope = composer.r();
+        ScopeUpdate updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new p(screen, changedFlags, (byte) 16);
+            updateScope.updateBlock = new p(screen, changedFlags, (byte) 16);
         }
     }
 
@@ -607,7 +613,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
      * fa1.a as ShowPagerContent. Each je0 is rebuilt when the flag, the shared collection or the
      * entry changes, so observers never keep a stale flag.
      */
-    public static final void ShowItemList(n53 rememberedItems, List fileStates, k01 composer, int changedFlags) {
+    public static final void ShowItemList(SnapshotStateList rememberedItems, List fileStates, k01 composer, int changedFlags) {
         int i;
         composer.W(1537894851);
         i = (composer.h(rememberedItems) ? 4 : 2) | changedFlags | (composer.h(fileStates) ? 32 : 16);
@@ -615,7 +621,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
             Object it = composer.j(fa1.a);
             boolean allowAll = ((Boolean) it).booleanValue();
             for (ix1 itemState : (List<ix1>) fileStates) {
-                lk1 subFlow = itemState.o;
+                Lifecycle subFlow = itemState.o;
                 boolean changed = composer.g(allowAll) | composer.h(rememberedItems) | composer.h(itemState);
                 Object observer = composer.K();
                 if (changed || observer == t40.a) {
@@ -627,9 +633,9 @@ public abstract class RoomDatabaseHelper implements fx2 {
         } else {
             composer.Q();
         }
-        dm2 updateScope = composer.r();
+        ScopeUpdate updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new b73(rememberedItems, fileStates, changedFlags, (byte) 22);
+            updateScope.updateBlock = new b73(rememberedItems, fileStates, changedFlags, (byte) 22);
         }
     }
 
@@ -681,8 +687,8 @@ public abstract class RoomDatabaseHelper implements fx2 {
      * once more at end of stream. For example, with a 1,000,000 limit and full reads, the eighth
      * read reports 524288 and the sixteenth reaches 1,048,576 and throws.
      */
-    public static OutputDigest copyWithDigest(InputStream source, OutputStream target, long expectedSize, ProgressListener onProgress, i70 continuation) throws IOException,
-            NoSuchAlgorithmException, StreamException {
+    public static CopyVerification copyWithDigest(InputStream source, OutputStream target, long expectedSize, Function1 onProgress, h70 continuation) throws IOException,
+            NoSuchAlgorithmException, ModelImportException {
         if (expectedSize <= 0) {
             throw new IllegalArgumentException(("borne de copie invalide : " + expectedSize).toString());
         }
@@ -704,13 +710,13 @@ public abstract class RoomDatabaseHelper implements fx2 {
                         // The limit is checked before write, so the chunk that crosses it is never
                         // written, though earlier chunks already are.
                         if (totalCopied > expectedSize) {
-                            throw new StreamException(
+                            throw new ModelImportException(
                                     "la source depasse la taille attendue : plus de " + expectedSize + " octets", (Throwable) null);
                         }
                         target.write(buffer, 0, read);
                         digest.update(buffer, 0, read);
                         if (onProgress != null && totalCopied - lastReported2 >= 524288) {
-                            onProgress.i(new Long(totalCopied));
+                            onProgress.invoke(new Long(totalCopied));
                             lastReported2 = totalCopied;
                         }
                     } else {
@@ -718,13 +724,13 @@ public abstract class RoomDatabaseHelper implements fx2 {
                         // the counter; the fiftieth in a row throws.
                         int emptyReads2 = emptyReads + 1;
                         if (emptyReads2 >= 50) {
-                            throw new StreamException("la source ne rend plus d'octets", (Throwable) null);
+                            throw new ModelImportException("la source ne rend plus d'octets", (Throwable) null);
                         }
                         emptyReads = emptyReads2;
                     }
                 } else {
                     if (onProgress != null) {
-                        onProgress.i(new Long(totalCopied));
+                        onProgress.invoke(new Long(totalCopied));
                     }
                     byte[] hash = digest.digest();
                     StringBuilder hex = new StringBuilder(hash.length << 1);
@@ -735,7 +741,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
                         hex.append("0123456789abcdef".charAt((b & 0xff) >>> 4));
                         hex.append("0123456789abcdef".charAt(b & 0xf));
                     }
-                    return new OutputDigest(totalCopied, hex.toString());
+                    return new CopyVerification(totalCopied, hex.toString());
                 }
             }
         }
@@ -745,7 +751,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
      * Wraps the source in an er0 together with a fresh n80 and returns it as an ar0, so each call
      * builds a new chain.
      */
-    public static final xq0 createFlowFromSource(l73 source) {
+    public static final Flow createFlowFromSource(Flow source) {
         n80 q = new n80((byte) 21);
         er0 current1 = new er0(q, source, null);
         return new ar0(current1, (byte) 0);
@@ -755,11 +761,11 @@ public abstract class RoomDatabaseHelper implements fx2 {
      * Passes the folder's a and b with the localized inbox label to resolveFolderName, so the
      * label is looked up on every composition.
      */
-    public static final String getInboxFolderName(NoteTitleState folder, k01 composer) {
+    public static final String getInboxFolderName(Folder folder, k01 composer) {
         return resolveFolderName(
-                folder.a,
-                folder.b,
-                g23.t(R.string.home_folder_inbox, composer)
+                folder.getId(),
+                folder.getName(),
+                Updater.t(R.string.home_folder_inbox, composer)
         );
     }
 
@@ -861,19 +867,19 @@ public abstract class RoomDatabaseHelper implements fx2 {
      * that set.
      */
     public static final String resolveFolderName(String str, String str2, String str3) {
-        if ((!str.equals("inbox") || !NoteTitleState.i.contains(str2))) {
+        if ((!str.equals("inbox") || !Folder.DEFAULT_INBOX_NAMES.contains(str2))) {
             return str2;
         }
         return str3;
     }
 
     /**
-     * A non-zero event.d is returned as given. Otherwise the result is 15 with a transformer and
+     * A non-zero event.authenticators is returned as given. Otherwise the result is 15 with a transformer and
      * 255 without, both values that isSupportedRequestCode accepts on every API level.
      */
-    public static int resolveCode(bs event, as transformer) {
-        if (event.d != 0) {
-            return event.d;
+    public static int resolveCode(PromptInfoBuilder event, CryptoHandle transformer) {
+        if (event.authenticators != 0) {
+            return event.authenticators;
         }
         return transformer != null ? 15 : 255;
     }
@@ -956,11 +962,11 @@ public abstract class RoomDatabaseHelper implements fx2 {
                 // statement and the failure first.
                 throw e;
             } finally {
-                um.t(statement, e);
+                Collections2.closeFinally(statement, e);
             }
         }
         // Reached only on success, where um.t gets the statement with null.
-        um.t(statement, null);
+        Collections2.closeFinally(statement, null);
     }
 
     /**

@@ -76,7 +76,7 @@ public final class DialogContentLambda implements ComposeContentFunction {
                 int width = placeable.width;
                 int height = placeable.height;
                 PlaceableLambda placement = new PlaceableLambda(placeable, (byte) 10);
-                return scope.layout(width, height, EmptyMaps.EMPTY, placement);
+                return scope.provide(width, height, EmptyMaps.EMPTY, placement);
             }
             case 2: {
                 Composer composer2 = (Composer) p2;
@@ -100,16 +100,16 @@ public final class DialogContentLambda implements ComposeContentFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer2, measurePolicy);
-                    ComposeHelpers.set(UiConstants.SET_LOCAL_MAP, composer2, localMap);
-                    ComposeHelpers.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(iHashCode));
-                    ComposeHelpers.syncKeyHash(composer2);
-                    ComposeHelpers.set(UiConstants.SET_MODIFIER, composer2, materializedModifier);
+                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer2, measurePolicy);
+                    Updater.set(UiConstants.SET_LOCAL_MAP, composer2, localMap);
+                    Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(iHashCode));
+                    Updater.syncKeyHash(composer2);
+                    Updater.set(UiConstants.SET_MODIFIER, composer2, materializedModifier);
                     // Children in order: title, warning text, then a full-width button that calls
                     // closeAction.
-                    DialogTexts.title(ComposeHelpers.stringResource(R.string.vault_pass_unlock_title, composer2), composer2, 0);
-                    DialogTexts.warning(ComposeHelpers.stringResource(R.string.vault_pass_warning_lost, composer2), composer2, 0);
-                    String closeLabel = ComposeHelpers.stringResource(R.string.common_close, composer2);
+                    DialogTexts.title(Updater.string(R.string.vault_pass_unlock_title, composer2), composer2, 0);
+                    DialogTexts.warning(Updater.string(R.string.vault_pass_warning_lost, composer2), composer2, 0);
+                    String closeLabel = Updater.string(R.string.common_close, composer2);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     DialogButtons.textButton(closeLabel, closeAction, buttonModifier, 0L, false, composer2, 384, 24);
                     composer2.endGroup(true);
@@ -136,18 +136,18 @@ public final class DialogContentLambda implements ComposeContentFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer2, measurePolicy);
-                    ComposeHelpers.set(UiConstants.SET_LOCAL_MAP, composer2, localMap);
-                    ComposeHelpers.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(iHashCode2));
-                    ComposeHelpers.syncKeyHash(composer2);
-                    ComposeHelpers.set(UiConstants.SET_MODIFIER, composer2, materializedModifier);
-                    String strT2 = ComposeHelpers.stringResource(R.string.voice_setup_how_to_title, composer2);
+                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer2, measurePolicy);
+                    Updater.set(UiConstants.SET_LOCAL_MAP, composer2, localMap);
+                    Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(iHashCode2));
+                    Updater.syncKeyHash(composer2);
+                    Updater.set(UiConstants.SET_MODIFIER, composer2, materializedModifier);
+                    String strT2 = Updater.string(R.string.voice_setup_how_to_title, composer2);
                     TextComposables.text(strT2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, i2, i2, ((TypographySet) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer2, 0, 0, 131070);
                     SetupSteps.stepItem(R.string.voice_setup_step_1_title, R.string.voice_setup_step_1_text, i2, composer2);
                     SetupSteps.stepItem(R.string.voice_setup_step_2_title, R.string.voice_setup_step_2_text, i2, composer2);
                     SetupSteps.stepItem(R.string.voice_setup_step_3_title, R.string.voice_setup_step_3_text, i2, composer2);
                     TextComposables.text("huggingface.co/ggerganov/whisper.cpp", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, i2, i2, ((TypographySet) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).linkStyle, composer2, 0, 0, 131070);
-                    DialogButtons.textButton(ComposeHelpers.stringResource(R.string.voice_setup_copy_link_tooltip, composer2), closeAction, null, 0L, false, composer2, 0, 28);
+                    DialogButtons.textButton(Updater.string(R.string.voice_setup_copy_link_tooltip, composer2), closeAction, null, 0L, false, composer2, 0, 28);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();

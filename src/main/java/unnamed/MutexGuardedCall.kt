@@ -1,15 +1,17 @@
 /*
  * Suspending lambda that runs one action on a SyncController while holding the controller's mutex.
  * It locks the mutex, possibly suspending, runs the variant's body, and always unlocks in a
- * finally block, so a body that throws still releases the lock. Variant 0 logs when the horizontal
- * scrollbar counter is not active and then calls setup(false). Variant 1 refreshes the controller
+ * finally block, so a body that throws still releases the lock. Variant 0 turns biometric unlock
+ * off (logging a failed save) and then releases its key with release(false). Variant 1 refreshes the controller
  * and returns its readValue as the lambda's result.
  */
 package unnamed
 
-class MutexGuardedCall(val controller: SyncController, completion: Continuation<*>?, val variant: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+import kotlinx.coroutines.CoroutineScope
+
+class MutexGuardedCall(val controller: AppLockBackoff, completion: Continuation<*>?, val variant: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var mutex: MutexMutex? = null
-    var savedController: SyncController? = null
+    var savedController: AppLockBackoff? = null
     /**
      * Set before lock is called, so a true value on entry means the lock has been taken and this
      * run is a resume.
@@ -47,15 +49,15 @@ class MutexGuardedCall(val controller: SyncController, completion: Continuation<
                 val mutex: MutexMutex
                 if (locked) {
                     if (!locked) {
-                        Preconditions.throwOnResume("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.check("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     controller = savedController!!
                     mutex = this.mutex!!
-                    CoroutineSupport.throwOnFailure(result)
+                    Preconditions.throwOnFailure(result)
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
-                    mutex = controller.mutex
+                    Preconditions.throwOnFailure(result)
+                    mutex = MutexMutex(controller.listeners)
                     // The mutex and controller go into fields before lock is called, so the
                     // resumed run releases the same mutex it acquired.
                     this.mutex = mutex
@@ -66,12 +68,11 @@ class MutexGuardedCall(val controller: SyncController, completion: Continuation<
                     }
                 }
                 try {
-                    if (!controller.counterHorizontalScrollbar.isActive(false)) {
-                        val logger = Logging.logger
-                        logger.log()
+                    if (!controller.storage.saveBiometricEnabled(false)) {
+                        Logger.warn(emptyArray<Any?>())
                     }
                     // Runs whether or not the log line was written.
-                    controller.setup(false)
+                    controller.release(false)
                 } finally {
                     // Also reached when isActive, the log call or setup throws, so this body never
                     // leaves the lock held.
@@ -84,15 +85,15 @@ class MutexGuardedCall(val controller: SyncController, completion: Continuation<
                 val mutex: MutexMutex
                 if (locked) {
                     if (!locked) {
-                        Preconditions.throwOnResume("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.check("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     controller = savedController!!
                     mutex = this.mutex!!
-                    CoroutineSupport.throwOnFailure(result)
+                    Preconditions.throwOnFailure(result)
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
-                    mutex = controller.mutex
+                    Preconditions.throwOnFailure(result)
+                    mutex = MutexMutex(controller.listeners)
                     this.mutex = mutex
                     savedController = controller
                     this.locked = true
@@ -101,9 +102,9 @@ class MutexGuardedCall(val controller: SyncController, completion: Continuation<
                     }
                 }
                 try {
-                    controller.refresh()
+                    controller.computeLockout()
                     // The Long becomes the lambda's completion value, boxed as Any?.
-                    val value: Long = controller.readValue()
+                    val value: Long = controller.remainingMillis()
                     return value
                 } finally {
                     // Runs after the value has been read, so the unlock happens before the caller

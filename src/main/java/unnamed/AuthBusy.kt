@@ -1,0 +1,4 @@
+package unnamed
+
+/** BiometricPromptCompat's answer when another biometric prompt is already running. */
+object AuthBusy

@@ -1,0 +1,18 @@
+// Stands in for the UI toolkit's material Text composable under a renamed class: a node carrying its text (not laid out or drawn).
+package unnamed;
+
+public final class TextComposables {
+    private TextComposables() { }
+
+    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style); defaults bit 2 gives the modifier. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        if ((defaults & 2) != 0 || modifier == null) modifier = ModifierCompanion.INSTANCE;
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
+        else composer.useNode();
+        Updater.set(LayoutNode.SET_MODIFIER, composer, modifier.then(new TextElement(text, null)));
+        composer.end(true);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for navigation's NavBackStackEntry under a renamed name (ix1): a destination (f) with its own lifecycle (o).
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public class ix1 implements LifecycleOwner {
+    public final Object f;
+    public final LifecycleRegistry o = LifecycleRegistry.createUnsafe(this);
+
+    public ix1(Object destination) {
+        this.f = destination;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return o;
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for navigation-compose's dialog-host effect under a renamed name (l70): ends the transitions of dialogs that left, then forgets the dialogs to dispose.
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class l70 implements Function2<Object, Object, Object> {
+    private final MutableState transitions;
+    private final ne0 navigator;
+    private final List<?> toDispose;
+
+    public l70(MutableState transitions, ne0 navigator, List<?> toDispose, Object completion) {
+        this.transitions = transitions;
+        this.navigator = navigator;
+        this.toDispose = toDispose;
+    }
+
+    /** (scope, continuation): finishes without suspending. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        List<?> stack = (List<?>) navigator.b().e.getValue();
+        for (Object entry : (Set<?>) transitions.getValue()) {
+            if (!stack.contains(entry) || !toDispose.contains(entry)) navigator.onTransitionComplete((ix1) entry);
+        }
+        toDispose.clear();
+        return Unit.INSTANCE;
+    }
+}

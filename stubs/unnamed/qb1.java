@@ -1,0 +1,25 @@
+// Stands in for UI toolkit pieces under a merged renamed class: Modifier.pointerInput (qb1.K) and the Dialog composable (qb1.e).
+package unnamed;
+
+public final class qb1 {
+    private qb1() { }
+
+    /** pointerInput(Unit, block): keeps the block on the chain; no pointer input reaches the stand-in. */
+    public static Modifier K(Object block) {
+        return ModifierCompanion.INSTANCE.then(new LambdaElement("pointerInput", block));
+    }
+
+    /**
+     * Dialog: a node holding content; its dismiss request (a back press or a tap outside) is
+     * reachable as the node's "onDismissRequest" element.
+     */
+    public static void e(yy0 onDismissRequest, Object properties, Object content, k01 composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startReusableNode();
+        if (c.inserting) c.createNode(LayoutNode.CONSTRUCTOR);
+        else c.useNode();
+        Updater.set(LayoutNode.SET_MODIFIER, c, new LambdaElement("onDismissRequest", onDismissRequest, properties));
+        Composer.invokeComposable(content, c, 0);
+        c.end(true);
+    }
+}

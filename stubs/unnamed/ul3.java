@@ -1,0 +1,21 @@
+// Stands in for the UI toolkit's rememberScrollState and Modifier.horizontalScroll under a merged renamed class (ul3.m, ul3.o).
+package unnamed;
+
+public final class ul3 {
+    private ul3() { }
+
+    /** rememberScrollState(): the same state across recompositions. */
+    public static cv2 m(k01 composer) {
+        Object kept = composer.K();
+        if (kept == t40.a) {
+            kept = new cv2();
+            composer.e0(kept);
+        }
+        return (cv2) kept;
+    }
+
+    /** horizontalScroll(state): keeps state on the chain (nothing is measured or scrolled). */
+    public static Modifier o(Modifier modifier, cv2 state) {
+        return modifier.then(new LambdaElement("horizontalScroll", state));
+    }
+}
