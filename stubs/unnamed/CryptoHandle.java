@@ -3,7 +3,7 @@ package unnamed;
 
 import javax.crypto.Cipher;
 
-public final class CryptoHandle {
+public class CryptoHandle {
     public final Cipher cipher;
 
     public CryptoHandle(Cipher cipher) {

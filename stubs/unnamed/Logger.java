@@ -6,6 +6,8 @@ import java.util.Arrays;
 
 public final class Logger {
     static final String TAG = "NotesTech";
+    /** The same facade's tree, as AppLog holds it. */
+    public static final AppLog.Tree tree = AppLog.logger;
 
     public static void log() { Logger2.unreachable(); }
     public static void log(Object[] args) { Log.d(TAG, Arrays.toString(args)); }

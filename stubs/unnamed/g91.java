@@ -18,6 +18,11 @@ public final class g91 {
         return IntrinsicsKt.createCoroutineUnintercepted(v63.wrap(block), receiver, completion);
     }
 
+    /** kotlin.ranges.RangesKt.until: start until end, as an IntRange (pa1). */
+    public static pa1 S(int start, int end) {
+        return new pa1(start, end - 1);
+    }
+
     /** A failure result for resumeWith. */
     public static Object s(Throwable cause) {
         return ResultKt.createFailure(cause);

@@ -11,4 +11,9 @@ public final class qn {
     public static List T(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** CollectionsKt.throwIndexOverflow: an index passed Integer.MAX_VALUE. */
+    public static void b0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 
 import java.io.File;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
 
 /**
  * The Android side of {@link Encryptor}: keys in the Android key store through
@@ -20,11 +24,6 @@ public final class AndroidEnvironmentInfo implements Encryptor {
     public AndroidEnvironmentInfo(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.vault = new AndroidKeystoreVault(this.context);
-    }
-
-    /** The platform's API level. */
-    public final int sdkInt() {
-        return Build.VERSION.SDK_INT;
     }
 
     @Override
@@ -48,14 +47,14 @@ public final class AndroidEnvironmentInfo implements Encryptor {
 
     @Override
     public int wipePinKeys() throws VaultException {
-        java.security.KeyStore keyStore = AndroidKeystoreVault.openKeyStore();
-        java.util.List<String> aliases = new java.util.ArrayList<>();
+        KeyStore keyStore = AndroidKeystoreVault.openKeyStore();
+        List<String> aliases = new ArrayList<>();
         try {
-            for (java.util.Enumeration<String> e = keyStore.aliases(); e.hasMoreElements(); ) {
+            for (Enumeration<String> e = keyStore.aliases(); e.hasMoreElements(); ) {
                 String alias = e.nextElement();
                 if (alias.startsWith(PIN_KEY_PREFIX) || alias.startsWith(BackupStorage.KEY_PREFIX)) aliases.add(alias);
             }
-        } catch (java.security.KeyStoreException e) {
+        } catch (KeyStoreException e) {
             throw new VaultException(e);
         }
         for (String alias : aliases) vault.deleteKey(alias);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.driver.SupportSQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.bridanex.notes_tech.data.local.NotesDatabase
 
@@ -45,10 +47,23 @@ internal fun NotesDatabase.insertRow(sql: String, vararg args: Any?): Long {
     return rowId
 }
 
-internal fun <T> NotesDatabase.select(sql: String, vararg args: Any?, map: (android.database.Cursor) -> T): List<T> =
-    openHelper.writableDatabase.query(sql, arrayOf(*args)).use { cursor ->
-        val rows = ArrayList<T>(cursor.count)
-        while (cursor.moveToNext()) rows.add(map(cursor))
+/** Runs a query on the open connection and maps each row (NoteMapper2.readNote for notes rows). */
+internal fun <T> NotesDatabase.select(sql: String, vararg args: Any?, map: (SQLiteStatement) -> T): List<T> =
+    SupportSQLiteConnection(openHelper.writableDatabase).prepare(sql).use { statement ->
+        args.forEachIndexed { i, value ->
+            val index = i + 1
+            when (value) {
+                null -> statement.bindNull(index)
+                is String -> statement.bindText(index, value)
+                is ByteArray -> statement.bindBlob(index, value)
+                is Boolean -> statement.bindBoolean(index, value)
+                is Double -> statement.bindDouble(index, value)
+                is Number -> statement.bindLong(index, value.toLong())
+                else -> statement.bindText(index, value.toString())
+            }
+        }
+        val rows = ArrayList<T>()
+        while (statement.step()) rows.add(map(statement))
         rows
     }
 

@@ -45,12 +45,13 @@ class FolderDao(@JvmField val database: NotesDatabase) {
 
 }
 
-internal fun android.database.Cursor.toFolderRecord(): FolderRecord {
-    fun col(name: String) = getColumnIndexOrThrow(name)
+/** The current row of a `SELECT * FROM folders` statement. */
+internal fun androidx.sqlite.SQLiteStatement.toFolderRecord(): FolderRecord {
+    fun col(name: String) = ColumnLookup.indexOf(this, name).also { require(it >= 0) { "colonne $name absente" } }
     fun blob(name: String): ByteArray? = col(name).let { if (isNull(it)) null else getBlob(it) }
-    fun text(name: String): String? = col(name).let { if (isNull(it)) null else getString(it) }
+    fun text(name: String): String? = col(name).let { if (isNull(it)) null else getText(it) }
     return FolderRecord(
-        getString(col("id")), getString(col("name")), text("parent_id"),
+        getText(col("id")), getText(col("name")), text("parent_id"),
         col("color").let { if (isNull(it)) null else getInt(it) }, text("icon"),
         getLong(col("created_at")), getLong(col("updated_at")),
         blob("vault_salt"), blob("vault_kek_wrapped"), blob("vault_iv"), blob("vault_verifier"), text("vault_mode"),

@@ -38,7 +38,7 @@ fun NoteMapper2.linksFrom(sourceId: String): List<StoredLink> =
     database.select(
         "SELECT source_id, target_id, target_title, target_title_norm, position FROM note_links WHERE source_id = ? ORDER BY position",
         sourceId,
-    ) { StoredLink(it.getString(0), if (it.isNull(1)) null else it.getString(1), it.getString(2), it.getString(3), it.getInt(4)) }
+    ) { StoredLink(it.getText(0), if (it.isNull(1)) null else it.getText(1), it.getText(2), it.getText(3), it.getInt(4)) }
 
 /** The live notes that link to the note. */
 fun NoteMapper2.backlinks(targetId: String): List<NoteRecord> =
@@ -46,4 +46,4 @@ fun NoteMapper2.backlinks(targetId: String): List<NoteRecord> =
         "SELECT DISTINCT n.* FROM note_links l JOIN notes n ON n.id = l.source_id WHERE l.target_id = ? AND n.trashed_at IS NULL " +
             "ORDER BY n.updated_at DESC",
         targetId,
-    ) { it.toNoteRecord() }
+    ) { NoteMapper2.readNote(it) }

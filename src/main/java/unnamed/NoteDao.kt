@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.driver.SupportSQLiteConnection
 import com.bridanex.notes_tech.data.local.NotesDatabase
 
 /**
@@ -41,8 +42,22 @@ class NoteDao(@JvmField val database: NotesDatabase) {
         )
     }
 
+    /**
+     * Stores a sealed note: the readable content column is emptied, the title (empty once sealed
+     * with the content) and the sealed blob written; null [tags] or [updatedAt] keep the stored
+     * ones. Runs the generated UPDATE body (UpdateNoteQuery) on the open connection; gives the
+     * number of rows changed.
+     */
+    fun saveSealed(noteId: String, title: String, encrypted: ByteArray, encV: Int, tags: String?, updatedAt: Long?): Int {
+        // In a transaction, so that the statement and the changed-rows count share one connection.
+        return database.inTransaction {
+            val connection = SupportSQLiteConnection(database.openHelper.writableDatabase)
+            UpdateNoteQuery(title, encrypted, encV, tags, updatedAt, noteId).invoke(connection) as Int
+        }
+    }
+
     fun findById(noteId: String): NoteRecord? =
-        database.select("SELECT * FROM notes WHERE id = ?", noteId) { it.toNoteRecord() }.firstOrNull()
+        database.select("SELECT * FROM notes WHERE id = ?", noteId) { NoteMapper2.readNote(it) }.firstOrNull()
 
     /** True when the folder holds at least one live note. */
     fun exists(folderId: String): Boolean =
@@ -57,18 +72,18 @@ class NoteDao(@JvmField val database: NotesDatabase) {
 
     /** Live notes, pinned first, then the most recently changed. */
     fun getAll(): List<NoteRecord> =
-        database.select("SELECT * FROM notes WHERE trashed_at IS NULL ORDER BY pinned DESC, updated_at DESC") { it.toNoteRecord() }
+        database.select("SELECT * FROM notes WHERE trashed_at IS NULL ORDER BY pinned DESC, updated_at DESC") { NoteMapper2.readNote(it) }
 
     fun getByFolder(folderId: String): List<NoteRecord> =
         database.select(
             "SELECT * FROM notes WHERE folder_id = ? AND trashed_at IS NULL ORDER BY pinned DESC, updated_at DESC",
             folderId,
-        ) { it.toNoteRecord() }
+        ) { NoteMapper2.readNote(it) }
 
     /** Id and title of every live note, oldest first (so a later note wins a shared title). */
     fun getTitles(): List<NoteTitleRow> =
         database.select("SELECT id, title FROM notes WHERE trashed_at IS NULL ORDER BY created_at ASC") {
-            NoteTitleRow(it.getString(0), it.getString(1))
+            NoteTitleRow(it.getText(0), it.getText(1))
         }
 
     /**
@@ -80,7 +95,7 @@ class NoteDao(@JvmField val database: NotesDatabase) {
             "SELECT * FROM notes WHERE trashed_at IS NULL AND (title LIKE ? ESCAPE '\\' OR title LIKE ? ESCAPE '\\') " +
                 "AND (? IS NULL OR id <> ?) ORDER BY updated_at DESC LIMIT ?",
             prefix, wordPrefix, excludeId, excludeId, limit,
-        ) { it.toNoteRecord() }
+        ) { NoteMapper2.readNote(it) }
 
     /** Colour label (null: none); gives the number of rows changed. */
     fun updateColor(colorCode: Int?, now: Long, noteId: String): Int =
@@ -104,7 +119,7 @@ class NoteDao(@JvmField val database: NotesDatabase) {
 
     /** Notes in the trash, the most recently trashed first. */
     fun getTrashed(): List<NoteRecord> =
-        database.select("SELECT * FROM notes WHERE trashed_at IS NOT NULL ORDER BY trashed_at DESC") { it.toNoteRecord() }
+        database.select("SELECT * FROM notes WHERE trashed_at IS NOT NULL ORDER BY trashed_at DESC") { NoteMapper2.readNote(it) }
 
     /** Removes for good the notes put in the trash before [cutoff] (epoch ms). */
     fun deleteOlderThan(cutoff: Long): Int =

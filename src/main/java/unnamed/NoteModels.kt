@@ -1,6 +1,5 @@
 package unnamed
 
-import android.database.Cursor
 import java.time.Instant
 
 /**
@@ -88,30 +87,6 @@ fun NoteRoute.toRecord(): NoteRecord = NoteRecord(
     id, title, content, encryptedContent, folderId, joinTags(tags), pinned, favorite, archived,
     trashedAt?.toEpochMilli(), createdAt.toEpochMilli(), updatedAt.toEpochMilli(), kind, colorId,
 )
-
-/** The current row of a `SELECT * FROM notes` cursor. */
-fun Cursor.toNoteRecord(): NoteRecord {
-    fun col(name: String) = getColumnIndexOrThrow(name)
-    fun longOrNull(name: String): Long? = getColumnIndex(name).let { if (it < 0 || isNull(it)) null else getLong(it) }
-    return NoteRecord(
-        getString(col("id")),
-        getString(col("title")),
-        getString(col("content")),
-        col("encrypted_content").let { if (isNull(it)) null else getBlob(it) },
-        getString(col("folder_id")),
-        getString(col("tags")),
-        getInt(col("pinned")) != 0,
-        getInt(col("favorite")) != 0,
-        getInt(col("archived")) != 0,
-        longOrNull("trashed_at"),
-        getLong(col("created_at")),
-        getLong(col("updated_at")),
-        getInt(col("enc_v")),
-        longOrNull("color_id")?.toInt(),
-        longOrNull("expires_at"),
-        getColumnIndex("read_once").let { it >= 0 && getInt(it) != 0 },
-    )
-}
 
 /** A stored note as the exporter and the note DAO's mapper read it (tags as stored). */
 data class Note(

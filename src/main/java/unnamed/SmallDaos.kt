@@ -14,14 +14,14 @@ class SearchDao(@JvmField val database: NotesDatabase) {
                 "AND n.trashed_at IS NULL AND n.archived = 0 AND n.encrypted_content IS NULL " +
                 "ORDER BY bm25(notes_fts), n.updated_at DESC LIMIT ?",
             match, limit,
-        ) { it.toNoteRecord() }
+        ) { NoteMapper2.readNote(it) }
 }
 
 /** Tags of the notes (NotesDatabase.tagDao()). */
 class NoteRowMapper(@JvmField val database: NotesDatabase) {
     /** Every tag used by a live note, once, in alphabetical order. */
     fun allTags(): List<String> =
-        database.select("SELECT tags FROM notes WHERE trashed_at IS NULL AND tags <> ''") { it.getString(0) }
+        database.select("SELECT tags FROM notes WHERE trashed_at IS NULL AND tags <> ''") { it.getText(0) }
             .flatMap(::splitTags).distinct().sorted()
 }
 

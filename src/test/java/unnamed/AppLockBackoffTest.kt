@@ -12,7 +12,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -22,14 +22,13 @@ import java.time.Duration
  * disabling, biometric unlock and the relock delay. Until the component (AppComponent /
  * SwitchingProvider) compiles, the objects are built as its providers 17 to 22 build them.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class AppLockBackoffTest {
     private lateinit var store: PreferenceStore
     private lateinit var backoff: AppLockBackoff
 
     @Before
     fun setUp() {
-        AndroidKeyStoreHost.install()
         // The boot the lockout deadlines belong to.
         Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.BOOT_COUNT, 3)
         backoff = newBackoff()

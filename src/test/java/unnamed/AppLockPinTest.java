@@ -9,16 +9,16 @@ import static org.junit.Assert.fail;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+
+import com.bridanex.notes_tech.HostRunner;
 
 /** Setting and checking the app-lock PIN with the hasher as the component builds it. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class AppLockPinTest {
     private CipherFactory pins;
 
     @Before
     public void setUp() {
-        AndroidKeyStoreHost.install();
         pins = new CipherFactory(new KeyStoreWrapper());
     }
 

@@ -10,21 +10,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The app-lock session the activities share: locking, unlocking with the right PIN, the relock
  * delay they read. Built as providers 17 and 23 build AppLockBackoff and AppLockManager.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class AppLockSessionTest {
     private lateinit var backoff: AppLockBackoff
     private lateinit var session: Session
 
     @Before
     fun setUp() {
-        AndroidKeyStoreHost.install()
         val context = RuntimeEnvironment.getApplication()
         Settings.Global.putInt(context.contentResolver, Settings.Global.BOOT_COUNT, 1)
         val keyStore = KeyStoreWrapper()

@@ -13,10 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * The app-lock settings (AppLockViewModel) and the unlock screen (AuthViewModel) over the lock
@@ -24,14 +28,13 @@ import android.os.Looper
  * screen's part (checking the typed PIN with RetryFetch, holding the new PIN) is done here as the
  * screen does it, and the biometric prompt's answer is given by the test.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class AppLockViewModelTest {
     private lateinit var backoff: AppLockBackoff
     private lateinit var vm: AppLockViewModel
 
     @Before
     fun setUp() {
-        AndroidKeyStoreHost.install()
         val context = RuntimeEnvironment.getApplication()
         Settings.Global.putInt(context.contentResolver, Settings.Global.BOOT_COUNT, 1)
         val keyStore = KeyStoreWrapper()
@@ -73,6 +76,39 @@ class AppLockViewModelTest {
         runBlocking { vm.onPinVerified(LockAction.DISABLE_LOCK, proof) }
         assertEquals(R.string.app_lock_proof_expired, vm.mutableState.value.messageRes)
         assertTrue(backoff.storage.hasPin())
+    }
+
+    /** Types [pin] on the open prompt's CURRENT step as the PIN screen does: the check runs in the view model's scope. */
+    private fun typeCurrentPin(action: LockAction, pin: String) {
+        vm.mutableState.update { it.copy(prompt = it.prompt?.copy(isBusy = true)) }
+        val job = CoroutineLaunchKt.launch(vm.viewModelScope, null, VaultUnlockContinuation(vm, null, action, pin), 3)
+        while (!job.isCompleted) {
+            idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun wrongPinsOnThePromptCountAndShowTheWaitThenTheRightOneDisables() {
+        backoff.enableLock("7410")
+        vm.startPrompt(LockAction.DISABLE_LOCK, PinEntryStep.CURRENT)
+        repeat(4) { typeCurrentPin(LockAction.DISABLE_LOCK, "0000") }
+        var prompt = vm.mutableState.value.prompt!!
+        assertEquals(PinFailure.WRONG_PIN, prompt.failure)
+        assertEquals(4, prompt.failedAttempts)
+        assertEquals(0L, prompt.cooldownRemainingMillis)
+        typeCurrentPin(LockAction.DISABLE_LOCK, "0000")
+        prompt = vm.mutableState.value.prompt!!
+        assertEquals(30_000L, prompt.cooldownRemainingMillis)
+        // While locked out even the right PIN is not checked.
+        typeCurrentPin(LockAction.DISABLE_LOCK, "7410")
+        assertTrue(backoff.storage.hasPin())
+        assertEquals(30_000L, vm.mutableState.value.prompt!!.cooldownRemainingMillis)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30))
+        typeCurrentPin(LockAction.DISABLE_LOCK, "7410")
+        assertFalse(backoff.storage.hasPin())
+        assertNull(vm.mutableState.value.prompt)
+        assertEquals(R.string.app_lock_disabled, vm.mutableState.value.messageRes)
     }
 
     @Test

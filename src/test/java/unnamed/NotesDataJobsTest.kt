@@ -241,7 +241,7 @@ class NotesDataJobsTest {
         val sealed = notes.seal(notes.findNote(note.id)!!)
         assertTrue(sealed.isSealed)
         assertFalse(NoteRepository.hasReadableContent(sealed))
-        holder.getDatabase().noteDao().save(sealed)
+        assertEquals(1, holder.getDatabase().noteDao().saveSealed(sealed.id, sealed.title, sealed.encryptedContent!!, sealed.kind, null, clock.millis()))
 
         val stored = notes.findNote(note.id)!!
         assertEquals("", stored.content)
@@ -252,6 +252,22 @@ class NotesDataJobsTest {
         // A note of a plain folder is left as it is.
         val plain = notes.createNote("inbox", "Libre")
         assertFalse(notes.seal(notes.findNote(plain.id)!!).isSealed)
+    }
+
+    @Test
+    fun theKeyIsKeptWrappedAndOpensTheSameDatabaseAgain() = runBlocking {
+        val note = notes.createNote("inbox", "Persistante")
+        val key = sources.databaseKey(true)
+        assertEquals(32, key.size)
+        // Kept by the key-store source, wrapped: the preferences never hold the key itself.
+        val wrapped = context.getSharedPreferences("notes_db_keys", Context.MODE_PRIVATE).getString(PrimarySource.PREF, null)!!
+        assertFalse(android.util.Base64.decode(wrapped, android.util.Base64.NO_WRAP).asList().windowed(32).contains(key.asList()))
+        assertTrue(PrimarySource(context).readKey()!!.contentEquals(key))
+        holder.getDatabase().close()
+
+        val again = DatabaseHolder(context, SourceManager(sources), Dispatchers.IO)
+        assertEquals("Persistante", again.getDatabase().noteDao().findById(note.id)!!.title)
+        again.closeDatabase()
     }
 
     @Test

@@ -95,4 +95,55 @@ public class VoiceSetupScreenTest {
         clickableLabelled(root, "Fermer").performClick();
         assertTrue(closed[0]);
     }
+
+    @Test
+    public void clickableSceneGivesAModifierThatRunsItsAction() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] clicks = {0};
+        DialogContentLambda clickable = new DialogContentLambda(() -> {
+            clicks[0]++;
+            return kotlin.Unit.INSTANCE;
+        }, (byte) 0);
+        Object[] made = new Object[1];
+        ComposeViewInstaller.setComposeContent(activity,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                    made[0] = clickable.invoke(ModifierCompanion.INSTANCE, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        ClickableElement click = (ClickableElement) ((Modifier) made[0]).elements().get(0);
+        assertTrue(click.performClick());
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void minHeightSceneMeasuresTheChildAtLeastThatTall() {
+        int[] laidOut = new int[2];
+        ScopedProvider scope = new ScopedProvider() {
+            @Override public float getDensity() { return 2f; }
+            @Override public hr1 provideWith(int width, int height, java.util.Map lines, NodeAction existing, NodeAction place) {
+                laidOut[0] = width;
+                laidOut[1] = height;
+                place.invoke(null);
+                return new hr1() { };
+            }
+        };
+        long[] asked = new long[1];
+        MeasuredPlaceable child = new MeasuredPlaceable(0, 0);
+        LayoutMeasurable measurable = constraints -> {
+            asked[0] = constraints;
+            child.width = 120;
+            child.height = Math.max(PackedConstraints.minHeight(constraints), 40);
+            child.placeAt(5, 5);
+            return child;
+        };
+        DialogContentLambda minHeight = new DialogContentLambda(() -> new DpValue(48f), (byte) 1);
+
+        minHeight.invoke(scope, measurable, new PackedConstraints(PackedConstraints.of(0, 500, 10, 200)));
+
+        assertEquals(PackedConstraints.of(0, 500, 96, 200), asked[0]);
+        assertEquals(120, laidOut[0]);
+        assertEquals(96, laidOut[1]);
+        assertEquals(0, child.x);
+        assertEquals(0, child.y);
+    }
 }

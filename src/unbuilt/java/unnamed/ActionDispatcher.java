@@ -153,12 +153,12 @@ public final class ActionDispatcher extends yz0 implements SettingsFlow {
                         Object depotCurrent;
                         do {
                             depotCurrent = depotFlow.getValue();
-                        } while (!depotFlow.i(depotCurrent, DepotState.a((DepotState) depotCurrent, null, null, false, true, false, 55)));
+                        } while (!depotFlow.i(depotCurrent, DepotState.copy((DepotState) depotCurrent, null, null, false, true, false, 55)));
                     } else {
                         Object depotCurrent;
                         do {
                             depotCurrent = depotFlow.getValue();
-                        } while (!depotFlow.i(depotCurrent, DepotState.a((DepotState) depotCurrent, null, null, true, false, false, 51)));
+                        } while (!depotFlow.i(depotCurrent, DepotState.copy((DepotState) depotCurrent, null, null, true, false, false, 51)));
                         // The coroutine receives depotState as read before the update above, not
                         // the updated value.
                         CoroutineBuilders.I(AppGraphs.B(depotViewModel), null, new b0(depotViewModel, depotState, null, (byte) 15), 3);

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance is bound to one receiver and one tag. invoke casts both the receiver and the
@@ -284,7 +285,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     DepotHolder holder = (DepotHolder) target;
                     holder.getClass();
                     int length = title.length();
-                    MutableFlowField state = holder.state;
+                    MutableStateFlow state = holder.state;
                     // A title of up to 200 characters replaces the stored one. A longer title
                     // leaves the stored title as it is and only switches on a flag in the state,
                     // so a 201-character paste changes no text.
@@ -305,7 +306,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     DepotHolder holder = (DepotHolder) target;
                     holder.getClass();
                     int length = content.length();
-                    MutableFlowField state = holder.state;
+                    MutableStateFlow state = holder.state;
                     // Applies the same rule as the title branch, with a limit of 500000 characters
                     // on the content.
                     if (length <= 500000) {

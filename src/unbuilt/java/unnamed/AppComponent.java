@@ -49,6 +49,12 @@ public final class AppComponent {
     public final DependencyProvider panicWipeControllerProvider;
     public final DependencyProvider panicPreferencesProvider;
 
+    /**
+     * The process-wide app-lock session over the shared AppLockManager (not on SwitchingProvider's
+     * list): ActivityComponent hands the same one to every activity.
+     */
+    public final DependencyProvider sessionProvider;
+
     /** What the application injects into itself: the auto-locker, the repository and its scope. */
     public final DependencyProvider autoLocker;
     public final DependencyProvider repository;
@@ -93,6 +99,7 @@ public final class AppComponent {
         clipboardCopierProvider = shared(34);
         panicWipeControllerProvider = shared(35);
         panicPreferencesProvider = shared(36);
+        sessionProvider = DoubleCheck.provider(() -> new Session((AppLockManager) appLockManagerProvider.get()));
         autoLocker = sessionManagerProvider;
         repository = backupStorageProvider;
         applicationScope = producerScopeProvider;

@@ -19,9 +19,9 @@ public final class ComposableLambdaWrapper implements QuadFunction {
     /**
      * Passed to every callback built here, so a change in it rebuilds all of them.
      */
-    public final StateHolder state;
+    public final Navigator state;
 
-    public ComposableLambdaWrapper(StateHolder state, byte kind) {
+    public ComposableLambdaWrapper(Navigator state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -32,7 +32,7 @@ public final class ComposableLambdaWrapper implements QuadFunction {
         // Sentinel compared with cachedValue's result; an equal result is treated as an unfilled
         // slot and forces a build.
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        StateHolder state = this.state;
+        Navigator state = this.state;
 
         switch (this.kind) {
             case 0:

@@ -639,7 +639,7 @@ public final class ContinuationFunction implements NodeAction {
                     RecevoirUnPartageActivity recevoirUnPartageActivity = (RecevoirUnPartageActivity) this.first;
                     Intent intent = (Intent) this.second;
                     NodeAction parse = (NodeAction) obj;
-                    ActivityCompanion companion = RecevoirUnPartageActivity.Companion;
+                    RecevoirUnPartageActivity.Companion companion = RecevoirUnPartageActivity.Companion;
                     List emptyList = EmptyResult.INSTANCE;
                     ShareResult result;
                     // Intents other than SEND and SEND_MULTIPLE yield null rather than an empty

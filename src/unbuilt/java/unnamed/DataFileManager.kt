@@ -41,7 +41,7 @@ class DataFileManager(
         if (job != null && job.isActive) {
             return
         }
-        currentJob = viewModelScope.launch(block = NoteSearchCoroutine(this, null, 1))
+        currentJob = CoroutineLaunchKt.launch(viewModelScope, null, NoteSearchCoroutine(this, null, 1), 3)
     }
 
     fun updateState(status: FileStatus) {
@@ -58,14 +58,14 @@ class DataFileManager(
         fun deleteQuietly(file: File) {
             try {
                 if (file.exists() && !file.delete()) {
-                    val logger = Log2.logger
+                    val logger = AppLog.logger
                     val args = arrayOf<Any?>(file.name)
-                    logger.fileNotDeleted(args)
+                    logger.warn(*args)
                 }
             } catch (e: SecurityException) {
-                val logger = Log2.logger
+                val logger = AppLog.logger
                 val args = arrayOf<Any?>(file.name)
-                logger.fileDeleteDenied(args)
+                logger.error(*args)
             }
         }
     }

@@ -67,7 +67,7 @@ public final class NavigationLambda implements Action {
                     MapUtil.composable(builder, "home", null, new ComposableLambda(-948776988, true, home), 254);
                     // The names noteId, ecrire, recherche and dicter must match the placeholders
                     // in the editor route template registered below.
-                    List arguments = ComposableHelper.listOf(new NamedFolder[]{NavArgs.navArgument("noteId", new NoteQueryFunction((byte) 28)), NavArgs.navArgument("ecrire", new NoteQueryFunction((byte) 29)),
+                    List arguments = ComposableHelper.listOf(new NamedNavArgument[]{NavArgs.navArgument("noteId", new NoteQueryFunction((byte) 28)), NavArgs.navArgument("ecrire", new NoteQueryFunction((byte) 29)),
                             NavArgs.navArgument("recherche", new ArgumentLambda((byte) 0)), NavArgs.navArgument("dicter", new ArgumentLambda((byte) 1))});
                     ComposableLambdaWrapper editor = new ComposableLambdaWrapper(navigator, (byte) 3);
                     MapUtil.composable(builder, "editor/{noteId}?ecrire={ecrire}&recherche={recherche}&dicter={dicter}", arguments,

@@ -318,7 +318,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     int stability = DepotActivity.STABILITY;
                     // Shows the completion toast and closes the activity only once the observed
                     // depot state reports done; otherwise nothing happens.
-                    if (((DepotState) mutableState.getValue()).done) {
+                    if (((DepotState) mutableState.getValue()).getDone()) {
                         Toast.makeText(depotActivity, R.string.depot_done, 0).show();
                         depotActivity.finish();
                     }

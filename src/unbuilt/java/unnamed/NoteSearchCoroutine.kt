@@ -4,6 +4,8 @@ import com.bridanex.notes_tech.R
 import com.bridanex.notes_tech.data.local.NotesDatabase
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects which body runs and
@@ -112,7 +114,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
         when (caseId.toInt()) {
             0 -> return NoteSearchCoroutine(firstArg as AppLockViewModel, completion, secondArg as LockMode, captured as String)
             1 -> {
-                val coroutine = NoteSearchCoroutine(captured as VoiceNoteController, completion, 1)
+                val coroutine = NoteSearchCoroutine(captured as DataFileManager, completion, 1)
                 coroutine.secondArg = value
                 return coroutine
             }
@@ -254,14 +256,14 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
     }
 
     private fun transcribeVoiceNote(result: Any?): Any? {
-        val idle = TranscriptionPhase.INACTIVE
+        val idle = RecordingState.INACTIVE
         val failed = TranscriptionFailed
-        val controller = thirdArg as VoiceNoteController
-        val transcriber = controller.transcriber
-        val phase = controller.phase
+        val controller = thirdArg as DataFileManager
+        val transcriber = controller.config
+        val phase = controller.stateFlow
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = state.toInt()
-        var model: SpeechModel? = null
+        var model: SttModel? = null
         var recording: Recording? = null
         var recorder: Any? = null
         when (step) {
@@ -269,15 +271,15 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
                 ResultChecks.throwOnFailure(result)
                 // The first candidate in SpeechModels.all order whose file passes the size check
                 // is used. Candidates with no file are skipped.
-                for (candidate in SpeechModels.all) {
-                    val file = controller.modelStore.modelFile(candidate)
+                for (candidate in WhisperModels.ALL_MODELS as List<SttModel>) {
+                    val file = controller.scope.modelFile(candidate)
                     if (!file.isFile) {
                         continue
                     }
                     val length = file.length()
                     // An expectedSize of zero or less accepts any existing file. Example: an
                     // expected 200,000,000 bytes accepts files from 180,000,000 to 220,000,000.
-                    val expectedSize = candidate.expectedSize
+                    val expectedSize = candidate.sizeBytes.toLong()
                     // A model file counts as installed when its size is within 10% of the expected size.
                     if (expectedSize <= 0L || !(Math.abs(length - expectedSize) > expectedSize * 0.1)) {
                         model = candidate
@@ -285,13 +287,13 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
                     }
                 }
                 if (model == null) {
-                    controller.publish(NoSpeechModel)
+                    controller.updateState(NoSpeechModel)
                     return Unit
                 }
-                phase.updateState(null, TranscriptionPhase.INITIALISATION)
+                phase.value = RecordingState.INITIALISATION
                 recorder = Coroutines.launch(secondArg as TaskScope, null, LaunchBlock(controller, null, 4), 3)
             }
-            1 -> model = fourthArg as SpeechModel
+            1 -> model = fourthArg as SttModel
             2, 3 -> recording = firstArg as Recording?
             else -> {
                 Checks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -314,7 +316,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
                 fourthArg = model
                 firstArg = null
                 state = 1
-                output = controller.record(recorder, this)
+                output = suspend { controller.runAndCollect(recorder as Job) }.startCoroutineUninterceptedOrReturn(this)
                 if (output === suspended) {
                     return suspended
                 }
@@ -323,17 +325,17 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
             if (next == 1) {
                 recording = output as Recording?
                 if (recording == null) {
-                    controller.publish(failed)
+                    controller.updateState(failed)
                     next = 4
                 } else {
-                    phase.updateState(null, TranscriptionPhase.TRANSCRIPTION)
+                    phase.value = RecordingState.TRANSCRIPTION
                     secondArg = null
                     fourthArg = null
                     // The recording is kept in firstArg across loadModel and transcribe, so a
                     // resume at state 2 or 3 can still delete its file.
                     firstArg = recording
                     state = 2
-                    if (transcriber.loadModel(model!!, this) === suspended) {
+                    if (suspend { transcriber.loadModel(model!!) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     next = 2
@@ -345,23 +347,23 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
                 fourthArg = null
                 firstArg = recording
                 state = 3
-                output = transcriber.transcribe(absolutePath, this)
+                output = suspend { transcriber.transcribeFile(absolutePath) }.startCoroutineUninterceptedOrReturn(this)
                 if (output === suspended) {
                     return suspended
                 }
                 next = 3
             }
             if (next == 3) {
-                val transcript = output as Transcript
+                val transcript = output as TranscriptionResult
                 // Blank text counts as a failure.
-                controller.publish(if (!transcript.text.isBlank()) Transcribed(transcript.text, recording!!.duration) else failed)
+                controller.updateState(if (!transcript.text.isBlank()) Transcribed(transcript.text, recording!!.duration) else failed)
             }
         } catch (e: CancellationException) {
             pending = e
         } catch (e: TranscriptionException) {
             try {
                 LogTree.log()
-                controller.publish(ModelLoadFailed())
+                controller.updateState(ModelLoadFailed())
             } catch (t: Throwable) {
                 pending = t
             }
@@ -370,22 +372,22 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
                 LogTree.log()
                 // Other errors are reported by the phase reached: ordinals 1 and 2 give
                 // SetupFailed, 0 and 3 give RecognitionFailed.
-                val failure = when ((phase.value as TranscriptionPhase).ordinal) {
+                val failure = when ((phase.value as RecordingState).ordinal) {
                     0 -> RecognitionFailed
                     1, 2 -> SetupFailed
                     3 -> RecognitionFailed
-                    else -> throw NoBranchMatchedException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
-                controller.publish(failure)
+                controller.updateState(failure)
             } catch (t: Throwable) {
                 pending = t
             }
         }
         // The recorded audio is only needed while transcribing.
-        recording?.file?.let { VoiceNoteController.deleteFile(it) }
+        recording?.file?.let { DataFileManager.deleteQuietly(it) }
         // The phase returns to INACTIVE on every path past model selection, including cancellation
         // and failure.
-        phase.updateState(null, idle)
+        phase.value = idle
         if (pending != null) {
             throw pending
         }

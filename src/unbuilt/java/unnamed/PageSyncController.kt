@@ -14,7 +14,7 @@ class PageSyncController(
     val repository: BackupStorage
 ) : ViewModel() {
 
-    private val mutableState: MutableStateFlow<AuthState> =
+    internal val mutableState: MutableStateFlow<AuthState> =
         kotlinx.coroutines.flow.MutableStateFlow(AuthState(false, null, 7))
     val state: StateFlow<AuthState> =
         mutableState.asStateFlow()
@@ -26,7 +26,7 @@ class PageSyncController(
 
     private var loadJob: Job? = null
     private var pendingKey: String? = null
-    private var syncing: Boolean = false
+    internal var syncing: Boolean = false
 
     fun startLoading(key: String, context: EventDispatcher) {
         // A new load is ignored while one is running or an import is syncing.

@@ -130,16 +130,16 @@ public final class ScreenContent implements ComposeContentFunction {
                     ColorValue colorValue = ((ThemeColors) composer.consume(LocalColorScheme.a)).k;
                     TextStyle colorsLocal = ThemeTokens.a;
                     Text.b(explanation, null, ((Typography) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorValue, composer, 0, 0, 131066);
-                    String title = depotState.a;
+                    String title = depotState.getTitle();
                     // A single flag controls both text fields: when depotState.c is true, the
                     // title and the body both receive enabled false.
-                    boolean enabled = !depotState.c;
+                    boolean enabled = !depotState.getSending();
                     Modifier titleModifier = ListTypes.T(LayoutModifiers.c(modifierCompanion, 1.0f), "depot_titre");
                     ComposableLambda titleLabel = ListTypes.J;
                     // The title field shows depotState.a and reports through onTitleClick. It
                     // passes true where the body call below passes false.
                     SqlExecutor.e(title, this.onTitleClick, titleModifier, enabled, null, titleLabel, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
-                    String body = depotState.b;
+                    String body = depotState.getContent();
                     // Unlike the title, the body modifier also carries Density(1.0f, true) and the
                     // ActionCallback from arg.
                     Modifier bodyModifier = ListTypes.T(InsetsUtils.f(LayoutModifiers.c(modifierCompanion, 1.0f).d(new Density(1.0f, true)), actionCallback), "depot_texte");
@@ -148,7 +148,7 @@ public final class ScreenContent implements ComposeContentFunction {
                     // Both branches open a group with its own key, even the empty one. The failure
                     // message and the too-long message therefore keep fixed positions whether they
                     // are shown or not.
-                    if (depotState.d) {
+                    if (depotState.getFailed()) {
                         composer.startGroup(-2037458976);
                         String failedText = Updater.t(R.string.depot_failed, composer);
                         long errorColor = ((Typography) composer.consume(colorsLocal)).w;
@@ -165,7 +165,7 @@ public final class ScreenContent implements ComposeContentFunction {
                         composer.startGroup(-2037214448);
                         composer.endGroup(false);
                     }
-                    if (depotState.f) {
+                    if (depotState.getTooLong()) {
                         composer.startGroup(-2037064036);
                         // 200 and 500000 are passed as format arguments to depot_too_long.
                         String tooLongText = Updater.u(R.string.depot_too_long, new Object[]{200, 500000}, composer);
@@ -183,7 +183,7 @@ public final class ScreenContent implements ComposeContentFunction {
                     }
                     // The submit control's enabled flag is taken from depotState.b() on every
                     // pass.
-                    boolean submitEnabled = depotState.b();
+                    boolean submitEnabled = depotState.canSubmit();
                     Modifier buttonModifier = LayoutModifiers.c(modifierCompanion, 1.0f);
                     CollectionsHelper.d(contentBlock, buttonModifier, submitEnabled, null, null, null, null, null, ListTypes.L, composer, 805306416, 504);
                     // Closes the column node opened by startNode.

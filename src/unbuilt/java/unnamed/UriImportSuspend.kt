@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 
 /**
@@ -19,10 +20,10 @@ internal suspend fun UriImportSuspend(
             val controller = owner as PageSyncController
 
             try {
-                controller.verifyAfterDelay(first as CoroutineJob, second as String)
+                controller.importPage(first as Job, second as String)
             } finally {
                 controller.syncing = false
-                controller.mutableState.value = SyncState()
+                controller.mutableState.value = AuthState(false, null, 7)
             }
         }
 

@@ -69,6 +69,7 @@ class AppStartTest {
         val exporter = component.noteExporterProvider.get() as NoteExporter
         assertSame(storage, exporter.decryptor)
         assertSame(component.clockProvider.get(), exporter.clock)
+        assertSame(component.appLockManagerProvider.get(), (component.sessionProvider.get() as Session).vault)
 
         val shared = listOf(
             component.sessionManagerProvider, component.sessionTimerProvider, component.timeSourceProvider,
@@ -81,7 +82,7 @@ class AppStartTest {
             component.lastUseRecorderProvider, component.whisperTranscriberProvider, component.modelImporterProvider,
             component.noteExporterProvider, component.noteRepositoryProvider, component.folderRepositoryProvider,
             component.trashRepositoryProvider, component.attachmentStoreProvider, component.clipboardCopierProvider,
-            component.panicWipeControllerProvider, component.panicPreferencesProvider,
+            component.panicWipeControllerProvider, component.panicPreferencesProvider, component.sessionProvider,
         )
         for (provider in shared) assertSame(provider.get(), provider.get())
 

@@ -49,4 +49,17 @@ class BackupStorageTest {
         assertFalse(exports.exists())
         assertEquals(-1L, storage.preferences.lastExportAt())
     }
+
+    @Test
+    fun thePanicWipeOfPinKeysLeavesSealedNotesUnreadable() {
+        val blob = storage.sealText("dossier-1", "Titre", "Contenu")
+        assertTrue(storage.encryptor.hasKey(BackupStorage.keyAlias("dossier-1")))
+        assertTrue(storage.encryptor.wipePinKeys() >= 1)
+        assertFalse(storage.encryptor.hasKey(BackupStorage.keyAlias("dossier-1")))
+        try {
+            storage.unsealText("dossier-1", blob)
+            fail("a wiped key must not open the note")
+        } catch (e: VaultException) {
+        }
+    }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class UpdateNoteQuery implements xu0 {
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UpdateNoteQuery implements Function1<Object, Object> {
    public final String title;
    public final byte[] encryptedContent;
    public final int encVersion;
@@ -18,17 +24,17 @@ public final class UpdateNoteQuery implements xu0 {
    }
 
    @Override
-   public final Object j(Object connectionArg) {
+   public final Object invoke(Object connectionArg) {
       try {
          String title = this.title;
          byte[] encrypted = this.encryptedContent;
          int version = this.encVersion;
          String noteId = this.noteId;
-         ch2 connection = (ch2)connectionArg;
+         SQLiteConnection connection = (SQLiteConnection)connectionArg;
          connection.getClass();
          // Each update blanks the plain content column; tags and updated_at keep their stored
          // values when their parameter is NULL.
-         eh2 statement = connection.s("\n        UPDATE notes SET\n          content = '',\n          title = ?,\n          encrypted_content = ?,\n          enc_v = ?,\n          tags = COALESCE(?, tags),\n          updated_at = COALESCE(?, updated_at)\n        WHERE id = ?\n        ");
+         SQLiteStatement statement = connection.prepare("\n        UPDATE notes SET\n          content = '',\n          title = ?,\n          encrypted_content = ?,\n          enc_v = ?,\n          tags = COALESCE(?, tags),\n          updated_at = COALESCE(?, updated_at)\n        WHERE id = ?\n        ");
 
          Object result;
          Throwable failure;
@@ -38,7 +44,7 @@ public final class UpdateNoteQuery implements xu0 {
                try {
                   // Indexes 1 to 6 follow the order of ? in the SQL, so reordering the SQL means
                   // renumbering the bindings.
-                  statement.k(1, title);
+                  statement.bindText(1, title);
                   statement.bindBlob(2, encrypted);
                   statement.bindLong(3, (long)version);
                } catch (Throwable e) {
@@ -57,7 +63,7 @@ public final class UpdateNoteQuery implements xu0 {
                   }
                } else {
                   try {
-                     statement.k(4, tags);
+                     statement.bindText(4, tags);
                   } catch (Throwable e) {
                      caught = e;
                      break failed;
@@ -73,9 +79,9 @@ public final class UpdateNoteQuery implements xu0 {
                      statement.bindLong(5, updatedAt);
                   }
 
-                  statement.k(6, noteId);
-                  statement.n();
-                  result = fd1.I(connection);
+                  statement.bindText(6, noteId);
+                  statement.step();
+                  result = SQLiteConnectionUtil.getTotalChangedRows(connection);
                   break executed;
                } catch (Throwable e) {
                   caught = e;

@@ -5,10 +5,11 @@ import javax.crypto.Cipher;
 /**
  * Holds a Cipher so it can be passed wherever a CryptoHandle is expected.
  */
-public final class CipherWrapper implements CryptoHandle {
+public final class CipherWrapper extends CryptoHandle {
     public final Cipher cipher;
 
     public CipherWrapper(Cipher cipher) {
+        super(cipher);
         this.cipher = cipher;
     }
 }

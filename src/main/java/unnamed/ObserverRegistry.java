@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -8,13 +11,13 @@ import java.util.List;
 import java.util.Map;
 
 public final class ObserverRegistry {
-    public final HashMap<ObserverMethod, ObserverEvent> eventByObserver;
-    public final HashMap<ObserverEvent, List<ObserverMethod>> observersByEvent;
+    public final HashMap<ObserverMethod, Lifecycle.Event> eventByObserver;
+    public final HashMap<Lifecycle.Event, List<ObserverMethod>> observersByEvent;
 
     /**
      * A null list means nothing is registered for the event, so the call does nothing.
      */
-    public static void notifyObservers(List<ObserverMethod> observers, EventSource source, ObserverEvent event, ObserverTarget target) {
+    public static void notifyObservers(List<ObserverMethod> observers, LifecycleOwner source, Lifecycle.Event event, ObserverTarget target) {
         if (observers != null) {
             // Walks backwards, so observers run in the reverse of their list order.
             for (int i = observers.size() - 1; i >= 0; --i) {
@@ -48,11 +51,11 @@ public final class ObserverRegistry {
     /**
      * Keeps the given map itself and builds the reverse index, event to observers, from it.
      */
-    public ObserverRegistry(HashMap<ObserverMethod, ObserverEvent> observerMap) {
+    public ObserverRegistry(HashMap<ObserverMethod, Lifecycle.Event> observerMap) {
         this.eventByObserver = observerMap;
         this.observersByEvent = new HashMap<>();
-        for (Map.Entry<ObserverMethod, ObserverEvent> entry : observerMap.entrySet()) {
-            ObserverEvent event = entry.getValue();
+        for (Map.Entry<ObserverMethod, Lifecycle.Event> entry : observerMap.entrySet()) {
+            Lifecycle.Event event = entry.getValue();
             List<ObserverMethod> observers = observersByEvent.get(event);
             if (observers == null) {
                 observers = new ArrayList<>();

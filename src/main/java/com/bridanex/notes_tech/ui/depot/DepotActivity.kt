@@ -1,0 +1,67 @@
+package com.bridanex.notes_tech.ui.depot
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.Toast
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import com.bridanex.notes_tech.R
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import unnamed.DepotHolder
+import unnamed.NoteRepository
+import unnamed.PreferenceStore
+
+/**
+ * The quick-capture ("dépôt rapide") activity, opened by MainActivity's depot shortcut and by the
+ * tile with the action com.bridanex.notes_tech.action.DEPOT. Its form (ScreenContent kind 0)
+ * reports to [depot]; once the text is filed into the Inbox it says depot_done and finishes
+ * (NoteActionCoroutine kind 4). Its close control finishes it (ActionDispatcher kind 12).
+ */
+class DepotActivity : Activity(), ViewModelStoreOwner {
+
+    /** Injected by the dependency component before onCreate. */
+    @JvmField
+    var notes: NoteRepository? = null
+
+    override val viewModelStore: ViewModelStore = ViewModelStore()
+
+    private val scope = MainScope()
+
+    /** The form's view model, kept across configuration changes. */
+    val depot: DepotHolder by lazy {
+        val repository = checkNotNull(notes) { "notes" }
+        val preferences = PreferenceStore(applicationContext)
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                DepotHolder(repository, preferences) as T
+        })[DepotHolder::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitle(R.string.depot_title)
+        val depot = depot
+        scope.launch {
+            depot.state.first { it.done }
+            Toast.makeText(this@DepotActivity, R.string.depot_done, Toast.LENGTH_SHORT).show()
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        if (!isChangingConfigurations) viewModelStore.clear()
+        super.onDestroy()
+    }
+
+    companion object {
+        /** The toolkit's stability marker for this class. */
+        const val STABILITY = 0
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds (the view model's work hops to the IO threads and back). */
+internal fun idleUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 5_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
+
+/**
+ * The voice model setup screen's view model: it shows the installed model, removing it works, and
+ * an import's progress reaches its state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VoiceSetupViewModelTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    // Built as the dependency component builds it (SwitchingProvider id 26).
+    private val importer = ModelImporter(app)
+
+    @Test
+    fun showsTheInstalledModelAndRemovingItWorks() {
+        val model = WhisperModels.WHISPER_TINY
+        val file = importer.modelFile(model)
+        file.parentFile!!.mkdirs()
+        file.writeBytes(modelBytes(4_096))
+
+        val viewModel = ScreenViewModel(importer)
+        idleUntil { viewModel.state.value.activeModelId != null }
+        assertEquals(model.id, viewModel.state.value.activeModelId)
+        assertEquals(model.displayName, viewModel.state.value.activeModelName)
+
+        viewModel.removeModel(model)
+        idleUntil { viewModel.state.value.activeModelId == null }
+        assertFalse(file.exists())
+        assertNull(viewModel.state.value.activeModelName)
+    }
+
+    @Test
+    fun withNothingInstalledNoModelIsShown() {
+        val viewModel = ScreenViewModel(importer)
+        runBlocking { viewModel.refresh() }
+        assertNull(viewModel.state.value.activeModelId)
+        assertFalse(viewModel.models.any { viewModel.isInstalled(it) })
+    }
+
+    @Test
+    fun theImportsProgressShowsAsAPercentage() {
+        val viewModel = ScreenViewModel(importer)
+        val listener = ModelImportCallback(viewModel, 8)
+        listener.onProgress(0.5f)
+        assertNull("no import runs", viewModel.state.value.importProgress)
+        viewModel.mutableState.value = viewModel.state.value.copy(importProgress = 0)
+        listener.onProgress(0.5f)
+        assertEquals(50, viewModel.state.value.importProgress)
+        listener.onProgress(1.02f)
+        assertEquals(100, viewModel.state.value.importProgress)
+    }
+}

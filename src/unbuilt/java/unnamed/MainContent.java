@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import com.bridanex.notes_tech.ui.MainActivity;
+
+/**
+ * The app's root composable, MainActivity's content (the block of ComposableLambda 983841656):
+ * while the app lock holds (a PIN is set and the session's vault is not unlocked) it shows the
+ * unlock screen; otherwise the navigation graph that NavigationLambda registers, starting at
+ * "home", each route drawing its screen through ComposableLambdaWrapper. The lock follows the
+ * vault's unlocked flow, so locking (Session.lock) or unlocking recomposes this content. The
+ * navigator is remembered here, above both branches, so the back stack outlives the lock screen:
+ * after an unlock the user is back where they were.
+ */
+public final class MainContent implements Function2<Object, Object, Object> {
+    private static final int LOCKED_GROUP = 0x4c6f636b;
+    private static final int GRAPH_GROUP = 0x47726170;
+
+    public final MainActivity activity;
+    /** Which root this is; MainActivity builds kind 0, the only one. */
+    public final byte kind;
+
+    public MainContent(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Session session = activity.appLock;
+        AppLockManager vault = session.vault;
+        MutableState unlocked = t13.s(vault.unlocked, vault.unlocked.getValue(), composer, 0);
+        Object kept = composer.rememberedValue();
+        if (kept == ComposerEmpty.EMPTY) {
+            kept = new Navigator();
+            composer.updateRememberedValue(kept);
+        }
+        Navigator navigator = (Navigator) kept;
+        boolean locked = vault.isLockEnabled() && !Boolean.TRUE.equals(unlocked.getValue());
+        if (locked) {
+            composer.startReplaceableGroup(LOCKED_GROUP);
+            UnlockScreen.UnlockScreen(session, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceableGroup(GRAPH_GROUP);
+            NavHost.NavHost(navigator, "home", new NavigationLambda(navigator, (byte) 3), composer, 0);
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}
