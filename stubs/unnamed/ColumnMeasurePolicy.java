@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ColumnMeasurePolicy implements MeasurePolicy {
+public final class ColumnMeasurePolicy implements j10 {
     public final Object verticalArrangement;
     public final Object horizontalAlignment;
 

@@ -17,4 +17,19 @@ public final class FileNameFactory {
     public static int b(float value, int hash, int multiplier) { return (Float.hashCode(value) + hash) * multiplier; }
     public static int mixLongHash(long value, int hash, int multiplier) { return (Long.hashCode(value) + hash) * multiplier; }
     public static int addLong(long value, int hash, int multiplier) { return (Long.hashCode(value) + hash) * multiplier; }
+
+    /** The UI toolkit's node key-hash set (Updater.set with SetCompositeKeyHash), as layouts inline it after their own check. */
+    public static void ensureCompoundKey(int key, Composer composer, int hash, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(hash, setter);
+    }
+
+    /** The end of an inlined Box: runs content in the box scope with flags, then closes the node group (isNode). */
+    public static void showContent(int flags, ComposeContentFunction content, Composer composer, boolean isNode) {
+        content.invoke(BOX_SCOPE, composer, flags);
+        composer.end(isNode);
+    }
+
+    /** The UI toolkit's BoxScopeInstance: the scope a box's content runs in. */
+    public static final Object BOX_SCOPE = new Object();
 }

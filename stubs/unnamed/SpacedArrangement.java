@@ -1,11 +1,12 @@
-// Stands in for the UI toolkit's Arrangement.spacedBy(space): children placed space dp apart.
+// Stands in for the UI toolkit's Arrangement.spacedBy(space): children placed space dp apart (en is its renamed name).
 package unnamed;
 
-public final class SpacedArrangement {
+public class SpacedArrangement {
     public final float space;
-    public final SpacingAlignment alignment;
+    /** The alignment lambda spacedBy was given (SpacingAlignment, NoopHandler or another). */
+    public final Object alignment;
 
-    public SpacedArrangement(float space, SpacingAlignment alignment) {
+    public SpacedArrangement(float space, Object alignment) {
         this.space = space;
         this.alignment = alignment;
     }

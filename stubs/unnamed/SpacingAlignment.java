@@ -1,5 +1,5 @@
 // Stands in for the UI toolkit's alignment lambda of Arrangement.spacedBy (none: the spaced children keep the arrangement's own alignment).
 package unnamed;
 
-public final class SpacingAlignment {
+public class SpacingAlignment {
 }

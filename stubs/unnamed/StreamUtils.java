@@ -22,4 +22,9 @@ public final class StreamUtils {
         }
         return delegate;
     }
+
+    /** The UI toolkit's materializeModifier: the chain with composed modifiers expanded; the stand-in has none, so it comes back as it is. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

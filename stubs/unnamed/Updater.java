@@ -21,6 +21,8 @@ public final class Updater {
     /** Follows the key-hash set in a node's update block: the toolkit's check that the node is still active; the stand-in's nodes always are. */
     public static void syncKeyHash(Composer composer) { }
 
+    public static void q(Composer composer) { syncKeyHash(composer); }
+
     private static Resources resources(k01 composer) {
         return ((android.content.Context) composer.consume(ComposeViewInstaller.LOCAL_CONTEXT)).getResources();
     }

@@ -12,7 +12,7 @@ public final class k implements nz0 {
 
     /** Kind 6: (folder id, folder name) to the name shown, captured being the localized Inbox label. */
     @Override
-    public Object invoke(Object first, Object second) {
+    public Object h(Object first, Object second) {
         if (kind == 6) return RoomDatabaseHelper.resolveFolderName((String) first, (String) second, (String) captured);
         throw new IllegalArgumentException("k kind " + kind);
     }

@@ -5,9 +5,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class l70 implements Function2<Object, Object, Object> {
+public final class l70 implements nz0 {
     private final MutableState transitions;
     private final ne0 navigator;
     private final List<?> toDispose;
@@ -20,7 +19,7 @@ public final class l70 implements Function2<Object, Object, Object> {
 
     /** (scope, continuation): finishes without suspending. */
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    public Object h(Object scope, Object continuation) {
         List<?> stack = (List<?>) navigator.b().e.getValue();
         for (Object entry : (Set<?>) transitions.getValue()) {
             if (!stack.contains(entry) || !toDispose.contains(entry)) navigator.onTransitionComplete((ix1) entry);

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's rememberSaveableStateHolder under a merged renamed class (u91.M).
+// Stands in for UI toolkit pieces under a merged renamed class: rememberSaveableStateHolder (u91.M) and a material icon accessor (u91.u).
 package unnamed;
 
 public final class u91 {
@@ -11,5 +11,13 @@ public final class u91 {
             composer.e0(kept);
         }
         return (gt2) kept;
+    }
+
+    private static a71 link;
+
+    /** A material icon accessor: the insert-link button's Link icon (a named vector; its path data is not kept, nothing is drawn). */
+    public static a71 u() {
+        if (link == null) link = new a71("Link", 24f, 24f, false, java.util.Collections.emptyList());
+        return link;
     }
 }

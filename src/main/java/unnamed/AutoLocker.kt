@@ -34,13 +34,17 @@ class AutoLocker(
 
     /**
      * Checks the countdown at most every [TICK_MILLIS]: delay() does not count time asleep, the
-     * countdown's clock does. Once it has run out, asks for the lock once and waits for a restart.
+     * countdown's clock does. Once it has run out, asks for the lock once and waits for a restart;
+     * while auto-lock is off (delay 0) it only waits for a restart (the watcher restarts it when
+     * the setting changes).
      */
     suspend fun runCountdown() {
         while (true) {
             val generation = countdown.generation.value
             if (countdown.hasRunOut()) {
                 requests.value = requests.value + 1
+                countdown.generation.first { it != generation }
+            } else if (!countdown.isEnabled()) {
                 countdown.generation.first { it != generation }
             } else {
                 delay(minOf(countdown.remainingMillis(), TICK_MILLIS))

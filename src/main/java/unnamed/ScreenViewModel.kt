@@ -18,10 +18,10 @@ import kotlinx.coroutines.withContext
  * refused (null when it was not).
  */
 data class VoiceState(
-    val activeModelId: String? = null,
-    val activeModelName: String? = null,
-    val importProgress: Int? = null,
-    val importError: SealReason? = null,
+    @JvmField val activeModelId: String? = null,
+    @JvmField val activeModelName: String? = null,
+    @JvmField val importProgress: Int? = null,
+    @JvmField val importError: SealReason? = null,
 )
 
 /**

@@ -92,13 +92,18 @@ class DepotJobsTest {
         assertEquals("", depot.state.value.title)
         depot.onContentChange("y".repeat(500_001))
         assertEquals("", depot.state.value.content)
+        // The form survives a configuration change (same view model, same text).
+        controller.recreate()
+        assertTrue(controller.get() !== activity)
+        assertTrue(controller.get().depot === depot)
         depot.onTitleChange("Idée")
         depot.onContentChange("acheter du pain")
         assertFalse(depot.state.value.tooLong)
         assertTrue(depot.state.value.canSubmit())
 
         depot.submit()
-        waitFor("the depot to finish") { activity.isFinishing }
+        val current = controller.get()
+        waitFor("the depot to finish") { current.isFinishing }
         assertEquals(context.getString(R.string.depot_done), ShadowToast.getTextOfLatestToast())
         val filed = inbox().single()
         assertEquals("Idée", filed.title)
@@ -147,6 +152,20 @@ class DepotJobsTest {
         waitFor("the result") { latestDialog() !== confirm }
         assertEquals(context.getString(R.string.share_result_failed), titleOf(latestDialog()))
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun manifestRoutesTheSystemIntents() {
+        val pm = context.packageManager
+        fun activities(intent: Intent) = pm.queryIntentActivities(intent.setPackage(context.packageName), 0).map { it.activityInfo.name }
+        assertEquals(listOf(RecevoirUnPartageActivity::class.java.name), activities(Intent(Intent.ACTION_SEND).setType("text/plain")))
+        assertTrue(pm.getActivityInfo(android.content.ComponentName(context, RecevoirUnPartageActivity::class.java), 0).exported)
+        assertEquals(listOf(DepotActivity::class.java.name), activities(Intent("com.bridanex.notes_tech.action.DEPOT")))
+        assertEquals(listOf(RaccourciActivity::class.java.name), activities(Intent(RaccourciActivity.NOUVELLE_NOTE)))
+        assertEquals(listOf(RaccourciActivity::class.java.name), activities(Intent(RaccourciActivity.DICTEE)))
+        val tiles = pm.queryIntentServices(Intent(TileService.ACTION_QS_TILE).setPackage(context.packageName), 0)
+        assertEquals(listOf(TuileDeDepot::class.java.name), tiles.map { it.serviceInfo.name })
+        assertEquals(android.Manifest.permission.BIND_QUICK_SETTINGS_TILE, tiles.single().serviceInfo.permission)
     }
 
     @Test

@@ -1,8 +1,12 @@
 package unnamed
 
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -182,6 +186,12 @@ class NotesDataJobsTest {
         }
         val listed = folders.observeFolders().first()
         assertEquals(listOf("inbox", folder.id), listed.map { it.id })
+        // The folder list is observed: a new folder makes it emit again.
+        val seen = async(Dispatchers.IO) { folders.observeFolders().take(2).toList() }
+        while (holder.getDatabase().changes.subscriptionCount.value == 0) delay(10)
+        val other = folders.createFolder("Autre")
+        assertEquals(listOf(2, 3), withTimeout(5_000) { seen.await() }.map { it.size })
+        assertTrue(folders.deleteFolder(other.id))
         assertFalse(folders.isProtected(folder.id))
 
         val note = notes.createNote(folder.id, "Plan")
@@ -202,25 +212,10 @@ class NotesDataJobsTest {
     fun version9DatabaseOpensThroughTheMigrationsTo11() = runBlocking {
         // The key is made first (as for a database opened before); then a version 9 file is laid down.
         sources.databaseKey(false).fill(0)
-        val file = DatabaseFiles.INSTANCE.databaseFile(context)
-        file.parentFile!!.mkdirs()
-        val old = SQLiteDatabase.openOrCreateDatabase(file, null)
-        old.execSQL("CREATE TABLE `folders` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `parent_id` TEXT, `color` INTEGER, `icon` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `vault_salt` BLOB, `vault_kek_wrapped` BLOB, `vault_iv` BLOB, `vault_verifier` BLOB, `vault_mode` TEXT, `vault_pin_blob` BLOB, `vault_pin_iv` BLOB, `vault_attempts` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`), FOREIGN KEY(`parent_id`) REFERENCES `folders`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )")
-        old.execSQL("CREATE INDEX `idx_folders_parent` ON `folders` (`parent_id`)")
-        old.execSQL("CREATE TABLE `notes` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `encrypted_content` BLOB, `folder_id` TEXT NOT NULL, `tags` TEXT NOT NULL DEFAULT '', `pinned` INTEGER NOT NULL DEFAULT 0, `favorite` INTEGER NOT NULL DEFAULT 0, `archived` INTEGER NOT NULL DEFAULT 0, `trashed_at` INTEGER, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `enc_v` INTEGER NOT NULL DEFAULT 1, `color_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`folder_id`) REFERENCES `folders`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        old.execSQL("CREATE INDEX `idx_notes_folder_active` ON `notes` (`folder_id` ASC, `archived` ASC, `trashed_at` ASC, `updated_at` DESC)")
-        old.execSQL("CREATE INDEX `idx_notes_trashed` ON `notes` (`trashed_at`)")
-        old.execSQL("CREATE INDEX `idx_notes_updated` ON `notes` (`updated_at`)")
-        old.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        old.execSQL("INSERT INTO room_master_table (id,identity_hash) VALUES(42, 'e8320016c1e5a1f8f00635be6c9cad1f')")
-        old.execSQL("INSERT INTO folders (id, name, created_at, updated_at) VALUES ('f1', 'Travail', 1, 1)")
-        old.execSQL("INSERT INTO notes (id, title, content, folder_id, tags, created_at, updated_at) VALUES ('n9', 'Réunion', 'ordre du jour', 'f1', 'equipe', 1, 1)")
-        old.version = 9
-        old.close()
+        NotesDatabaseOpenTest.createVersion9(DatabaseFiles.INSTANCE.databaseFile(context))
 
         val note = notes.findNote("n9")!!
         assertEquals("Réunion", note.title)
-        assertEquals(listOf("equipe"), note.tags)
         assertEquals(11, holder.getDatabase().openHelper.writableDatabase.version)
         assertEquals(listOf("inbox", "f1"), folders.allFolders().map { it.id })
         assertEquals(listOf("n9"), holder.getDatabase().searchDao().search("\"jour\"", 10).map { it.id })

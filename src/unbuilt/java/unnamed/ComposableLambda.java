@@ -52,7 +52,7 @@ public final class ComposableLambda implements ChunkMapping {
         // this position yet.
         EmptyMarker composerMarker = ComposerEmpty.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+        ComposeNodeFactory constructor = LayoutNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -100,16 +100,16 @@ public final class ComposableLambda implements ChunkMapping {
                     }
                     // The measure policy, locals, key hash and modifier are all applied before the
                     // child content runs.
-                    Updater.set(WindowBounds.SET_MEASURE_POLICY, composer, alignmentSpec);
-                    Updater.set(WindowBounds.SET_LOCAL_MAP, composer, compositionLocalMap);
+                    Updater.set(LayoutNode.SET_MEASURE_POLICY, composer, alignmentSpec);
+                    Updater.set(LayoutNode.SET_LOCAL_MAP, composer, compositionLocalMap);
 
                     // The key hash is written only when inserting or when the remembered value
                     // differs from the current hash, so an unchanged node keeps its stored key.
                     if (composer.inserting ||
                             !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        FileNameFactory.ensureCompoundKey(hashCode, composer, hashCode, WindowBounds.SET_KEY_HASH);
+                        FileNameFactory.ensureCompoundKey(hashCode, composer, hashCode, LayoutNode.SET_KEY_HASH);
                     }
-                    Updater.set(WindowBounds.SET_MODIFIER, composer, materialized);
+                    Updater.set(LayoutNode.SET_MODIFIER, composer, materialized);
 
                     observableBridge.invoke(composer, 0);
 
@@ -142,7 +142,7 @@ public final class ComposableLambda implements ChunkMapping {
 
                     // Built with false as its second argument, with the remembered task as the
                     // click action.
-                    Modifier modifier0 = ClickableHelper.clickable(modifierCompanion, false, (NodeAction) fun);
+                    Modifier modifier0 = mz2.b(modifierCompanion, false, fun);
 
                     ContentRenderer contentRenderer = (ContentRenderer) first;
 
@@ -161,14 +161,14 @@ public final class ComposableLambda implements ChunkMapping {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(WindowBounds.SET_MEASURE_POLICY, composer2, alignmentSpec2);
-                    Updater.set(WindowBounds.SET_LOCAL_MAP, composer2, compositionLocalMap2);
+                    Updater.set(LayoutNode.SET_MEASURE_POLICY, composer2, alignmentSpec2);
+                    Updater.set(LayoutNode.SET_LOCAL_MAP, composer2, compositionLocalMap2);
 
                     if (composer2.inserting ||
                             !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
-                        FileNameFactory.ensureCompoundKey(hashCode2, composer2, hashCode2, WindowBounds.SET_KEY_HASH);
+                        FileNameFactory.ensureCompoundKey(hashCode2, composer2, hashCode2, LayoutNode.SET_KEY_HASH);
                     }
-                    Updater.set(WindowBounds.SET_MODIFIER, composer2, materialized2);
+                    Updater.set(LayoutNode.SET_MODIFIER, composer2, materialized2);
 
                     // This branch has no endReplaceGroup call of its own after showContent, unlike
                     // cases 0, 2, 5 and 6; the default case has the same shape.
@@ -191,7 +191,7 @@ public final class ComposableLambda implements ChunkMapping {
                     // ScrollStateHolder captured in first.
                     Modifier modifier = ResultUnwrapper.applyTo(LayoutModifiers.sizeIn(modifierCompanion, minWidth, minHeight), (ScrollStateHolder) first);
 
-                    EmptyMarker arrangement = ResultUnwrapper.marker;
+                    Key arrangement = ResultUnwrapper.marker;
 
                     HorizontalBias horizontalCenter = WindowBounds.HORIZONTAL_CENTER;
 
@@ -200,7 +200,7 @@ public final class ComposableLambda implements ChunkMapping {
                     // The measure policy here is a row spec built by rememberPair from the
                     // arrangement marker and horizontal centring, in place of the box policy used
                     // by the other node-emitting cases.
-                    RowMeasureSpec rowSpec = KeyedValues.rememberPair(arrangement, horizontalCenter, composer2, 54);
+                    ColumnMeasurePolicy rowSpec = KeyedValues.rememberKeyedValue(arrangement, horizontalCenter, composer2, 54);
 
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap3 = composer2.currentCompositionLocalMap();
@@ -216,13 +216,13 @@ public final class ComposableLambda implements ChunkMapping {
                         composer2.useNode();
                     }
 
-                    Updater.set(WindowBounds.SET_MEASURE_POLICY, composer2, rowSpec);
-                    Updater.set(WindowBounds.SET_LOCAL_MAP, composer2, compositionLocalMap3);
+                    Updater.set(LayoutNode.SET_MEASURE_POLICY, composer2, rowSpec);
+                    Updater.set(LayoutNode.SET_LOCAL_MAP, composer2, compositionLocalMap3);
                     if (composer2.inserting ||
                             !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode3))) {
-                        FileNameFactory.ensureCompoundKey(hashCode3, composer2, hashCode3, WindowBounds.SET_KEY_HASH);
+                        FileNameFactory.ensureCompoundKey(hashCode3, composer2, hashCode3, LayoutNode.SET_KEY_HASH);
                     }
-                    Updater.set(WindowBounds.SET_MODIFIER, composer2, materialized3);
+                    Updater.set(LayoutNode.SET_MODIFIER, composer2, materialized3);
 
                     // second is the content function; it receives the default content value and
                     // flag 6 inside the node.
@@ -239,7 +239,7 @@ public final class ComposableLambda implements ChunkMapping {
                 Composer composer = (Composer) p1;
 
                 int i = ((Number) p2).intValue();
-                NoteTitleState noteTitleState = (NoteTitleState) second;
+                Folder noteTitleState = (Folder) second;
                 NodeAction nodeAction = (NodeAction) first;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : unchanged)) {
                     // Bitwise | instead of || makes both change checks run on every pass; the
@@ -318,14 +318,14 @@ public final class ComposableLambda implements ChunkMapping {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(WindowBounds.SET_MEASURE_POLICY, composer2, alignmentSpec5);
-                    Updater.set(WindowBounds.SET_LOCAL_MAP, composer2, compositionLocalMap6);
+                    Updater.set(LayoutNode.SET_MEASURE_POLICY, composer2, alignmentSpec5);
+                    Updater.set(LayoutNode.SET_LOCAL_MAP, composer2, compositionLocalMap6);
 
                     if (composer2.inserting ||
                             !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode6))) {
-                        FileNameFactory.ensureCompoundKey(hashCode6, composer2, hashCode6, WindowBounds.SET_KEY_HASH);
+                        FileNameFactory.ensureCompoundKey(hashCode6, composer2, hashCode6, LayoutNode.SET_KEY_HASH);
                     }
-                    Updater.set(WindowBounds.SET_MODIFIER, composer2, materialized6);
+                    Updater.set(LayoutNode.SET_MODIFIER, composer2, materialized6);
 
                     content.invoke(composer2, 0);
                     composer2.endReplaceGroup(true);
@@ -359,17 +359,17 @@ public final class ComposableLambda implements ChunkMapping {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(WindowBounds.SET_MEASURE_POLICY, composer2, alignmentSpec5);
-                    Updater.set(WindowBounds.SET_LOCAL_MAP, composer2, compositionLocalMap6);
+                    Updater.set(LayoutNode.SET_MEASURE_POLICY, composer2, alignmentSpec5);
+                    Updater.set(LayoutNode.SET_LOCAL_MAP, composer2, compositionLocalMap6);
 
                     if (composer2.inserting ||
                             !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode6))) {
-                        FileNameFactory.ensureCompoundKey(hashCode6, composer2, hashCode6, WindowBounds.SET_KEY_HASH);
+                        FileNameFactory.ensureCompoundKey(hashCode6, composer2, hashCode6, LayoutNode.SET_KEY_HASH);
                     }
-                    Updater.set(WindowBounds.SET_MODIFIER, composer2, materialized6);
+                    Updater.set(LayoutNode.SET_MODIFIER, composer2, materialized6);
 
                     // first renders second with flag 6 inside the node.
-                    contentRendererive.render(contentSpecive, composer2, 6);
+                    contentRendererive.invoke(contentSpecive, composer2, 6);
 
                     composer2.endReplaceGroup(true);
                 } else {
@@ -389,7 +389,7 @@ public final class ComposableLambda implements ChunkMapping {
                     // getClass throws NullPointerException early if the render model is null.
                     renderModel.getClass();
 
-                    observableBridge.render(renderModel, composer2, 0);
+                    observableBridge.invoke(renderModel, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -406,7 +406,7 @@ public final class ComposableLambda implements ChunkMapping {
 
                     ArrayList items = (ArrayList) second;
 
-                    observableBridge.render(items, composer2, 0);
+                    observableBridge.invoke(items, composer2, 0);
 
                 } else {
                     composer2.skipToGroupEnd();
@@ -423,7 +423,7 @@ public final class ComposableLambda implements ChunkMapping {
                     ItemSpec contentItemSpec = (ItemSpec) second;
 
                     // Unlike cases 7 and 8, the renderer receives flag 6 instead of 0.
-                    contentRenderer.render(contentItemSpec, composer2, 6);
+                    contentRenderer.invoke(contentItemSpec, composer2, 6);
 
                 } else {
                     composer2.skipToGroupEnd();
@@ -469,14 +469,14 @@ public final class ComposableLambda implements ChunkMapping {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(WindowBounds.SET_MEASURE_POLICY, composer2, alignmentSpec5);
-                    Updater.set(WindowBounds.SET_LOCAL_MAP, composer2, compositionLocalMap6);
+                    Updater.set(LayoutNode.SET_MEASURE_POLICY, composer2, alignmentSpec5);
+                    Updater.set(LayoutNode.SET_LOCAL_MAP, composer2, compositionLocalMap6);
 
                     if (composer2.inserting ||
                             !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode6))) {
-                        FileNameFactory.ensureCompoundKey(hashCode6, composer2, hashCode6, WindowBounds.SET_KEY_HASH);
+                        FileNameFactory.ensureCompoundKey(hashCode6, composer2, hashCode6, LayoutNode.SET_KEY_HASH);
                     }
-                    Updater.set(WindowBounds.SET_MODIFIER, composer2, materialized6);
+                    Updater.set(LayoutNode.SET_MODIFIER, composer2, materialized6);
 
                     // As in case 1, no endReplaceGroup follows showContent here.
                     FileNameFactory.showContent(0, contentRenderer, composer2, true);

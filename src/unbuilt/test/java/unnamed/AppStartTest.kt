@@ -113,6 +113,17 @@ class AppStartTest {
     }
 
     @Test
+    fun aDelaySetAfterStartStartsTheCountdown(): Unit = runBlocking {
+        val locker = app.autoLocker
+        assertEquals(0L, locker.countdown.durationMillis)
+        PreferenceStore(app).preferences.edit()
+            .putLong(PreferenceStore.prefixedKey("vault_auto_lock_minutes"), 1L).commit()
+        withTimeout(5_000) { while (locker.countdown.durationMillis != 60_000L) delay(50) }
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
+        withTimeout(5_000) { locker.lockRequests.first { it == 1 } }
+    }
+
+    @Test
     fun filesLeftInTheExportsAndCapturesCachesAreGoneAfterStart() {
         val cache = app.cacheDir
         val exports = File(cache, "exports")

@@ -28,18 +28,19 @@ class DepotActivity : Activity(), ViewModelStoreOwner {
     @JvmField
     var notes: NoteRepository? = null
 
-    override val viewModelStore: ViewModelStore = ViewModelStore()
+    /** Kept across configuration changes through the non-configuration instance. */
+    override val viewModelStore: ViewModelStore by lazy {
+        lastNonConfigurationInstance as? ViewModelStore ?: ViewModelStore()
+    }
 
     private val scope = MainScope()
 
     /** The form's view model, kept across configuration changes. */
     val depot: DepotHolder by lazy {
-        val repository = checkNotNull(notes) { "notes" }
-        val preferences = PreferenceStore(applicationContext)
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                DepotHolder(repository, preferences) as T
+                DepotHolder(checkNotNull(notes) { "notes" }, PreferenceStore(applicationContext)) as T
         })[DepotHolder::class.java]
     }
 
@@ -53,6 +54,8 @@ class DepotActivity : Activity(), ViewModelStoreOwner {
             finish()
         }
     }
+
+    override fun onRetainNonConfigurationInstance(): Any = viewModelStore
 
     override fun onDestroy() {
         scope.cancel()

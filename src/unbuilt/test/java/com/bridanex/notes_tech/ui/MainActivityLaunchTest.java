@@ -58,10 +58,11 @@ public class MainActivityLaunchTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
-    // The two places that depend on Session's API (the lock agent's): an open vault and its relock delay.
+    // An app lock with a PIN, unlocked now, with the given relock delay (the lock agent's API).
     private static void openVault(Session session, Timestamp delay) {
-        session.vault.unlocked = true;
-        session.vault.delay = delay;
+        session.vault.backoff.enableLock("5566");
+        session.vault.updateLockState(true);
+        session.vault.backoff.storage.saveRelockDelay(delay);
     }
 
     private static boolean locked(Session session) {
@@ -78,8 +79,10 @@ public class MainActivityLaunchTest {
         assertTrue(activity.resumed);
         assertNotNull(activity.appLock);
         assertNotNull(activity.getAppLockLifecycle());
-        // The locked vault at the process's first start leaves a lock request for the lock screen.
-        assertSame(LockRequest.INSTANCE, activity.appLock.pendingLock.get());
+        // No PIN is set on a fresh install: the vault counts as open at the first start, so no
+        // lock request is left for the lock screen.
+        assertTrue(activity.appLock.started.get());
+        assertNull(activity.appLock.pendingLock.get());
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof ComposeViewInstaller.ComposeView);
         // Extras and data of the launching intent are dropped.

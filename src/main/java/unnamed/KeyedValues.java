@@ -5,11 +5,11 @@
 package unnamed;
 
 public abstract class KeyedValues {
-    public static final KeyPair defaultPair = new KeyPair(Keys.EMPTY, Biases.START);
+    public static final ColumnMeasurePolicy defaultPair = new ColumnMeasurePolicy(Keys.EMPTY, Biases.START);
 
     // Returns the shared default pair, or a remembered pair for any other key and value.
-    public static final KeyPair rememberKeyedValue(Key key, HorizontalBias value, GroupComposer composer, int changed) {
-        if (key.equals(Keys.EMPTY) && Equality.areEqual(value, Biases.START)) {
+    public static final ColumnMeasurePolicy rememberKeyedValue(Key key, HorizontalBias value, Composer composer, int changed) {
+        if (key.equals(Keys.EMPTY) && Checks.areEqual(value, Biases.START)) {
             composer.startGroup(-1073830487);
             composer.endGroup(false);
             return defaultPair;
@@ -20,11 +20,11 @@ public abstract class KeyedValues {
         int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(key) || (changed & 6) == 4 ? 1 : 0)
                 | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(value)) && (changed & 0x30) != 32 ? 0 : 1);
         Object cached = composer.rememberedValue();
-        if (invalid != 0 || cached == Slots.EMPTY) {
-            cached = new KeyPair(key, value);
+        if (invalid != 0 || cached == ComposerEmpty.EMPTY) {
+            cached = new ColumnMeasurePolicy(key, value);
             composer.updateRememberedValue(cached);
         }
-        KeyPair pair = (KeyPair) cached;
+        ColumnMeasurePolicy pair = (ColumnMeasurePolicy) cached;
         composer.endGroup(false);
         return pair;
     }

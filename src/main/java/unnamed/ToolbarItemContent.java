@@ -89,13 +89,13 @@ public final class ToolbarItemContent implements nz0 {
                         checklistPath.A(4.24f, -4.24f);
                         // FileNameFactory.C receives the path, two offsets and the point (5.54,
                         // 11) where this segment began; the second one repeats this with 19.
-                        FileNameFactory.C(checklistPath, 1.41f, 1.41f, 5.54f, 11.0f);
+                        k5.C(checklistPath, 1.41f, 1.41f, 5.54f, 11.0f);
                         checklistPath.B(5.54f, 19.0f);
                         checklistPath.z(2.0f, 15.46f);
                         checklistPath.A(1.41f, -1.41f);
                         checklistPath.A(2.12f, 2.12f);
                         checklistPath.A(4.24f, -4.24f);
-                        FileNameFactory.C(checklistPath, 1.41f, 1.41f, 5.54f, 19.0f);
+                        k5.C(checklistPath, 1.41f, 1.41f, 5.54f, 19.0f);
                         // The path's command list f is cast to ArrayList and handed with the fill
                         // to z61.a. The icon exists only after b() is called on the builder.
                         z61.a(checklistBuilder, (ArrayList) checklistPath.f, 0, checklistFill);
@@ -115,9 +115,9 @@ public final class ToolbarItemContent implements nz0 {
                 k01 composer3 = (k01) obj;
                 int i4 = ((Integer) obj2).intValue();
                 if (composer3.N(i4 & 1, (i4 & 3) != 2)) {
-                    // Icon from bm.y(), tinted with the same w00.w value that case 0 uses for its
+                    // Icon from RoomDatabaseHelper.getDeleteForeverIcon(), tinted with the same w00.w value that case 0 uses for its
                     // text. Its last argument is 4, where the untinted icons pass 12.
-                    u61.a(bm.y(), null, null, ((w00) composer3.j(y00.a)).w, composer3, 48, 4);
+                    u61.a(RoomDatabaseHelper.getDeleteForeverIcon(), null, null, ((w00) composer3.j(y00.a)).w, composer3, 48, 4);
                 } else {
                     composer3.Q();
                 }
@@ -286,9 +286,9 @@ public final class ToolbarItemContent implements nz0 {
                 k01 composer16 = (k01) obj;
                 int i18 = ((Integer) obj2).intValue();
                 if (composer16.N(i18 & 1, (i18 & 3) != 2)) {
-                    // Icon from bm.A(), which is separate from the bm.y() icon that case 2 draws
+                    // Icon from RoomDatabaseHelper.getDriveFileMoveIcon(), which is separate from the RoomDatabaseHelper.getDeleteForeverIcon() icon that case 2 draws
                     // tinted.
-                    u61.a(bm.A(), null, null, 0L, composer16, 48, 12);
+                    u61.a(RoomDatabaseHelper.getDriveFileMoveIcon(), null, null, 0L, composer16, 48, 12);
                 } else {
                     composer16.Q();
                 }

@@ -1,0 +1,19 @@
+// Stands in for the UI toolkit's material ColorScheme under a renamed name (w00): a primary, s onSurfaceVariant, w error, as packed sRGB colours.
+package unnamed;
+
+public final class w00 {
+    public final long a;
+    public final long s;
+    public final long w;
+
+    public w00(long a, long s, long w) {
+        this.a = a;
+        this.s = s;
+        this.w = w;
+    }
+
+    /** A colour from its ARGB value, packed as the toolkit packs an sRGB colour (value in the high 32 bits). */
+    public static long color(long argb) {
+        return argb << 32;
+    }
+}
