@@ -13,6 +13,7 @@ public final class AppLog {
 
     public static final class Tree {
         public void debug(Object... args) { Log.d(Logger.TAG, Arrays.toString(args)); }
+        public void info(Object... args) { Log.i(Logger.TAG, Arrays.toString(args)); }
         public void warn(Object... args) { Log.w(Logger.TAG, Arrays.toString(args)); }
         public void error(Object... args) { Log.e(Logger.TAG, Arrays.toString(args)); }
     }

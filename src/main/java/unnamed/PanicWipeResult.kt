@@ -27,3 +27,6 @@ data class WipeStep(val step: PanicStep, val error: String?) {
 data class PanicWipeResult(val steps: List<WipeStep>, val cacheResidueFound: Boolean) {
     val failedCount: Int get() = steps.count { !it.succeeded }
 }
+
+/** The controller's record of a finished wipe. */
+class PanicState(val result: PanicWipeResult)

@@ -291,7 +291,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
                     return Unit
                 }
                 phase.value = RecordingState.INITIALISATION
-                recorder = Coroutines.launch(secondArg as TaskScope, null, LaunchBlock(controller, null, 4), 3)
+                recorder = CoroutineLaunchKt.launch(secondArg as kotlinx.coroutines.CoroutineScope, null, LaunchBlock(controller, null, 4), 3)
             }
             1 -> model = fourthArg as SttModel
             2, 3 -> recording = firstArg as Recording?

@@ -11,20 +11,20 @@ import kotlin.coroutines.cancellation.CancellationException
  * Runs the panic wipe as a fixed sequence of independent steps and records the
  * outcome of each one; a failing step does not stop the steps after it.
  */
-class PanicWipeController(
-    private val context: Context,
+internal class PanicWipeController(
+    val context: Context,
     private val scope: CoroutineScope,
-    private val wipeFileAsync: BackupStorage,
-    private val cryptoHelper: CryptoHelper,
-    private val keyStore: CryptoCore,
-    private val fileStore: FileStore,
-    private val clock: DatabaseHolder,
-    private val prefsHolder: PreferenceKeys,
+    private val settings: SettingsObserver,
+    private val backupStorage: BackupStorage,
+    private val encryptor: Encryptor,
+    private val keySources: CompositeSource,
+    private val databaseHolder: DatabaseHolder,
+    private val prefsHolder: PreferenceStore,
     private val exportStore: ClipboardCopier,
-    private val voiceStore: VoiceStore,
-    private val modelStore: TimeLogger,
-    private val legacyStore: LegacyStore,
-    private val storage: FileSystemCheck,
+    private val lastUse: LastUseRecorder,
+    private val keyStore: KeyStoreWrapper,
+    private val authenticator: Authenticator,
+    private val storage: PanicPreferences,
 ) {
     private val lock = Any()
     private var panicState: PanicState? = null
@@ -39,7 +39,7 @@ class PanicWipeController(
             // of being recorded as one failed step.
             throw e
         } catch (e: Throwable) {
-            lockLogger.error(step)
+            AppLog.logger.error(step)
             // Only the exception's class name is recorded; its message is not kept in the result.
             return WipeStep(step, e::class.java.simpleName)
         }
@@ -48,34 +48,31 @@ class PanicWipeController(
     /** Runs every wipe step in order while the panic flag is set, then checks the cache for leftovers. */
     suspend fun panicWipe(): PanicWipeResult {
         val steps = mutableListOf<WipeStep>()
-        val flagEditor = storage.preferences.prefs().edit()
+        val flagEditor = prefsHolder.getPreferences().edit()
         // The flag is written with commit() before any step runs, so it is stored even if the
         // process dies partway through the wipe.
-        flagEditor.putBoolean(PreferenceKeys.key("panic_in_progress"), true)
+        flagEditor.putBoolean(PreferenceStore.prefixedKey("panic_in_progress"), true)
         // A failed commit is only logged; the wipe goes on without the flag.
-        if (!flagEditor.commit()) lockLogger.warn()
-        steps += runWipeStep(PanicStep.FORCE_SECURE_WINDOW) { prefsHolder.forceSecureWindow() }
-        steps += runWipeStep(PanicStep.VOICE_CANCEL) { voiceStore.cancelAll() }
-        steps += runWipeStep(PanicStep.CLIPBOARD_CLEAR) { exportStore.clear() }
-        steps += runWipeStep(PanicStep.FOLDERS_LOCK_ALL) { fileStore.lockAll() }
-        steps += runWipeStep(PanicStep.PIN_KEYS_WIPE) { cryptoHelper.wipePinKeys() }
-        steps += runWipeStep(PanicStep.APP_LOCK_KEYS_WIPE) { keyStore.wipeAppLockKeys() }
-        steps += runWipeStep(PanicStep.KEK_DESTROY) { keyStore.destroyMasterKey() }
-        steps += runWipeStep(PanicStep.EXPORTS_WIPE) { wipeFileAsync.wipeExports() }
-        steps += runWipeStep(PanicStep.VOICE_CAPTURES_WIPE) { voiceStore.wipeCaptures() }
-        steps += runWipeStep(PanicStep.DB_WIPE) { clock.wipe() }
-        steps += runWipeStep(PanicStep.VOICE_MODEL_WIPE) { modelStore.wipe() }
-        steps += runWipeStep(PanicStep.LEGACY_MODELS_WIPE) { legacyStore.wipe() }
+        if (!flagEditor.commit()) AppLog.logger.warn()
+        steps += runWipeStep(PanicStep.FORCE_SECURE_WINDOW) { settings.forceSecureWindow() }
+        steps += runWipeStep(PanicStep.CLIPBOARD_CLEAR) { exportStore.clearClipboard() }
+        steps += runWipeStep(PanicStep.PIN_KEYS_WIPE) { encryptor.wipePinKeys() }
+        steps += runWipeStep(PanicStep.APP_LOCK_KEYS_WIPE) { KeyStoreWrapper.clearKeys(); authenticator.deleteKey() }
+        steps += runWipeStep(PanicStep.KEK_DESTROY) { keySources.destroyKeys() }
+        steps += runWipeStep(PanicStep.EXPORTS_WIPE) { backupStorage.wipeExports() }
+        steps += runWipeStep(PanicStep.VOICE_CAPTURES_WIPE) { encryptor.capturesDir().deleteRecursively() }
+        steps += runWipeStep(PanicStep.DB_WIPE) { databaseHolder.closeDatabase(); context.deleteDatabase(DatabaseFiles.NAME) }
+        steps += runWipeStep(PanicStep.VOICE_MODEL_WIPE) { File(context.filesDir, "stt").deleteRecursively() }
         steps += runWipeStep(PanicStep.PREFS_CLEAR) {
-            val prefs = prefsHolder.prefs()
-            // Stored names come from PreferenceKeys.key, so the kept set is mapped the same way
+            val prefs = prefsHolder.getPreferences()
+            // Stored names come from PreferenceStore.prefixedKey, so the kept set is mapped the same way
             // before comparing.
-            val keep = PROTECTED_PREF_KEYS.map { PreferenceKeys.key(it) }.toSet()
+            val keep = PROTECTED_PREF_KEYS.map { PreferenceStore.prefixedKey(it) }.toSet()
             val editor = prefs.edit()
             prefs.all.keys.filterNot { it in keep }.forEach { editor.remove(it) }
             editor.commit()
         }
-        steps += runWipeStep(PanicStep.CACHE_PURGE) { storage.purgeCache() }
+        steps += runWipeStep(PanicStep.CACHE_PURGE) { context.cacheDir.listFiles()?.forEach { it.deleteRecursively() } }
 
         // Residue counts as found when a wiped cache folder is still there, when a leftover
         // cache file is recognised, or when the check itself fails.
@@ -84,18 +81,18 @@ class PanicWipeController(
             // While either folder still exists, the walk is skipped and residue stays true.
             if (!File(context.cacheDir, "exports").exists() && !File(context.cacheDir, "captures").exists()) {
                 // The walk is recursive, so files in nested cache folders are checked too.
-                cacheResidueFound = context.cacheDir.walkTopDown().any { it.isFile && isWipeResidue(context, it.name) }
+                cacheResidueFound = context.cacheDir.walkTopDown().any { it.isFile && RoomDatabaseHelper.isExportedFolderName(context, it.name) }
             }
         } catch (e: Exception) {
-            lockLogger.info()
+            AppLog.logger.info()
         }
         val result = PanicWipeResult(steps, cacheResidueFound)
-        val clearEditor = storage.preferences.prefs().edit()
+        val clearEditor = prefsHolder.getPreferences().edit()
         // The flag is removed only after every step and the residue check, whether or not any step
         // failed.
-        clearEditor.remove(PreferenceKeys.key("panic_in_progress"))
-        if (!clearEditor.commit()) lockLogger.warn()
-        lockLogger.warn(result.failedCount, result.cacheResidueFound)
+        clearEditor.remove(PreferenceStore.prefixedKey("panic_in_progress"))
+        if (!clearEditor.commit()) AppLog.logger.warn()
+        AppLog.logger.warn(result.failedCount, result.cacheResidueFound)
         return result
     }
 
