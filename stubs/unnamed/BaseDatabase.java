@@ -126,6 +126,11 @@ public abstract class BaseDatabase extends RoomDatabase {
         return getOpenHelper().getWritableDatabase().inTransaction();
     }
 
+    /** The one-argument form the link DAO's generic query uses. */
+    public Cursor query(String sql) {
+        return query(sql, new Object[0]);
+    }
+
     @Override
     public Cursor query(String sql, Object[] args) {
         return getOpenHelper().getWritableDatabase().query(sql, args);

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's Alignment.Start under a renamed holder (Biases.START), a column's default alignment.
+// Stands in for the UI toolkit's Alignment.Top under a renamed holder (Biases.START): bias -1, a row's default vertical alignment.
 package unnamed;
 
 public final class Biases {

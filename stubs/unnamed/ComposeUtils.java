@@ -16,4 +16,9 @@ public final class ComposeUtils {
         if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         return value < min ? min : (value > max ? max : value);
     }
+
+    public static long clamp(long value, long min, long max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return value < min ? min : (value > max ? max : value);
+    }
 }

@@ -9,7 +9,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 abstract class Continuation<T>(completion: Any?) :
-    kotlin.coroutines.Continuation<T>, ContinuationCallback<T>, CoroutineContinuation, Resumable, h70 {
+    kotlin.coroutines.Continuation<T>, ContinuationCallback<T>, CoroutineContinuation, Resumable, ContinuationParent, h70 {
 
     @JvmField
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-// Stands in for the compiler's outlined string-builder and hash helpers (renamed FileNameFactory), as used by data-class toString/hashCode and messages.
+// Stands in for the compiler's outlined string-builder and hash helpers (renamed FileNameFactory), as used by data-class toString/hashCode and messages; also the UI toolkit's inlined layout tail (node key-hash set, Box content and node end).
 package unnamed;
 
 public final class FileNameFactory {

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's BiasAlignment.Horizontal (renamed HorizontalBias): -1 start, 0 centre, 1 end.
+// Stands in for the UI toolkit's one-axis BiasAlignment named HorizontalBias here (the files use it for a row's vertical alignment and wrapContentHeight): -1, 0, 1 for the start, centre and end of its axis.
 package unnamed;
 
 public final class HorizontalBias {

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's Arrangement.Vertical under a renamed name (Key): how a column places its children along its height.
+// Stands in for the UI toolkit's Arrangement.Horizontal under a renamed name (Key): how a row places its children along its width.
 package unnamed;
 
 public final class Key {

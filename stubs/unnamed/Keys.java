@@ -1,8 +1,8 @@
-// Stands in for the UI toolkit's Arrangement constants under a renamed name (Keys); EMPTY is Arrangement.Top, a column's default.
+// Stands in for the UI toolkit's Arrangement constants under a renamed name (Keys); EMPTY is Arrangement.Start, a row's default.
 package unnamed;
 
 public final class Keys {
-    public static final Key EMPTY = new Key("Top");
+    public static final Key EMPTY = new Key("Start");
 
     private Keys() { }
 }

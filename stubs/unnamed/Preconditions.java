@@ -8,6 +8,7 @@ import kotlin.ranges.RangesKt;
 public final class Preconditions {
     public static void checkResult(Object result) { ResultKt.throwOnFailure(result); }
     public static void throwOnFailure(Object result) { ResultKt.throwOnFailure(result); }
+    public static void Q(Object result) { ResultKt.throwOnFailure(result); }
     public static int coerceIn(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
     public static int o(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
     public static void wipe(byte[] bytes) { Arrays.fill(bytes, (byte) 0); }

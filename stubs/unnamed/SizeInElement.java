@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's sizeIn element (renamed SizeInElement): minimum width and height in dp, NaN for none (kept, not measured).
+// Stands in for the UI toolkit's defaultMinSize element (UnspecifiedConstraintsElement, renamed SizeInElement): the minimum width and height in dp used where the incoming constraints leave them open, NaN for none (kept, not measured).
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stands in for merged static helpers under a renamed name (StreamUtils): here Hilt's DefaultViewModelFactories.getActivityFactory.
+// Stands in for merged static helpers under a renamed name (StreamUtils): here Hilt's DefaultViewModelFactories.getActivityFactory, and the UI toolkit's materializeModifier.
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's BiasAlignment.Vertical (renamed VerticalBias): -1 top, 0 centre, 1 bottom.
+// Stands in for the UI toolkit's one-axis BiasAlignment named VerticalBias here (the other axis from HorizontalBias): -1, 0, 1 for the start, centre and end of its axis.
 package unnamed;
 
 public final class VerticalBias {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' thread-context helpers under a renamed name. */
+/* Stand-in for kotlinx.coroutines' thread-context helpers under a renamed name; also the UI toolkit's Modifier.drawBehind merged into the same class (ax3.m). */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

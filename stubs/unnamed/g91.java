@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's coroutine intrinsics under a renamed name. */
+/* Stand-in for Kotlin's coroutine intrinsics under a renamed name; also the UI toolkit's SimpleLayout merged into the same class (g91.g). */
 package unnamed;
 
 import kotlin.ResultKt;

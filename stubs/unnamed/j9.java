@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' job-state unboxing under a renamed name. */
+/* Stand-in for kotlinx.coroutines' job-state unboxing under a renamed name; also the UI toolkit's LaunchedEffect (j9.h) and DisposableEffect (j9.c) merged into the same class. */
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -42,6 +43,16 @@ data class DepotState(
                 if (defaults and 32 != 0) state.tooLong else tooLong,
             )
     }
+}
+
+/**
+ * The note repository from the application's component, as Hilt injects it into the depot and
+ * share activities before their onCreate.
+ */
+fun Activity.injectNoteRepository(): NoteRepository {
+    val owner = application as? ComponentOwner
+        ?: throw IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: " + application.javaClass)
+    return (owner.component as AppComponent).noteRepositoryProvider.get() as NoteRepository
 }
 
 /** Files a new note with [title] and [content] into the Inbox; gives the note as stored. */

@@ -5,10 +5,10 @@
 package unnamed;
 
 public abstract class KeyedValues {
-    public static final ColumnMeasurePolicy defaultPair = new ColumnMeasurePolicy(Keys.EMPTY, Biases.START);
+    public static final KeyPair defaultPair = new KeyPair(Keys.EMPTY, Biases.START);
 
     // Returns the shared default pair, or a remembered pair for any other key and value.
-    public static final ColumnMeasurePolicy rememberKeyedValue(Key key, HorizontalBias value, Composer composer, int changed) {
+    public static final KeyPair rememberKeyedValue(Key key, HorizontalBias value, Composer composer, int changed) {
         if (key.equals(Keys.EMPTY) && Checks.areEqual(value, Biases.START)) {
             composer.startGroup(-1073830487);
             composer.endGroup(false);
@@ -21,10 +21,10 @@ public abstract class KeyedValues {
                 | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(value)) && (changed & 0x30) != 32 ? 0 : 1);
         Object cached = composer.rememberedValue();
         if (invalid != 0 || cached == ComposerEmpty.EMPTY) {
-            cached = new ColumnMeasurePolicy(key, value);
+            cached = new KeyPair(key, value);
             composer.updateRememberedValue(cached);
         }
-        ColumnMeasurePolicy pair = (ColumnMeasurePolicy) cached;
+        KeyPair pair = (KeyPair) cached;
         composer.endGroup(false);
         return pair;
     }

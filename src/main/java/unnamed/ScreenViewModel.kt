@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -50,6 +51,15 @@ class ScreenViewModel @Inject constructor(val modelStore: ModelImporter) : ViewM
     suspend fun refresh() {
         val installed = withContext(Dispatchers.IO) { models.firstOrNull { isInstalled(it) } }
         mutableState.update { it.copy(activeModelId = installed?.id, activeModelName = installed?.displayName) }
+    }
+
+    /**
+     * Imports the file the user picked at [uri] as [model] (one import at a time): the state shows
+     * its progress, then the installed model, or the reason it was refused.
+     */
+    fun importModel(uri: Uri, model: SttModel) {
+        if (mutableState.value.importProgress != null) return
+        viewModelScope.launch { UriImportSuspend(1, this@ScreenViewModel, uri, model) }
     }
 
     /** Removes [model]'s file; the screen then shows it as not installed. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.AlertDialog
+import android.app.Application
 import android.app.PendingIntent
 import android.content.ContentValues
 import android.content.Context
@@ -15,7 +16,6 @@ import com.bridanex.notes_tech.ui.depot.DepotActivity
 import com.bridanex.notes_tech.ui.depot.TuileDeDepot
 import com.bridanex.notes_tech.ui.raccourcis.RaccourciActivity
 import com.bridanex.notes_tech.ui.share.RecevoirUnPartageActivity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,37 +28,37 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.lang.reflect.Proxy
-import java.time.Clock
 
 /**
  * The depot jobs, each entry point started from its own intent as the system would. The
- * dependency component is not in the build yet, so the repository the component would inject is
- * wired the way SwitchingProvider wires it and set on the activity before onCreate.
+ * activities take their repository from the application's component (AppComponent); the test
+ * application holds one as NotesTechApplication will.
  */
 @RunWith(HostRunner::class)
+@Config(application = DepotJobsTest.ComponentApp::class)
 class DepotJobsTest {
     private lateinit var context: Context
     private lateinit var holder: DatabaseHolder
     private lateinit var notes: NoteRepository
 
+    /** An application that owns the app's dependency component. */
+    class ComponentApp : Application(), ComponentOwner {
+        private val graph by lazy { AppComponent(AppComponentBuilder(this, ' ')) }
+        override fun getComponent(): Any = graph
+    }
+
     @Before
     fun setUp() {
         context = RuntimeEnvironment.getApplication()
-        val primary = PrimarySource(context)
-        val sources = CompositeSource(listOf(primary, FallbackSource(context)), primary, SourceSelector(context, 0))
-        holder = DatabaseHolder(context, SourceManager(sources), Dispatchers.IO)
-        val clock = Clock.systemUTC()
-        val folders = FolderRepository(holder, clock)
-        val storage = BackupStorage(
-            holder, AndroidEnvironmentInfo(context), SessionTimer(TimeSource()),
-            SyncPreferences(PreferenceStore(context)), clock,
-        )
-        notes = NoteRepository(holder, folders, storage, storage, clock)
+        val component = (context as ComponentOwner).component as AppComponent
+        holder = component.databaseHolderProvider.get() as DatabaseHolder
+        notes = component.noteRepositoryProvider.get() as NoteRepository
     }
 
     @After
@@ -81,7 +81,6 @@ class DepotJobsTest {
             DepotActivity::class.java,
             Intent(context, DepotActivity::class.java).setAction("com.bridanex.notes_tech.action.DEPOT"),
         )
-        controller.get().notes = notes
         val activity = controller.setup().get()
         val depot = activity.depot
 
@@ -114,7 +113,6 @@ class DepotJobsTest {
     fun depotFailsWhileThePanicWipeRuns() {
         PreferenceStore(context).putBoolean("panic_in_progress", true)
         val controller = Robolectric.buildActivity(DepotActivity::class.java, Intent("com.bridanex.notes_tech.action.DEPOT"))
-        controller.get().notes = notes
         val activity = controller.setup().get()
         activity.depot.onContentChange("texte")
         activity.depot.submit()
@@ -127,7 +125,6 @@ class DepotJobsTest {
     @Test
     fun depotReportsAFailedFilingAndStays() {
         val controller = Robolectric.buildActivity(DepotActivity::class.java, Intent("com.bridanex.notes_tech.action.DEPOT"))
-        controller.get().notes = notes
         val activity = controller.setup().get()
         // The database closed for good (as the panic wipe leaves it): the filing throws.
         runBlocking { holder.closeDatabase() }
@@ -207,7 +204,6 @@ class DepotJobsTest {
 
     private fun share(intent: Intent): RecevoirUnPartageActivity {
         val controller = Robolectric.buildActivity(RecevoirUnPartageActivity::class.java, intent)
-        controller.get().notes = notes
         return controller.setup().get()
     }
 

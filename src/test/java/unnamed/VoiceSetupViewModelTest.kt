@@ -1,8 +1,10 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -11,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.File
 
 /** Runs the main looper until [done] holds (the view model's work hops to the IO threads and back). */
 internal fun idleUntil(done: () -> Boolean) {
@@ -69,5 +73,52 @@ class VoiceSetupViewModelTest {
         assertEquals(50, viewModel.state.value.importProgress)
         listener.onProgress(1.02f)
         assertEquals(100, viewModel.state.value.importProgress)
+    }
+
+    @Test
+    fun importingAFileFromAContentUriInstallsIt() {
+        val bytes = modelBytes(100_000)
+        val model = testModel(bytes)
+        val uri = Uri.parse("content://com.example.files/modele.bin")
+        serve(app, uri, bytes.size.toLong()) { ByteArrayInputStream(bytes) }
+        val viewModel = ScreenViewModel(importer)
+
+        viewModel.importModel(uri, model)
+        idleUntil { viewModel.state.value.activeModelId != null }
+
+        assertEquals(VoiceState(model.id, model.displayName, null, null), viewModel.state.value)
+        assertArrayEquals(bytes, importer.modelFile(model).readBytes())
+    }
+
+    @Test
+    fun aFileWhoseFingerprintDiffersIsRefusedWithItsReasonAndNothingIsLeft() {
+        val model = WhisperModels.WHISPER_TINY
+        val uri = Uri.parse("content://com.example.files/ggml-tiny-q5_1.bin")
+        serve(app, uri, null) { ZeroStream(model.sizeBytes.toLong()) }
+        val viewModel = ScreenViewModel(importer)
+
+        viewModel.importModel(uri, model)
+        idleUntil { viewModel.state.value.importError != null }
+
+        assertEquals(VoiceState(null, null, null, SealReason.EMPREINTE), viewModel.state.value)
+        assertEquals(emptyList<String>(), File(app.filesDir, "stt").list()!!.toList())
+    }
+
+    @Test
+    fun aFileOfTheWrongSizeIsRefusedAsUnsuitable() {
+        val model = WhisperModels.WHISPER_BASE
+        val uri = Uri.parse("content://com.example.files/petit.bin")
+        val bytes = modelBytes(4_096)
+        serve(app, uri, bytes.size.toLong()) { ByteArrayInputStream(bytes) }
+        val viewModel = ScreenViewModel(importer)
+
+        viewModel.importModel(uri, model)
+        idleUntil { viewModel.state.value.importError != null }
+
+        assertEquals(SealReason.FICHIER_INADAPTE, viewModel.state.value.importError)
+        assertNull(viewModel.state.value.importProgress)
+        assertFalse(importer.modelFile(model).exists())
+        viewModel.clearImportError()
+        assertNull(viewModel.state.value.importError)
     }
 }

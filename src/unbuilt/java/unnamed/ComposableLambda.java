@@ -200,7 +200,7 @@ public final class ComposableLambda implements ChunkMapping {
                     // The measure policy here is a row spec built by rememberPair from the
                     // arrangement marker and horizontal centring, in place of the box policy used
                     // by the other node-emitting cases.
-                    ColumnMeasurePolicy rowSpec = KeyedValues.rememberKeyedValue(arrangement, horizontalCenter, composer2, 54);
+                    KeyPair rowSpec = KeyedValues.rememberKeyedValue(arrangement, horizontalCenter, composer2, 54);
 
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap3 = composer2.currentCompositionLocalMap();

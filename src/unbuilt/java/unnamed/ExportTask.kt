@@ -95,7 +95,7 @@ class ExportTask private constructor(
 
     suspend fun runDatabaseJob(database: NotesDatabase): Boolean {
         val service = extra as NoteTrashService
-        val count = database.trashDao().moveToTrash(text, service.clock.millis())
+        val count = database.noteDao().moveToTrash(text, service.clock.millis())
         // A count of zero means no row was moved, so nothing is recorded or notified.
         if (count <= 0) return false
         // The move still counts as done when the note row can't be read back; recording and

@@ -21,6 +21,6 @@ public final class RepoContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchNote(null, this);
+        return this.repository.findNote(null, this);
     }
 }

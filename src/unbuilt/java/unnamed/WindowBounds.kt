@@ -33,31 +33,31 @@ class WindowBounds(
          * Every bias coordinate in these constants is -1, 0 or 1, so each one picks an edge or the
          * middle on its axis.
          */
-        val TOP_START: Bias2D = Bias2D(-1f, -1f)
+        @JvmField val TOP_START: Bias2D = Bias2D(-1f, -1f)
 
-        val TOP_CENTER: Bias2D = Bias2D(0f, -1f)
+        @JvmField val TOP_CENTER: Bias2D = Bias2D(0f, -1f)
 
-        val TOP_END: Bias2D = Bias2D(1f, -1f)
+        @JvmField val TOP_END: Bias2D = Bias2D(1f, -1f)
 
-        val CENTER_START: Bias2D = Bias2D(-1f, 0f)
+        @JvmField val CENTER_START: Bias2D = Bias2D(-1f, 0f)
 
-        val CENTER: Bias2D = Bias2D(0f, 0f)
+        @JvmField val CENTER: Bias2D = Bias2D(0f, 0f)
 
-        val CENTER_END: Bias2D = Bias2D(1f, 0f)
+        @JvmField val CENTER_END: Bias2D = Bias2D(1f, 0f)
 
-        val BOTTOM_START: Bias2D = Bias2D(-1f, 1f)
+        @JvmField val BOTTOM_START: Bias2D = Bias2D(-1f, 1f)
 
-        val BOTTOM_CENTER: Bias2D = Bias2D(0f, 1f)
+        @JvmField val BOTTOM_CENTER: Bias2D = Bias2D(0f, 1f)
 
-        val BOTTOM_END: Bias2D = Bias2D(1f, 1f)
+        @JvmField val BOTTOM_END: Bias2D = Bias2D(1f, 1f)
 
-        val HORIZONTAL_START: HorizontalBias = HorizontalBias(-1f)
-        val HORIZONTAL_CENTER: HorizontalBias = HorizontalBias(0f)
-        val HORIZONTAL_END: HorizontalBias = HorizontalBias(1f)
+        @JvmField val HORIZONTAL_START: HorizontalBias = HorizontalBias(-1f)
+        @JvmField val HORIZONTAL_CENTER: HorizontalBias = HorizontalBias(0f)
+        @JvmField val HORIZONTAL_END: HorizontalBias = HorizontalBias(1f)
 
-        val VERTICAL_TOP: VerticalBias = VerticalBias(-1f)
-        val VERTICAL_CENTER: VerticalBias = VerticalBias(0f)
-        val VERTICAL_BOTTOM: VerticalBias = VerticalBias(1f)
+        @JvmField val VERTICAL_TOP: VerticalBias = VerticalBias(-1f)
+        @JvmField val VERTICAL_CENTER: VerticalBias = VerticalBias(0f)
+        @JvmField val VERTICAL_BOTTOM: VerticalBias = VerticalBias(1f)
         /**
          * The TYPE_n instances all share this class; getWindowRect and toString branch on kind,
          * and every other override behaves the same for all kinds.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.DepotHolder
 import unnamed.NoteRepository
+import unnamed.injectNoteRepository
 import unnamed.PreferenceStore
 
 /**
@@ -24,7 +25,7 @@ import unnamed.PreferenceStore
  */
 class DepotActivity : Activity(), ViewModelStoreOwner {
 
-    /** Injected by the dependency component before onCreate. */
+    /** Injected from the application's component at the start of onCreate. */
     @JvmField
     var notes: NoteRepository? = null
 
@@ -45,6 +46,7 @@ class DepotActivity : Activity(), ViewModelStoreOwner {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        notes = injectNoteRepository()
         super.onCreate(savedInstanceState)
         setTitle(R.string.depot_title)
         val depot = depot

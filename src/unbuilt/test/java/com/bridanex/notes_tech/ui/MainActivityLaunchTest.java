@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.bridanex.notes_tech.HostRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -38,7 +38,7 @@ import unnamed.Timestamp;
  * MainActivity started the way the launcher starts it (after the application), its shortcuts, and
  * the app-lock policy its lifecycle callbacks apply.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class MainActivityLaunchTest {
 
     private static final class RaccourciTarget {

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class ContentFilterSuspend extends na3 implements QuadFunction {
 
    public Map folderNames;
-   public hc1 request;
+   public SearchState request;
    public String query;
 
    public ContentFilterSuspend(int arity, h70 continuation) {
@@ -24,9 +24,9 @@ public final class ContentFilterSuspend extends na3 implements QuadFunction {
    @Override
    public final Object invoke(Object first, Object second, Object third, Object fourth) {
       String queryText = (String)first;
-      hc1 requestValue = (hc1)second;
+      SearchState requestValue = (SearchState)second;
       Map names = (Map)third;
-      h70 continuation = (h70)fourth;
+      h70 continuation = Continuation.of(fourth);
       ContentFilterSuspend call = new ContentFilterSuspend(4, continuation);
       call.query = queryText;
       call.request = requestValue;
@@ -37,19 +37,19 @@ public final class ContentFilterSuspend extends na3 implements QuadFunction {
    @Override
    public final Object resume(Object result) {
       String queryText = this.query;
-      hc1 requestValue = this.request;
+      SearchState requestValue = this.request;
       Map names = this.folderNames;
       Preconditions.Q(result);
       queryText.getClass();
       requestValue.getClass();
       names.getClass();
-      boolean sameQuery = Checks.h(requestValue.a, queryText);
-      List items = requestValue.b;
+      boolean sameQuery = Checks.h(requestValue.query, queryText);
+      List items = requestValue.results;
       boolean isNewQuery = true;
       boolean keepState;
       // keepState needs both requestValue.c and a query equal to requestValue.a, so a changed
       // query always clears it.
-      if (requestValue.c && sameQuery) {
+      if (requestValue.failed && sameQuery) {
          keepState = true;
       } else {
          keepState = false;

@@ -111,7 +111,7 @@ class TimedCacheStore(
             failureCounts.set(key, count + 1)
             // The delay is 1000 ms shifted left by an amount taken from the previous count, then
             // kept to between 1000 and 30000 ms.
-            val base = 1000L shl ComposeUtils.shiftAmount(count, 0, 5)
+            val base = 1000L shl ComposeUtils.clamp(count, 0, 5)
             val delayMs = ComposeUtils.clamp(base, 1000L, 30000L)
             backoffUntil.set(key, SystemClock.elapsedRealtime() + delayMs)
         }

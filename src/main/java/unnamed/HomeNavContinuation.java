@@ -11,7 +11,7 @@ public final class HomeNavContinuation extends ContinuationImpl {
         this.L$1 = obj;
         this.label |= Integer.MIN_VALUE;
         // Setting the sign bit tells findBy this call is a resumption, not a fresh start.
-        return this.this$0.findBy(null, this);
+        return this.this$0.findNote(null, this);
     }
 
     public HomeNavContinuation(NoteRepository this$0, ContinuationImpl continuation) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
@@ -18,18 +19,18 @@ public final class NoteLinkSaveAction extends SuspendLambda implements ActionCal
    public final Object payload;
 
    public NoteLinkSaveAction(Object source, String sourceId, Object payload, ContinuationParent continuation, byte mode) {
+      super(1, continuation);
       this.mode = mode;
       this.source = source;
       this.sourceId = sourceId;
       this.payload = payload;
-      super(1, continuation);
    }
 
    public final Object invoke(Object continuationArg) {
       switch(this.mode) {
       case 0: {
          ContinuationParent continuation = (ContinuationParent)continuationArg;
-         NoteLinksHolder holder = (NoteLinksHolder)this.source;
+         NoteMapper2 holder = (NoteMapper2)this.source;
          ArrayList links = (ArrayList)this.payload;
          // Mode 0 returns Unit whatever invokeSuspend produces. Mode 1 returns the callback's
          // value.
@@ -40,7 +41,7 @@ public final class NoteLinkSaveAction extends SuspendLambda implements ActionCal
       }
       default: {
          ContinuationParent continuation = (ContinuationParent)continuationArg;
-         NoteLinkSource linkSource = (NoteLinkSource)this.source;
+         NoteMapper2 linkSource = (NoteMapper2)this.source;
          ActionCallback callback = (ActionCallback)this.payload;
          NoteLinkSaveAction action = new NoteLinkSaveAction(linkSource, this.sourceId, callback, continuation, (byte)1);
          return action.invokeSuspend(Unit.INSTANCE);
@@ -56,7 +57,7 @@ public final class NoteLinkSaveAction extends SuspendLambda implements ActionCal
       switch(mode) {
       case 0: {
          ResultUtils.throwOnFailure(result);
-         SupportSQLiteDatabase database = ((NoteLinksHolder)source).database.getOpenHelper().getWritableDatabase();
+         SupportSQLiteDatabase database = ((NoteMapper2)source).database.getOpenHelper().getWritableDatabase();
          // Existing links are deleted first, so the list fully replaces them. An empty list
          // removes all links of the source.
          database.execSQL("DELETE FROM note_links WHERE source_id = ?", new Object[]{sourceId});
@@ -77,7 +78,7 @@ public final class NoteLinkSaveAction extends SuspendLambda implements ActionCal
       default: {
          ResultUtils.throwOnFailure(result);
          // In mode 1, sourceId holds the SQL text passed to query.
-         SQLiteProgram statement = ((NoteLinkSource)source).database.query(sourceId);
+         Cursor statement = ((NoteMapper2)source).database.query(sourceId);
          Object value;
 
          try {

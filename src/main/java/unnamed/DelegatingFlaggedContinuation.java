@@ -22,6 +22,6 @@ public final class DelegatingFlaggedContinuation extends Continuation2 {
         // The top bit of resultFlags is set just before re-entry, so the owner's method can test
         // it on the way back in.
         resultFlags |= 0x80000000;
-        return owner.hasPinnedNotes(null, false, this);
+        return owner.setPinned(null, false, this);
     }
 }

@@ -21,6 +21,6 @@ public final class DelegatingSuspendContinuation extends Continuation2 {
         // Sets the top bit of resultFlags, which the owner's method can test, before this
         // continuation is passed back in.
         resultFlags |= 0x80000000;
-        return owner.hasNotesInFolder(null, this);
+        return owner.isPresent(null, this);
     }
 }

@@ -27,7 +27,7 @@ public final class OffsetSpec implements ed3 {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof OffsetSpec && ((OffsetSpec) obj).delayMillis == this.delayMillis && m51.o(((OffsetSpec) obj).spec, this.spec);
+        return obj instanceof OffsetSpec && ((OffsetSpec) obj).delayMillis == this.delayMillis && Checks.areEqual(((OffsetSpec) obj).spec, this.spec);
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class ByteStringContinuation extends w40 {
         this.label |= Integer.MIN_VALUE;
         // The null and zero arguments are placeholders; on resume the state comes from this
         // object.
-        return this.owner.searchNotes(null, 0, null, this);
+        return this.owner.searchTitles(null, 0, null, this);
     }
 }

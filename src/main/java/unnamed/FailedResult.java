@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FailedResult implements mu0 {
+public final class FailedResult implements FolderEvent {
 
    public final int code;
 

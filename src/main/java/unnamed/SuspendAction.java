@@ -7,5 +7,5 @@ package unnamed;
  * Suspending action taking a value and a continuation.
  */
 public interface SuspendAction {
-    Object perform(Object value, SuspendContinuation continuation);
+    Object perform(Object value, Continuation continuation);
 }

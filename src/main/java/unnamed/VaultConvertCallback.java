@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.res.Resources;
 
@@ -10,15 +12,15 @@ import com.bridanex.notes_tech.R;
  * classBeingRedefined picks the handler: case 0 handles a success count, and the default case
  * handles a failed or partial conversion.
  */
-public final class VaultConvertCallback implements EventDispatcher {
+public final class VaultConvertCallback implements Function1 {
     public final byte classBeingRedefined;
     public final Resources f$0;
-    public final ProducerScope f$1;
+    public final CoroutineScope f$1;
     public final MutableState f$2;
     public final MutableState f$3;
-    public final MessageHost f$4;
+    public final SettingsRepository f$4;
 
-    public VaultConvertCallback(Resources resources, ProducerScope producerScope, MutableState mutableState, MutableState mutableState2, MessageHost messageHost, byte b) {
+    public VaultConvertCallback(Resources resources, CoroutineScope producerScope, MutableState mutableState, MutableState mutableState2, SettingsRepository messageHost, byte b) {
         this.classBeingRedefined = b;
         this.f$0 = resources;
         this.f$1 = producerScope;
@@ -30,10 +32,10 @@ public final class VaultConvertCallback implements EventDispatcher {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MessageHost messageHost = this.f$4;
+        SettingsRepository messageHost = this.f$4;
         MutableState mutableState2 = this.f$3;
         MutableState mutableState = this.f$2;
-        ProducerScope producerScope = this.f$1;
+        CoroutineScope producerScope = this.f$1;
         Resources resources = this.f$0;
         switch (this.classBeingRedefined) {
             case 0: {
