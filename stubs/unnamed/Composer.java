@@ -243,6 +243,9 @@ public class Composer extends xv0 {
             setInserting(saved != null && saved.inserting);
         }
         syncNodes(rootGroup);
+        // as the real recomposer's snapshots do: states created in this pass are initialized, so a
+        // later write to them (e.g. from an effect) is recorded and reaches the apply observer
+        Snapshot.Companion.notifyObjectsInitialized();
         // reads recorded while composing may show that a scope went stale in between
         if (!wasComposing && !invalid.isEmpty()) main.post(this::recomposeInvalid);
     }

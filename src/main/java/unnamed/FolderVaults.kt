@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.room.driver.SupportSQLiteConnection
 import com.bridanex.notes_tech.R
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -106,6 +107,10 @@ class FolderVaults(
         }
         if (folderKey == null || !MessageDigest.isEqual(MessageDigest.getInstance("SHA-256").digest(folderKey), folder.vaultVerifier)) {
             db.write("UPDATE folders SET vault_attempts = vault_attempts + 1 WHERE id = ?", folderId)
+            // The count survives a restart in vault_attempts, so the backoff goes on doubling.
+            synchronized(cache.lock) {
+                if ((cache.failureCounts[folderId] ?: 0) < folder.vaultAttempts) cache.failureCounts[folderId] = folder.vaultAttempts
+            }
             cache.recordFailure(folderId)
             val until = synchronized(cache.lock) { cache.backoffUntil[folderId] } ?: 0L
             return VaultUnlockOutcome.Wrong(folder.vaultAttempts + 1, until - SystemClock.elapsedRealtime())
@@ -139,11 +144,10 @@ class FolderVaults(
             )
             decrypted++
         }
-        db.write(
-            "UPDATE folders SET vault_salt = NULL, vault_kek_wrapped = NULL, vault_iv = NULL, vault_verifier = NULL, vault_mode = NULL, " +
-                "vault_pin_blob = NULL, vault_pin_iv = NULL, vault_attempts = 0, updated_at = ? WHERE id = ?",
-            storage.clock.millis(), folderId,
-        )
+        // FolderVaultUpdateLambda's action 0 clears the vault columns on the writer connection.
+        db.inTransaction {
+            FolderVaultUpdateLambda(storage.clock.millis(), folderId, 0).invoke(SupportSQLiteConnection(db.openHelper.writableDatabase))
+        }
         storage.encryptor.deleteKey(pinAlias(folderId))
         lock(folderId)
         return decrypted

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.map
  * requête doit se trouver, au début d'un mot, dans le titre, le contenu ou les étiquettes d'une
  * note (sans tenir compte des accents ni de la casse). Les notes scellées, archivées ou à la
  * corbeille n'apparaissent pas.
+ *
+ * The search screen's SearchViewModel holds it as its repository (its results flow, DispatchLambda2
+ * variant 3, searches through it).
  */
 class SearchRepository(private val database: DatabaseHolder) {
 

@@ -27,8 +27,9 @@ internal fun idleUntil(done: () -> Boolean) {
 }
 
 /**
- * The voice model setup screen's view model: it shows the installed model, removing it works, and
- * an import's progress reaches its state.
+ * The voice model setup screen's view model: it shows the installed model, removing it works, a
+ * model file is imported from a content URI (through UriImportSuspend), a refused file gives its
+ * reason and leaves nothing behind, and an import's progress reaches its state.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceSetupViewModelTest {

@@ -8,7 +8,8 @@ import com.bridanex.notes_tech.ui.MainActivity;
 /**
  * The app's root composable, MainActivity's content (the block of ComposableLambda 983841656):
  * while the app lock holds (a PIN is set, the session's vault is not unlocked and a lock request
- * is pending in Session.pendingLock) it shows the unlock screen; otherwise the navigation graph that NavigationLambda registers, starting at
+ * is pending in Session.pendingLock) it shows the unlock screen; otherwise the navigation graph
+ * that NavigationLambda registers, starting at
  * "home", each route drawing its screen through ComposableLambdaWrapper. The lock follows the
  * vault's unlocked flow, so locking (Session.lock) or unlocking recomposes this content. The
  * navigator is remembered here, above both branches, so the back stack outlives the lock screen:
@@ -39,10 +40,12 @@ public final class MainContent implements Function2<Object, Object, Object> {
             composer.updateRememberedValue(kept);
         }
         Navigator navigator = (Navigator) kept;
+        // Read on every pass, before the checks below, so any change of the vault's state
+        // recomposes this content.
+        boolean open = Boolean.TRUE.equals(unlocked.getValue());
         // Locked: a PIN is set, the vault is not open, and a lock was asked for (at the process's
         // first start or by Session.lock), so a PIN set while the app is open does not lock it.
-        boolean locked = vault.isLockEnabled() && !Boolean.TRUE.equals(unlocked.getValue())
-                && session.pendingLock.get() != null;
+        boolean locked = !open && vault.isLockEnabled() && session.pendingLock.get() != null;
         if (locked) {
             composer.startReplaceableGroup(LOCKED_GROUP);
             UnlockScreen.UnlockScreen(session, composer, 0);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -37,7 +38,7 @@ public final class FolderVaultUpdateLambda implements NodeAction {
                     statement.bindLong(1, updatedAt);
                     statement.bindText(2, folderId);
                     statement.step();
-                    return Integer.valueOf(ComposeHelpers.getChangesCount(connection));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
                 } finally {
                     statement.close();
                 }
@@ -53,7 +54,7 @@ public final class FolderVaultUpdateLambda implements NodeAction {
                     statement2.bindLong(2, updatedAt);
                     statement2.bindText(3, folderId);
                     statement2.step();
-                    return Integer.valueOf(ComposeHelpers.getChangesCount(connection2));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection2));
                 } finally {
                     statement2.close();
                 }
