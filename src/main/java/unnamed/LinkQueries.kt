@@ -9,16 +9,10 @@ package unnamed
 fun NoteMapper2.deleteFrom(sourceId: String): Int =
     database.write("DELETE FROM note_links WHERE source_id = ?", sourceId)
 
-/** Replaces the note's outgoing links by [links], in one transaction. */
+/** Replaces the note's outgoing links by [links], in one transaction (NoteLinkSaveAction, mode 0). */
 fun NoteMapper2.replaceLinks(sourceId: String, links: List<NoteLink>) {
     database.inTransaction {
-        deleteFrom(sourceId)
-        for (link in links) {
-            database.insertRow(
-                "INSERT INTO note_links (source_id, target_id, target_title, target_title_norm, position) VALUES (?, ?, ?, ?, ?)",
-                sourceId, link.targetId, link.targetTitle, link.targetTitleNorm, link.position,
-            )
-        }
+        NoteLinkSaveAction(this@replaceLinks, sourceId, ArrayList(links), null, 0.toByte()).invokeSuspend(Unit)
     }
 }
 
