@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Biases {
     public static final HorizontalBias START = new HorizontalBias(-1f);
+    /** Alignment.CenterVertically, as a row's alignment. */
+    public static final HorizontalBias CENTER = new HorizontalBias(0f);
 
     private Biases() { }
 }

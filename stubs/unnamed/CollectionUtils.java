@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections.CollectionsKt extension functions (renamed CollectionUtils).
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -22,7 +23,7 @@ public final class CollectionUtils {
     public static List copyOf(Iterable items) { return CollectionsKt.toList(items); }
     public static List toList(Iterable items) { return CollectionsKt.toList(items); }
     public static Set toSet(Iterable items) { return CollectionsKt.toSet(items); }
-    public static List plus(Collection a, Iterable b) { return CollectionsKt.plus(a, b); }
+    public static ArrayList plus(Collection a, Iterable b) { return (ArrayList) CollectionsKt.plus(a, b); }
     public static List reversed(Iterable items) { return CollectionsKt.reversed(items); }
     public static List dropLast(List list) { return CollectionsKt.dropLast(list, 1); }
     public static List dropFirst(Iterable items) { return CollectionsKt.drop(items, 1); }

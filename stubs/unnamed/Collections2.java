@@ -20,4 +20,9 @@ public final class Collections2 {
     }
 
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T { throw (T) t; }
+
+    /** The UI toolkit's Modifier.clip(shape), merged into this renamed class: keeps the shape on the chain (nothing is drawn). */
+    public static Modifier clipped(Modifier modifier, ShapeSpec shape) {
+        return modifier.then(new LambdaElement("clip", shape));
+    }
 }

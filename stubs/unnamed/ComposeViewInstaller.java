@@ -13,6 +13,10 @@ public final class ComposeViewInstaller {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 
+    /** LocalResources and LocalView: the activity's resources and the installed view. */
+    public static final CompositionLocal LOCAL_RESOURCES = new CompositionLocal(() -> null);
+    public static final CompositionLocal LOCAL_VIEW = new CompositionLocal(() -> null);
+
     private ComposeViewInstaller() { }
 
     /** The view setComposeContent installs; its composer holds the node tree. */
@@ -41,6 +45,8 @@ public final class ComposeViewInstaller {
         ComposeView view = existing instanceof ComposeView ? (ComposeView) existing : new ComposeView(activity);
         if (view != existing) {
             view.composer.provideAtRoot(LOCAL_CONTEXT, activity);
+            view.composer.provideAtRoot(LOCAL_RESOURCES, activity.getResources());
+            view.composer.provideAtRoot(LOCAL_VIEW, view);
             activity.setContentView(view);
         }
         view.composer.setContent(content);

@@ -138,7 +138,7 @@ public class Composer extends xv0 {
     }
 
     /** The (composer, changed) lambda that rememberComposableLambda gives: it runs block in a restart group. */
-    public static final class RestartableLambda implements Function2<Object, Object, Object> {
+    public static final class RestartableLambda implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         public final int key;
         public Object block;
 
@@ -150,6 +150,16 @@ public class Composer extends xv0 {
         @Override
         public Object invoke(Object composer, Object changed) {
             return invokeRestartable(this, key, block, composer, changed);
+        }
+
+        /** A content lambda with a receiver or parameter (padding, scope): runs block(arg, composer, changed) the same way. */
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object arg, Object composer, Object changed) {
+            Function2<Object, Object, Object> bound = (c, ch) -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(arg, c, ch);
+            Function2<Object, Object, Object>[] restart = new Function2[1];
+            restart[0] = (c, ch) -> invokeRestartable(restart[0], key, bound, c, ch);
+            return restart[0].invoke(composer, changed);
         }
     }
 

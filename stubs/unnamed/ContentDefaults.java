@@ -1,7 +1,7 @@
-// Stands in for the UI toolkit's ColumnScopeInstance (renamed ContentDefaults.DEFAULT_CONTENT): the scope a column's content runs in.
+// Stands in for the UI toolkit's ColumnScopeInstance (renamed ContentDefaults.DEFAULT_CONTENT): the scope a column's content runs in; also handed to a button's row content (RowScopeInstance).
 package unnamed;
 
-public final class ContentDefaults {
+public final class ContentDefaults implements ImageHolder {
     public static final ContentDefaults DEFAULT_CONTENT = new ContentDefaults();
 
     private ContentDefaults() { }

@@ -9,4 +9,11 @@ public final class CoroutineBuilders {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** The UI toolkit's CompositionLocalProvider(values, content), merged into this renamed class: content runs with each local reading its provided value. */
+    public static void provide(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        for (ProvidedValue value : values) composer.startProvider(value);
+        Composer.invokeComposable(content, composer, (changed >> 3) & 14);
+        for (int i = 0; i < values.length; i++) composer.endProvider();
+    }
 }

@@ -18,6 +18,11 @@ public final class CoroutineUtils {
         throw new IllegalStateException("Internal error");
     }
 
+    /** Kotlin's checkNotNull(value) { prefix + holder + suffix } failure. */
+    public static void failWith(Object holder, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + holder + suffix);
+    }
+
     /** Kotlin's require failure: throws IllegalArgumentException with message. */
     public static void k(String message) {
         throw new IllegalArgumentException(message);

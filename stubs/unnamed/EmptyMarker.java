@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class EmptyMarker {
+    /** androidx.window's legacy WindowMetricsCalculator (below API 30), merged under this name. */
+    public static final MetricsApi30 legacyMetrics = new MetricsApi30();
+
     EmptyMarker() { }
 
     @Override

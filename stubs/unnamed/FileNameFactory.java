@@ -14,6 +14,19 @@ public final class FileNameFactory {
     public static String finish(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
     public static IllegalArgumentException newIllegalArgument(String message) { return new IllegalArgumentException(message); }
     public static IllegalStateException e(String message) { return new IllegalStateException(message); }
+    /** The UI toolkit's inlined stringResource in a replace group: starts group key, reads id, ends the group. */
+    public static String k(k01 composer, int key, int id, k01 inner, boolean isNode) {
+        composer.V(key);
+        String text = Updater.string(id, (Composer) inner);
+        inner.p(isNode);
+        return text;
+    }
+    /** The UI toolkit's PathBuilder started with moveTo(x, y). */
+    public static xy1 f(float x, float y) {
+        xy1 builder = new xy1((byte) 3);
+        builder.B(x, y);
+        return builder;
+    }
     public static int b(float value, int hash, int multiplier) { return (Float.hashCode(value) + hash) * multiplier; }
     public static int mixLongHash(long value, int hash, int multiplier) { return (Long.hashCode(value) + hash) * multiplier; }
     public static int addLong(long value, int hash, int multiplier) { return (Long.hashCode(value) + hash) * multiplier; }
@@ -22,6 +35,11 @@ public final class FileNameFactory {
     public static void ensureCompoundKey(int key, Composer composer, int hash, Object setter) {
         composer.updateRememberedValue(hash);
         composer.apply(hash, setter);
+    }
+
+    /** ensureCompoundKey in the argument order other layouts inline it (hash, composer, setter, composer). */
+    public static void v(int hash, k01 composer, Object setter, k01 sameComposer) {
+        ensureCompoundKey(hash, (Composer) composer, hash, setter);
     }
 
     /** The end of an inlined Box: runs content in the box scope with flags, then closes the node group (isNode). */

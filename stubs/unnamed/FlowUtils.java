@@ -1,11 +1,11 @@
-// Stands in for UI toolkit pieces under a merged renamed class (material IconButton, rememberComposableLambda, the font scale table lookup).
+// Stands in for UI toolkit pieces under a merged renamed class (material IconButton, rememberComposableLambda, the font scale table lookup, Room's performSuspending as runQuery).
 package unnamed;
 
 public final class FlowUtils {
     private FlowUtils() { }
 
     /** IconButton: a clickable node holding content. defaults bits: 2 modifier, 4 enabled, 8 colors, 16 interaction source. */
-    public static void iconButton(SettingsFlow onClick, Modifier modifier, boolean enabled, Object colors,
+    public static void iconButton(kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, boolean enabled, Object colors,
                                   Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0 || modifier == null) modifier = ModifierCompanion.INSTANCE;
         if ((defaults & 4) != 0) enabled = true;
@@ -15,6 +15,10 @@ public final class FlowUtils {
         Updater.set(LayoutNode.SET_MODIFIER, composer, modifier.then(new ClickableElement(onClick, enabled)));
         Composer.invokeComposable(content, composer, 0);
         composer.end(true);
+    }
+
+    public static Composer.RestartableLambda Z(int key, Object block, k01 composer) {
+        return composableLambda(key, block, composer);
     }
 
     public static Composer.RestartableLambda rememberComposableLambda(int key, Object block, k01 composer) {
@@ -66,5 +70,19 @@ public final class FlowUtils {
         }
         float t = Math.max(0f, Math.min(1f, startX == endX ? 0f : (value - startX) / (endX - startX)));
         return sign * (startY + (endY - startY) * t);
+    }
+
+    /** Room's performSuspending (merged here as runQuery): block on a connection to the database, in a transaction when asked; it does not suspend. */
+    public static Object runQuery(kotlin.coroutines.Continuation<?> continuation, kotlin.jvm.functions.Function1<? super androidx.sqlite.SQLiteConnection, ?> block,
+                                  BaseDatabase database, boolean readOnly, boolean inTransaction) {
+        java.util.concurrent.Callable<Object> run = () ->
+                block.invoke(new androidx.room.driver.SupportSQLiteConnection(database.getOpenHelper().getWritableDatabase()));
+        try {
+            return inTransaction ? database.runInTransaction(run) : run.call();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public final class Key {
     public final String name;
 
+    /** The same renamed name also holds the toolkit's SemanticsProperties.TraversalIndex key. */
+    public static final PropertyKey traversalIndex = new PropertyKey("TraversalIndex");
+
     public Key(String name) {
         this.name = name;
     }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Keys {
     public static final Key EMPTY = new Key("Start");
+    /** SemanticsActions.ScrollBy, merged into this class. */
+    public static final Object e = "ScrollBy";
 
     private Keys() { }
 }

@@ -7,7 +7,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LayoutNode {
+public final class LayoutNode implements Element {
+    /** Set while the node is deactivated (kept for reuse); updates applied then are reported. */
+    public boolean deactivated;
+
     public static final ComposeNodeFactory CONSTRUCTOR = LayoutNode::new;
     public static final Function2<Object, Object, Object> SET_MODIFIER = (node, value) -> {
         ((LayoutNode) node).setModifier((Modifier) value);

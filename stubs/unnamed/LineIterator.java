@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
 
-public final class LineIterator implements Iterator {
+public final class LineIterator implements Iterator<String> {
     private final Iterator<String> lines;
 
     public LineIterator(CharSequence text) {
@@ -12,5 +12,5 @@ public final class LineIterator implements Iterator {
     }
 
     @Override public boolean hasNext() { return lines.hasNext(); }
-    @Override public Object next() { return lines.next(); }
+    @Override public String next() { return lines.next(); }
 }

@@ -11,7 +11,10 @@ public final class LocaleContextWrapper {
     private LocaleContextWrapper() { }
 
     public static Context wrap(Context base) {
-        LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
+        // from Android 13 the platform keeps the app's locales (AppCompatDelegate reads them only through an appcompat activity)
+        LocaleListCompat locales = android.os.Build.VERSION.SDK_INT >= 33
+                ? LocaleListCompat.wrap(base.getSystemService(android.app.LocaleManager.class).getApplicationLocales())
+                : AppCompatDelegate.getApplicationLocales();
         if (locales.isEmpty()) return base;
         Configuration config = new Configuration(base.getResources().getConfiguration());
         config.setLocales(android.os.LocaleList.forLanguageTags(locales.toLanguageTags()));

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt (renamed LongParser): replace, prefix/suffix tests with ignoreCase, toIntOrNull.
+// Stands in for kotlin.text.StringsKt (renamed LongParser): replace, prefix/suffix tests with ignoreCase, toIntOrNull, toLongOrNull (parse).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -10,4 +10,5 @@ public final class LongParser {
     public static boolean endsWith(String s, String suffix, boolean ignoreCase) { return StringsKt.endsWith(s, suffix, ignoreCase); }
     public static boolean matches(String a, String b, boolean ignoreCase) { return StringsKt.equals(a, b, ignoreCase); }
     public static Integer parseIntOrNull(int radix, String s) { return StringsKt.toIntOrNull(s, radix); }
+    public static Long parse(String s) { return StringsKt.toLongOrNull(s); }
 }

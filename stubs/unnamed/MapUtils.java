@@ -13,4 +13,8 @@ public final class MapUtils {
     }
     public static Map E(DecodedNote[] pairs) { return mapOf(pairs); }
     public static Object lookup(Object key, Map map) { return MapsKt.getValue(map, key); }
+    /** Also the UI toolkit's IntSize.toSize(), merged under this name: packed ints to packed floats. */
+    public static long toFloatSize(long intSize) {
+        return (long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32 | Float.floatToRawIntBits((int) intSize) & 0xffffffffL;
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface MeasurePolicy {
+    /** MultiContentMeasurePolicy.measure(scope, each content's measurables, constraints): only a measuring pass calls it, and the stand-in has none. */
+    default hr1 measure(ScopedProvider scope, java.util.List measurables, long constraints) {
+        throw new UnsupportedOperationException("the stand-in does not measure");
+    }
 }

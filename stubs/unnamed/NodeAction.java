@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface NodeAction extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** invoke under its renamed name. */
+    default Object i(Object value) { return invoke(value); }
 }

@@ -11,6 +11,12 @@ public final class ProcessLifecycleHolder implements LifecycleOwner {
     /** CREATED once the process runs, as ProcessLifecycleOwner is after its initializer. */
     public final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
 
+    /** Activities started and resumed now, and whether ON_PAUSE / ON_STOP went out since (the delayed pause runnable, DispatchRunnable's kind 11). */
+    public int startedCount;
+    public int resumedCount;
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
+
     private ProcessLifecycleHolder() {
         lifecycle.setCurrentState(Lifecycle.State.CREATED);
     }

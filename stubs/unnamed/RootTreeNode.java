@@ -1,4 +1,4 @@
-// Stands in for a container node of the tree library (renamed RootTreeNode): its children, its parent container and the VaultFolderIndex over its children.
+// Stands in for a container node of the tree library (renamed RootTreeNode): its children, its parent container and the VaultFolderIndex over its children; also the navigation graph of ContinuationFunction kind 11 (startIndex, its companion read).
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class RootTreeNode extends TreeNode implements Iterable<TreeNode> {
+    public static int startIndex;
     private final List<TreeNode> children = new ArrayList<>();
     public final VaultFolderIndex index = new VaultFolderIndex(this);
 

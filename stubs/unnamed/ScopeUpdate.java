@@ -4,6 +4,8 @@ package unnamed;
 /** updateBlock, a (composer, changed) lambda set by the caller, re-runs the restart group's body. */
 public final class ScopeUpdate {
     public Object updateBlock;
+    /** The scope's owner (RecomposeScopeOwner), which moving groups between compositions reassigns. */
+    public Object a;
     final Composer.Group group;
     ScopeUpdate outer;
     boolean released;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.sequences.SequencesKt (renamed SequenceUtils): take and toList.
+// Stands in for kotlin.sequences.SequencesKt (renamed SequenceUtils): take, toList and generateSequence (generate).
 package unnamed;
 
 import java.util.List;
@@ -10,4 +10,9 @@ public final class SequenceUtils {
 
     public static Sequence take(Sequence sequence, int n) { return SequencesKt.take(sequence, n); }
     public static List toList(Sequence sequence) { return SequencesKt.toList(sequence); }
+
+    /** generateSequence(seed, next), merged under this name. */
+    public static kotlin.sequences.Sequence generate(Object seed, kotlin.jvm.functions.Function1 next) {
+        return kotlin.sequences.SequencesKt.generateSequence(seed, next);
+    }
 }

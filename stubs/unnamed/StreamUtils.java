@@ -1,4 +1,4 @@
-// Stands in for merged static helpers under a renamed name (StreamUtils): here Hilt's DefaultViewModelFactories.getActivityFactory, and the UI toolkit's materializeModifier.
+// Stands in for merged static helpers under a renamed name (StreamUtils): here Hilt's DefaultViewModelFactories.getActivityFactory, and the UI toolkit's materializeModifier; also kotlin.io.CloseableKt.closeFinally.
 package unnamed;
 
 import android.app.Activity;
@@ -26,5 +26,10 @@ public final class StreamUtils {
     /** The UI toolkit's materializeModifier: the chain with composed modifiers expanded; the stand-in has none, so it comes back as it is. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
+    }
+
+    /** kotlin.io.CloseableKt.closeFinally, merged under this name: closes, keeping a pending error first. */
+    public static void closeFinally(java.io.InputStream stream, Throwable pending) {
+        kotlin.io.CloseableKt.closeFinally(stream, pending);
     }
 }

@@ -1,10 +1,20 @@
-// Stands in for a node of the tree library that VaultFolderIndex's second constructor indexes (renamed TreeNode): a named folder, its parent container, an optional value.
+// Stands in for a node of the tree library that VaultFolderIndex's second constructor indexes (renamed TreeNode): a named folder, its parent container, an optional value. The same renamed name is the navigation library's NavDestination in ContinuationFunction kind 11: info (its id) and the companion read baseIndex.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class TreeNode {
+    /** The companion value ContinuationFunction kind 11 reads. */
+    public static int baseIndex;
+    /** The destination's identity (NavDestination's id). */
+    public final Info info = new Info();
+
+    /** What identifies a destination. */
+    public static final class Info {
+        public Object id;
+    }
+
     /** The folder this node stands for; children are looked up by name. */
     public static class Folder {
         public final Object name;

@@ -16,4 +16,5 @@ public final class c83 {
     public static List<String> h0(CharSequence s, char[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
     public static String m0(int n, String s) { return StringsKt.take(s, n); }
     public static String c0(int length, String s) { return StringsKt.padStart(s, length, '0'); }
+    public static boolean Y(CharSequence s) { return StringsKt.isBlank(s); }
 }

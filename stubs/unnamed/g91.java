@@ -38,4 +38,9 @@ public final class g91 {
         Composer.invokeComposable(content, c, 0);
         c.end(true);
     }
+
+    /** throwOnFailure: rethrows the failure a continuation was resumed with. */
+    public static void Q(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

@@ -20,4 +20,9 @@ public final class ha1 {
         if (palette == null) palette = new a71("Palette", 24f, 24f, false, java.util.Collections.emptyList());
         return palette;
     }
+
+    /** The job of a coroutine context. */
+    public static kotlinx.coroutines.Job v(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
 }

@@ -3,4 +3,10 @@ package unnamed;
 
 public final class im3 {
     public final bh3 g = new bh3(null);
+    /** titleMedium. */
+    public final bh3 h = new bh3(null);
+    /** labelMedium. */
+    public final bh3 n = new bh3(null);
+    /** bodySmall. */
+    public final bh3 l = new bh3(null);
 }

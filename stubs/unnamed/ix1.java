@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleRegistry;
 public class ix1 implements LifecycleOwner {
     public final Object f;
     public final LifecycleRegistry o = LifecycleRegistry.createUnsafe(this);
+    /** Its arguments, null for none. */
+    public android.os.Bundle j;
 
     public ix1(Object destination) {
         this.f = destination;

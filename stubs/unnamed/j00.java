@@ -14,4 +14,6 @@ public final class j00 {
     public static String w0(Iterable it, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(it, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+    /** plus: a new list of the elements and element. */
+    public static List<Object> B0(Collection<?> c, Object element) { return CollectionsKt.plus((Collection<Object>) c, element); }
 }

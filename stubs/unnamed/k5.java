@@ -1,4 +1,4 @@
-/* Stand-in for small generated helpers under a renamed name: path-builder shortcuts and string joining. */
+/* Stand-in for small generated helpers under a renamed name: path-builder shortcuts and string joining; a(...) is the Markdown parser library's ClosingAction.doAction on a block. */
 package unnamed;
 
 public final class k5 {
@@ -28,5 +28,10 @@ public final class k5 {
 
     public static String l(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;
+    }
+
+    /** Closes the block behind marker with the action (its ordinal plus one). */
+    public static void a(int action, Object marker, Object type) {
+        ((pq1) marker).accept(action);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.ranges.IntRange (renamed pa1): first..last inclusive, step 1; an Iterable, not a Collection.
 package unnamed;
 
-public final class pa1 implements Iterable<Integer> {
+public class pa1 implements Iterable<Integer> {
     public final int first;
     public final int last;
 

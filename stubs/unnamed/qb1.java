@@ -1,4 +1,4 @@
-// Stands in for UI toolkit pieces under a merged renamed class: Modifier.pointerInput (qb1.K) and the Dialog composable (qb1.e).
+// Stands in for UI toolkit pieces under a merged renamed class: Modifier.pointerInput (qb1.K) and the Dialog composable (qb1.e); qb1.y reads a g90's value.
 package unnamed;
 
 public final class qb1 {
@@ -21,5 +21,10 @@ public final class qb1 {
         Updater.set(LayoutNode.SET_MODIFIER, c, new LambdaElement("onDismissRequest", onDismissRequest, properties));
         Composer.invokeComposable(content, c, 0);
         c.end(true);
+    }
+
+    /** The handle over the value a g90 carries (BiometricCipherSource's default kind wraps it in a wt2), merged into this renamed class. */
+    public static mt2 y(g90 source) {
+        return new mt2(source.value);
     }
 }

@@ -1,8 +1,13 @@
-// Stands in for the material icons' lazily built vector cache under a merged renamed class (r71.f: Outlined.Search).
+// Stands in for the material icons' lazily built vector cache under a merged renamed class (r71.f: Outlined.Search); also the column lookup by name (r71.l).
 package unnamed;
 
 public final class r71 {
     public static a71 f;
 
     private r71() { }
+
+    /** The column lookup by name (Room's getColumnIndexOrThrow form), merged into this renamed class: ColumnLookup.indexOf. */
+    public static int l(androidx.sqlite.SQLiteStatement statement, String name) {
+        return ColumnLookup.indexOf(statement, name);
+    }
 }

@@ -9,6 +9,11 @@ public final class sn {
     private sn() {
     }
 
+    /** The UI toolkit's materializeModifier(composer, modifier): the stand-in's modifiers need no materializing. */
+    public static Modifier S(k01 composer, Modifier modifier) {
+        return modifier;
+    }
+
     /** newCoroutineContext: the scope's context plus the given one, with the default dispatcher when none. */
     public static CoroutineContext U(CoroutineScope scope, CoroutineContext context) {
         return CoroutineContextKt.newCoroutineContext(scope, context);

@@ -24,4 +24,22 @@ public final class t13 {
                 }, (kotlin.coroutines.Continuation) continuation), flow);
         return state;
     }
+
+    /** snapshotFlow: the real runtime's flow of block's value, collected through a(collector, continuation). */
+    public static SnapshotFlow O(kotlin.jvm.functions.Function0<Object> block) {
+        return new SnapshotFlow(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block));
+    }
+
+    public static final class SnapshotFlow {
+        private final kotlinx.coroutines.flow.Flow<Object> flow;
+
+        SnapshotFlow(kotlinx.coroutines.flow.Flow<Object> flow) {
+            this.flow = flow;
+        }
+
+        @SuppressWarnings("unchecked")
+        public Object a(FlowCollector<Object> collector, Object continuation) {
+            return flow.collect(collector, (kotlin.coroutines.Continuation<? super Unit>) continuation);
+        }
+    }
 }

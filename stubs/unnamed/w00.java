@@ -5,6 +5,10 @@ public final class w00 {
     public final long a;
     public final long s;
     public final long w;
+    /** outlineVariant. */
+    public long B = color(0xFFCAC4D0L);
+    /** surfaceTint. */
+    public long contrastTone = color(0xFF6750A4L);
 
     public w00(long a, long s, long w) {
         this.a = a;

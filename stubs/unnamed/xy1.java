@@ -35,4 +35,13 @@ public final class xy1 {
     public void D(float x1, float y1, float x2, float y2) { add('S', x1, y1, x2, y2); }
     public void E(float dx1, float dy1, float dx2, float dy2) { add('s', dx1, dy1, dx2, dy2); }
     public void r() { add('Z'); }
+
+    // The same commands under the builder's full names, as other callers write them.
+    public void moveTo(float x, float y) { B(x, y); }
+    public void lineTo(float x, float y) { z(x, y); }
+    public void relativeLineTo(float dx, float dy) { A(dx, dy); }
+    public void relativeHorizontalTo(float dx) { x(dx); }
+    public void relativeVerticalTo(float dy) { J(dy); }
+    public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { u(dx1, dy1, dx2, dy2, dx3, dy3); }
+    public void close() { r(); }
 }

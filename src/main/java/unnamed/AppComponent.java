@@ -48,6 +48,11 @@ public final class AppComponent {
     public final DependencyProvider clipboardCopierProvider;
     public final DependencyProvider panicWipeControllerProvider;
     public final DependencyProvider panicPreferencesProvider;
+    public final DependencyProvider draftManagerProvider;
+    /** The opened vaults (BackupStorage.unlocked). */
+    public final DependencyProvider unlockedVaultsProvider;
+    public final DependencyProvider noteActionsProvider;
+    public final DependencyProvider textFormatterProvider;
 
     /**
      * The process-wide app-lock session over the shared AppLockManager (not on SwitchingProvider's
@@ -99,6 +104,10 @@ public final class AppComponent {
         clipboardCopierProvider = shared(34);
         panicWipeControllerProvider = shared(35);
         panicPreferencesProvider = shared(36);
+        draftManagerProvider = shared(37);
+        unlockedVaultsProvider = new SwitchingProvider(this, 38);
+        noteActionsProvider = shared(39);
+        textFormatterProvider = shared(40);
         sessionProvider = DoubleCheck.provider(() -> new Session((AppLockManager) appLockManagerProvider.get()));
         autoLocker = sessionManagerProvider;
         repository = backupStorageProvider;

@@ -236,25 +236,13 @@ public final class AppLockBackoff {
         return LockSuccess.INSTANCE;
     }
 
-    /** Replaces the PIN once the current one was checked. The proof serves once. */
+    /**
+     * Replaces the PIN once the current one was checked (PinLockCoroutine's PIN rule: the proof is
+     * checked before hashing and again before writing). The proof serves once.
+     */
     public final LockResult changePin(PinCode newPin, AuthAttempt proof) {
-        if (proof == null || !isValid(proof)) return LockProofExpired.INSTANCE;
-        PinCredential credential;
-        try {
-            // Hashing runs outside the monitor; the proof is checked again before writing.
-            credential = lockStore.hashPin(newPin.digits);
-        } catch (PinException e) {
-            Logger.warn(new Object[] {e});
-            return LockKeystoreUnavailable.INSTANCE;
-        }
-        synchronized (monitor) {
-            if (!isValid(proof)) return LockProofExpired.INSTANCE;
-            SharedPreferences.Editor editor = storage.prefs.getPreferences().edit();
-            editor.putString(PreferenceStore.prefixedKey("app_lock_pin"), credential.encoded());
-            if (!editor.commit()) return LockNotSaved.INSTANCE;
-            proof.cancelled.compareAndSet(false, true);
-            return LockSuccess.INSTANCE;
-        }
+        if (proof == null) return LockProofExpired.INSTANCE;
+        return (LockResult) PinLockCoroutine.runBlocking(new PinLockCoroutine(this, proof, newPin.digits));
     }
 
     /** Turns biometric unlock on or off once the current PIN was checked. The proof serves once. */
@@ -289,14 +277,6 @@ public final class AppLockBackoff {
      * or shortening the delay needs none.
      */
     public final LockResult setRelockDelay(Timestamp delay, AuthAttempt proof) {
-        synchronized (monitor) {
-            if (delay.seconds > storage.readRelockDelay().seconds) {
-                if (proof == null || !isValid(proof)) return LockProofExpired.INSTANCE;
-                if (!storage.saveRelockDelay(delay)) return LockNotSaved.INSTANCE;
-                proof.cancelled.compareAndSet(false, true);
-                return LockSuccess.INSTANCE;
-            }
-            return storage.saveRelockDelay(delay) ? LockSuccess.INSTANCE : LockNotSaved.INSTANCE;
-        }
+        return (LockResult) PinLockCoroutine.runBlocking(new PinLockCoroutine(this, delay, proof));
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 /** Which PIN the open prompt asks for: the current one, a new one, or the new one again. */
 enum class PinEntryStep { CURRENT, NEW, CONFIRM }
 
-/** Why the open PIN prompt asks again. */
-enum class PinFailure { WRONG_PIN, TOO_SHORT, MISMATCH, NOT_SAVED, KEYSTORE_UNAVAILABLE }
+/** Why the open PIN prompt asks again; AppLockPinContent picks each message by this order. */
+enum class PinFailure { WRONG_PIN, MISMATCH, TOO_SHORT, KEYSTORE_UNAVAILABLE, NOT_RECORDED, NOT_SAVED, UNVERIFIABLE }
 
 /**
  * The open PIN prompt of the app-lock settings: the [action] waiting for it, the [step], whether a

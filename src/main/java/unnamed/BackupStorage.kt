@@ -1,8 +1,14 @@
 package unnamed
 
+import android.os.SystemClock
+import androidx.room.driver.SupportSQLiteConnection
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
+import java.security.MessageDigest
+import java.security.SecureRandom
 import java.time.Clock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * What leaves the readable database: the sealed content of notes in protected folders and the
@@ -96,11 +102,166 @@ class BackupStorage(
     /** Notes that the exporter wrote a file for: the time goes to the sync preferences. */
     fun recordExport() = preferences.recordExport(clock.millis())
 
+    /** The key store that holds the PIN vaults' keys ("vault_pin_" + folder id). */
+    val keyStore: Encryptor get() = encryptor
+
+    /** The keys of the opened vaults, by folder id: 15 minutes without a read lock one again. */
+    @JvmField
+    val unlocked = TimedCacheStore(TimeSource())
+
+    /**
+     * Makes [folderId] a vault. A random 32-byte folder key is wrapped (AES-GCM, the folder id
+     * authenticated, nonce vault_iv) under a key derived from the secret and vault_salt: for a
+     * [MODE_PIN] vault (4 to 6 digits; 2 passes, 32 MiB, as EncryptedPinStore opens it) the wrapped
+     * key is sealed again by the device key store ("vault_pin_" + id: vault_pin_blob,
+     * vault_pin_iv), so that the short PIN cannot be tried away from the device; a [MODE_PASSPHRASE]
+     * vault (8 characters at least; 3 passes, 64 MiB) keeps it in vault_kek_wrapped. vault_verifier
+     * is the SHA-256 of the folder key. The new vault is open.
+     */
+    suspend fun createVault(folderId: String, mode: String, secret: String, confirm: String) {
+        val valid = if (mode == MODE_PIN) secret.length in 4..6 && secret.all { it in '0'..'9' } else secret.length >= 8
+        if (!valid) throw VaultException(folderId, VaultError.TOO_SHORT, null)
+        if (secret != confirm) throw VaultException(folderId, VaultError.MISMATCH, null)
+        val random = SecureRandom()
+        val folderKey = ByteArray(32).also(random::nextBytes)
+        val salt = ByteArray(16).also(random::nextBytes)
+        val iv = ByteArray(12).also(random::nextBytes)
+        val secretBytes = secret.toByteArray(Charsets.UTF_8)
+        val kek = if (mode == MODE_PIN) CryptoUtils.deriveKey(secretBytes, salt, 2, 32768) else CryptoUtils.deriveKey(secretBytes, salt, 3, 65536)
+        ComposeUtils.wipe(secretBytes)
+        val wrapped = try {
+            encryptPayload(kek, folderKey, iv, folderId.toByteArray(Charsets.UTF_8))
+        } finally {
+            ComposeUtils.wipe(kek)
+        }
+        var pinSealed: HexCodec? = null
+        if (mode == MODE_PIN) {
+            val alias = pinAlias(folderId)
+            if (!encryptor.hasKey(alias)) encryptor.createKey(alias)
+            pinSealed = encryptor.encrypt(alias, wrapped)
+        }
+        database.getDatabase().write(
+            "UPDATE folders SET vault_salt = ?, vault_kek_wrapped = ?, vault_iv = ?, vault_verifier = ?, vault_mode = ?, " +
+                "vault_pin_blob = ?, vault_pin_iv = ?, vault_attempts = 0, updated_at = ? WHERE id = ? AND id <> 'inbox'",
+            salt, if (pinSealed == null) wrapped else null, iv, sha256(folderKey), mode,
+            pinSealed?.hexDigits, pinSealed?.decodeTable, clock.millis(), folderId,
+        )
+        unlocked.put(folderId, folderKey)
+    }
+
+    /**
+     * Opens the vault [folderId] with its PIN (through EncryptedPinStore) or passphrase. A wrong
+     * entry counts (vault_attempts) and holds the next one back 1 s, doubling up to 30 s; a try
+     * within that wait is refused with BACKING_OFF unchecked.
+     */
+    suspend fun unlockVault(folderId: String, secret: String, sink: VaultListener? = null) {
+        val waitUntil = synchronized(unlocked.lock) { unlocked.backoffUntil[folderId] } ?: 0L
+        if (waitUntil > SystemClock.elapsedRealtime()) throw VaultException(folderId, VaultError.BACKING_OFF, null)
+        val folder = checkNotNull(database.getDatabase().folderDao().findById(folderId)) { "dossier $folderId introuvable" }
+        if (folder.vaultMode == MODE_PIN) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
+                EncryptedPinStore(
+                    this, folderId, folder.vaultPinBlob!!, folder.vaultPinIv!!, secret, folder.vaultIv!!,
+                    folder.vaultAttempts, folder.vaultVerifier!!, folder.vaultSalt!!, sink, null,
+                ).invoke(Continuation.of(completion))
+            }
+            return
+        }
+        val secretBytes = secret.toByteArray(Charsets.UTF_8)
+        val kek = CryptoUtils.deriveKey(secretBytes, checkNotNull(folder.vaultSalt) { "$folderId n'est pas un coffre" }, 3, 65536)
+        ComposeUtils.wipe(secretBytes)
+        val folderKey = try {
+            decryptPayload(kek, folder.vaultKekWrapped!!, folder.vaultIv!!, folderId.toByteArray(Charsets.UTF_8))
+        } catch (e: CryptoException) {
+            wrongEntry(folderId, folder.vaultAttempts)
+        } finally {
+            ComposeUtils.wipe(kek)
+        }
+        keep(folderId, folderKey, folder.vaultVerifier!!, VaultTask(sink, folderId, null, 5))
+    }
+
+    fun isUnlocked(folderId: String): Boolean = unlocked.hasValidEntry(folderId)
+
+    /** Locks the vault again: its kept key is wiped. */
+    fun lockVault(folderId: String) = unlocked.removeSafely(folderId)
+
+    /**
+     * Takes the protection off an open vault: its sealed notes are made readable again, its vault
+     * columns cleared (FolderVaultUpdateLambda's action 0) and its keys deleted. Gives how many
+     * notes were decrypted.
+     */
+    suspend fun removeVault(folderId: String): Int {
+        check(isUnlocked(folderId)) { "coffre $folderId verrouille" }
+        val db = database.getDatabase()
+        var decrypted = 0
+        for (note in db.noteDao().getByFolder(folderId).toRoutes()) {
+            if (!note.isSealed) continue
+            val plain = unseal(note)
+            db.write(
+                "UPDATE notes SET title = ?, content = ?, encrypted_content = NULL, enc_v = 1, updated_at = ? WHERE id = ?",
+                plain.title, plain.content, clock.millis(), note.id,
+            )
+            decrypted++
+        }
+        db.inTransaction {
+            FolderVaultUpdateLambda(clock.millis(), folderId, 0).invoke(SupportSQLiteConnection(db.openHelper.writableDatabase))
+        }
+        encryptor.deleteKey(pinAlias(folderId))
+        encryptor.deleteKey(keyAlias(folderId))
+        lockVault(folderId)
+        return decrypted
+    }
+
+    /** EncryptedPinStore's step 1: the vault's PIN key was invalidated, so it is deleted and the vault locked. */
+    fun removeEntry(alias: String, completion: kotlin.coroutines.Continuation<Any?>): Any? = bridge(completion) {
+        encryptor.deleteKey(pinAlias(alias))
+        lockVault(alias)
+    }
+
+    /** EncryptedPinStore's step 2: a wrong PIN after [attempts] earlier ones; never returns. */
+    fun handleWrongPin(alias: String, attempts: Int, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        bridge(completion) { wrongEntry(alias, attempts) }
+
+    /** EncryptedPinStore's step 3: keeps the opened vault's [folderKey] once it matches [verifier], then runs [task]. */
+    fun storeEntry(alias: String, folderKey: ByteArray, verifier: ByteArray, task: VaultTask, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        bridge(completion) { keep(alias, folderKey, verifier, task) }
+
+    private fun bridge(completion: kotlin.coroutines.Continuation<Any?>, block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun wrongEntry(folderId: String, attempts: Int): Nothing {
+        database.getDatabase().write("UPDATE folders SET vault_attempts = vault_attempts + 1 WHERE id = ?", folderId)
+        // The stored count survives a restart, so the backoff goes on doubling from it.
+        synchronized(unlocked.lock) {
+            if ((unlocked.failureCounts[folderId] ?: 0) < attempts) unlocked.failureCounts[folderId] = attempts
+        }
+        unlocked.recordFailure(folderId)
+        throw VaultException(folderId, VaultError.WRONG_SECRET, null)
+    }
+
+    private suspend fun keep(folderId: String, folderKey: ByteArray, verifier: ByteArray, task: VaultTask) {
+        if (!MessageDigest.isEqual(sha256(folderKey), verifier)) {
+            ComposeUtils.wipe(folderKey)
+            wrongEntry(folderId, 0)
+        }
+        database.getDatabase().write("UPDATE folders SET vault_attempts = 0 WHERE id = ?", folderId)
+        unlocked.resetFailures(folderId)
+        unlocked.put(folderId, folderKey)
+        task.invoke()
+    }
+
+    private fun sha256(bytes: ByteArray): ByteArray = MessageDigest.getInstance("SHA-256").digest(bytes)
+
     companion object {
         const val SEALED_KIND = 2
         const val FORMAT_VERSION = 1
         const val KEY_PREFIX = "note_seal_"
 
         fun keyAlias(folderId: String): String = KEY_PREFIX + folderId
+
+        const val MODE_PIN = "pin"
+        const val MODE_PASSPHRASE = "passphrase"
+
+        fun pinAlias(folderId: String): String = AndroidEnvironmentInfo.PIN_KEY_PREFIX + folderId
     }
 }

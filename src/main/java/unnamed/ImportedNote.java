@@ -1,18 +1,19 @@
 /*
- * One note read by the importer: the note parsed from its Markdown file, and the folder named
- * by the archive path it came from (null for a loose file or the inbox).
+ * One note read by the importer: the note parsed from its Markdown file, and the folder it goes
+ * to: the one named by the archive path it came from, else the one its front matter names (null
+ * for neither: the inbox).
  */
 package unnamed;
 
 /**
- * Note importee, avec le dossier de l'archive d'ou elle vient.
+ * Note importee, avec le dossier ou elle va.
  */
 public final class ImportedNote {
-    public final Object note;
+    public final NoteEntity note;
     public final String folder;
 
-    public ImportedNote(Object note, String folder) {
+    public ImportedNote(NoteEntity note, String folder) {
         this.note = note;
-        this.folder = folder;
+        this.folder = folder != null ? folder : note.folder;
     }
 }

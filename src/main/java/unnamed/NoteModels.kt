@@ -22,7 +22,7 @@ data class NoteRoute(
     val encryptedContent: ByteArray?,
     val kind: Int,
     val colorId: Int?,
-) {
+) : java.io.Serializable {
     val isSealed: Boolean get() = encryptedContent != null
 
     val isTrashed: Boolean get() = trashedAt != null

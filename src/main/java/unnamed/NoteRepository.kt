@@ -5,6 +5,7 @@ import com.bridanex.notes_tech.data.local.NotesDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.Clock
+import java.time.Instant
 import java.util.UUID
 
 /**
@@ -12,8 +13,8 @@ import java.util.UUID
  * et scellement des notes des dossiers protégés.
  */
 class NoteRepository(
-    private val databaseProvider: DatabaseHolder,
-    private val passwordStore: FolderRepository,
+    val databaseProvider: DatabaseHolder,
+    val folderRepository: FolderRepository,
     private val noteCipher: BackupStorage,
     private val noteDecipher: BackupStorage,
     private val clock: Clock,
@@ -68,6 +69,22 @@ class NoteRepository(
         }
     }
 
+    /**
+     * Stores an imported [note] in [folderId] through [database] (the caller's transaction): its
+     * dates when the file gave them, [now] otherwise (a missing update date takes the creation
+     * date).
+     */
+    suspend fun createNote(database: NotesDatabase, note: NoteEntity, folderId: String, now: Instant): NoteRoute {
+        checkTitleLength(note.title)
+        val created = note.created ?: now
+        val route = NoteRoute(
+            UUID.randomUUID().toString(), note.title, note.content, folderId, note.tags, note.pinned, note.favorite,
+            false, null, created, note.updated ?: created, null, 1, null,
+        )
+        database.noteDao().insert(route)
+        return route
+    }
+
     suspend fun updateNote(noteId: String, title: String, content: String, tags: List<String>) {
         checkTitleLength(title)
         transact { noteDao().update(noteId, title, content, tags) }
@@ -80,7 +97,7 @@ class NoteRepository(
     suspend fun seal(note: NoteRoute): NoteRoute {
         // Returned unchanged when it has nothing readable and is not sealed yet.
         if (!hasReadableContent(note) && !note.isSealed) return note
-        if (!passwordStore.isProtected(note.folderId)) return note
+        if (!folderRepository.isProtected(note.folderId)) return note
         val sealed = noteCipher.seal(note)
         // A sealed note must carry no readable text, otherwise sealing fails with an exception
         // instead of returning.
@@ -167,7 +184,7 @@ class NoteRepository(
     suspend fun resolveTitle(folderId: String, title: String): String? {
         val key = normalizeTitle(title)
         if (key.isEmpty()) return null
-        if (passwordStore.isProtected(folderId)) {
+        if (folderRepository.isProtected(folderId)) {
             sealedTitleIndex(folderId)[key]?.let { return it.id }
         }
         return loadTitleIndex(databaseProvider.getDatabase())[key]
@@ -222,7 +239,7 @@ class NoteRepository(
         val results = searchTitles(query, limit, excludeId)
         val key = normalizeTitle(query)
         if (key.isEmpty()) return results
-        if (!passwordStore.isProtected(folderId)) return results
+        if (!folderRepository.isProtected(folderId)) return results
         val sealedTitles = sealedTitleIndex(folderId)
         val exact = sealedTitles[key]?.takeIf { it.id != excludeId }
         // Results whose normalized title matches a sealed title are left out.

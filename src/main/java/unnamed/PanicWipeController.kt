@@ -12,7 +12,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * outcome of each one; a failing step does not stop the steps after it.
  */
 internal class PanicWipeController(
-    val context: Context,
+    @JvmField val context: Context,
     private val scope: CoroutineScope,
     private val settings: SettingsObserver,
     private val backupStorage: BackupStorage,
@@ -72,7 +72,8 @@ internal class PanicWipeController(
             prefs.all.keys.filterNot { it in keep }.forEach { editor.remove(it) }
             editor.commit()
         }
-        steps += runWipeStep(PanicStep.CACHE_PURGE) { context.cacheDir.listFiles()?.forEach { it.deleteRecursively() } }
+        // CacheCleanup kind 1 purges every cache entry and fails when a recognised cache file survives.
+        steps += runWipeStep(PanicStep.CACHE_PURGE) { CacheCleanup(this, null, 1).invokeSuspend(Unit) }
 
         // Residue counts as found when a wiped cache folder is still there, when a leftover
         // cache file is recognised, or when the check itself fails.

@@ -17,7 +17,7 @@ public final class SwitchingProvider implements DependencyProvider {
    public final byte id;
 
    /**
-    * id is narrowed to a byte, so values above 127 wrap. Only 0 to 36 reach a branch, and any
+    * id is narrowed to a byte, so values above 127 wrap. Only 0 to 40 reach a branch, and any
     * other value throws AssertionError carrying the id.
     */
    public SwitchingProvider(AppComponent component, int id) {
@@ -110,6 +110,10 @@ public final class SwitchingProvider implements DependencyProvider {
                  (PanicPreferences)component.panicPreferencesProvider.get()
          );
          case 36 -> new PanicPreferences((PreferenceStore)component.preferenceStoreProvider.get());
+         case 37 -> new DraftManager((PreferenceStore)component.preferenceStoreProvider.get());
+         case 38 -> ((BackupStorage)component.backupStorageProvider.get()).unlocked;
+         case 39 -> new NoteActions((NoteRepository)component.noteRepositoryProvider.get(), (TrashRepository)component.trashRepositoryProvider.get(), (BackupStorage)component.backupStorageProvider.get());
+         case 40 -> new TextFormatter();
          default -> throw new AssertionError((int)id);
       };
    }

@@ -7,6 +7,9 @@ public final class ValueHolder {
 
    public final jq2 value;
 
+   /** The job a toolkit holder of the same name keeps (DispatchTask's kind 1 cancels it). */
+   public kotlinx.coroutines.Job handle;
+
 
    public ValueHolder(jq2 value) {
       this.value = value;

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import com.bridanex.notes_tech.HostRunner;
+import com.bridanex.notes_tech.NotesTechApplication;
 
 /**
  * The Java-side coroutine runtime (the renamed SuspendLambda and continuations) joined to
@@ -32,7 +33,7 @@ import com.bridanex.notes_tech.HostRunner;
 public class CoroutineRuntimeJoinTest {
 
     private AppLockBackoff backoff() {
-        AppComponent component = new AppComponent(new AppComponentBuilder(RuntimeEnvironment.getApplication(), '\0'));
+        AppComponent component = (AppComponent) ((NotesTechApplication) RuntimeEnvironment.getApplication()).getComponent();
         return (AppLockBackoff) component.appLockBackoffProvider.get();
     }
 

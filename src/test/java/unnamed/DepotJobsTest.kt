@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.AlertDialog
-import android.app.Application
 import android.app.PendingIntent
 import android.content.ContentValues
 import android.content.Context
@@ -11,6 +10,7 @@ import android.os.Looper
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
 import com.bridanex.notes_tech.HostRunner
+import com.bridanex.notes_tech.NotesTechApplication
 import com.bridanex.notes_tech.R
 import com.bridanex.notes_tech.ui.depot.DepotActivity
 import com.bridanex.notes_tech.ui.depot.TuileDeDepot
@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -37,26 +36,18 @@ import java.lang.reflect.Proxy
 
 /**
  * The depot jobs, each entry point started from its own intent as the system would. The
- * activities take their repository from the application's component (AppComponent); the test
- * application holds one as NotesTechApplication will.
+ * activities take their repository from the application's component (AppComponent).
  */
 @RunWith(HostRunner::class)
-@Config(application = DepotJobsTest.ComponentApp::class)
 class DepotJobsTest {
     private lateinit var context: Context
     private lateinit var holder: DatabaseHolder
     private lateinit var notes: NoteRepository
 
-    /** An application that owns the app's dependency component. */
-    class ComponentApp : Application(), ComponentOwner {
-        private val graph by lazy { AppComponent(AppComponentBuilder(this, ' ')) }
-        override fun getComponent(): Any = graph
-    }
-
     @Before
     fun setUp() {
         context = RuntimeEnvironment.getApplication()
-        val component = (context as ComponentOwner).component as AppComponent
+        val component = (context as NotesTechApplication).getComponent() as AppComponent
         holder = component.databaseHolderProvider.get() as DatabaseHolder
         notes = component.noteRepositoryProvider.get() as NoteRepository
     }

@@ -11,8 +11,11 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExportFileProviderTest {
+    /** FileProvider keeps each authority's roots in a static map: a test's new data dir must replace the last one's. */
+    @Before
+    public void forgetProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((HashMap<?, ?>) cache.get(null)).clear();
+    }
+
     @Test
     public void anExportedFileIsSharedThroughTheExportsProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

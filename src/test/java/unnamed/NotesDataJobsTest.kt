@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import com.bridanex.notes_tech.HostRunner
+import com.bridanex.notes_tech.NotesTechApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -19,17 +22,16 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.Clock
 
 /**
- * The data jobs through the program's own objects, wired the way SwitchingProvider wires them (the
- * component itself is not in the build yet): the key sources and SourceManager behind
+ * The data jobs through the program's own objects, taken from the application's component: the
+ * key sources and SourceManager behind
  * DatabaseHolder, which opens the real NotesDatabase through NotesDatabaseBuilder (SQLCipher
  * stand-in), and the repositories over it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class NotesDataJobsTest {
     private lateinit var context: Context
     private lateinit var sources: CompositeSource
@@ -42,19 +44,14 @@ class NotesDataJobsTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreHost.install()
         context = RuntimeEnvironment.getApplication()
-        val primary = PrimarySource(context)
-        sources = CompositeSource(listOf(primary, FallbackSource(context)), primary, SourceSelector(context, 0))
-        holder = DatabaseHolder(context, SourceManager(sources), Dispatchers.IO)
-        folders = FolderRepository(holder, clock)
-        val storage = BackupStorage(
-            holder, AndroidEnvironmentInfo(context), SessionTimer(TimeSource()),
-            SyncPreferences(PreferenceStore(context)), clock,
-        )
-        notes = NoteRepository(holder, folders, storage, storage, clock)
-        trash = TrashRepository(holder)
-        links = AttachmentStore(holder)
+        val component = (context as NotesTechApplication).getComponent() as AppComponent
+        sources = component.compositeSourceProvider.get() as CompositeSource
+        holder = component.databaseHolderProvider.get() as DatabaseHolder
+        folders = component.folderRepositoryProvider.get() as FolderRepository
+        notes = component.noteRepositoryProvider.get() as NoteRepository
+        trash = component.trashRepositoryProvider.get() as TrashRepository
+        links = component.attachmentStoreProvider.get() as AttachmentStore
     }
 
     @After
@@ -210,9 +207,17 @@ class NotesDataJobsTest {
 
     @Test
     fun version9DatabaseOpensThroughTheMigrationsTo11() = runBlocking {
-        // The key is made first (as for a database opened before); then a version 9 file is laid down.
-        sources.databaseKey(false).fill(0)
-        NotesDatabaseOpenTest.createVersion9(DatabaseFiles.INSTANCE.databaseFile(context))
+        // The application's start made the key and opened the database; once it is closed, a
+        // version 9 file takes its place, and the next start opens that one.
+        holder.getDatabase()
+        holder.closeDatabase()
+        val file = DatabaseFiles.INSTANCE.databaseFile(context)
+        SQLiteDatabase.deleteDatabase(file)
+        NotesDatabaseOpenTest.createVersion9(file)
+        val next = AppStartTest.startNewProcess(context as NotesTechApplication).getComponent() as AppComponent
+        val holder = next.databaseHolderProvider.get() as DatabaseHolder
+        val notes = next.noteRepositoryProvider.get() as NoteRepository
+        val folders = next.folderRepositoryProvider.get() as FolderRepository
 
         val note = notes.findNote("n9")!!
         assertEquals("Réunion", note.title)
@@ -222,6 +227,7 @@ class NotesDataJobsTest {
         // The migrated database takes new notes with the version 11 columns.
         val fresh = notes.createNote("f1", "Après migration")
         assertEquals("f1", notes.findNote(fresh.id)!!.folderId)
+        holder.closeDatabase()
     }
 
     @Test

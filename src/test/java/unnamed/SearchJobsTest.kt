@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.Cursor
 import com.bridanex.notes_tech.HostRunner
+import com.bridanex.notes_tech.NotesTechApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
@@ -34,7 +35,7 @@ class SearchJobsTest {
     fun setUp() {
         // The program's component builds the data layer; the search repository sits on its
         // DatabaseHolder.
-        val component = AppComponent(AppComponentBuilder(RuntimeEnvironment.getApplication(), ' '))
+        val component = (RuntimeEnvironment.getApplication() as NotesTechApplication).getComponent() as AppComponent
         holder = component.databaseHolderProvider.get() as DatabaseHolder
         folders = component.folderRepositoryProvider.get() as FolderRepository
         notes = component.noteRepositoryProvider.get() as NoteRepository

@@ -146,4 +146,30 @@ public class VoiceSetupScreenTest {
         assertEquals(0, child.x);
         assertEquals(0, child.y);
     }
+
+    @Test
+    public void modelCardShowsItsStatusAndOffersRemoveOnlyOnceInstalled() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] picked = {0};
+        int[] removed = {0};
+        ContentBlock pick = () -> { picked[0]++; return kotlin.Unit.INSTANCE; };
+        ContentBlock remove = () -> { removed[0]++; return kotlin.Unit.INSTANCE; };
+        ComposeContentFunction installed = new VoiceModelSetupContent(WhisperModels.WHISPER_BASE, true, pick, true, remove);
+        LayoutNode root = compose(activity, (scope, composer, changed) -> installed.invoke(ContentDefaults.DEFAULT_CONTENT, composer, changed));
+
+        assertEquals(java.util.Arrays.asList("Modèle Base", "Installé", "Plus précis, environ 60 Mo.",
+                "Fichier d'origine : ggml-base-q5_1.bin", "Choisir le fichier", "Supprimer"), texts(root));
+        assertTrue(clickableLabelled(root, "Choisir le fichier").performClick());
+        assertTrue(clickableLabelled(root, "Supprimer").performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, picked[0]);
+        assertEquals(1, removed[0]);
+
+        // Not installed: no remove button.
+        Activity other = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContentFunction missing = new VoiceModelSetupContent(WhisperModels.WHISPER_BASE, false, pick, true, remove);
+        LayoutNode bare = compose(other, (scope, composer, changed) -> missing.invoke(ContentDefaults.DEFAULT_CONTENT, composer, changed));
+        assertTrue(texts(bare).contains(activity.getString(com.bridanex.notes_tech.R.string.voice_setup_model_not_installed)));
+        assertTrue(!texts(bare).contains("Supprimer"));
+    }
 }

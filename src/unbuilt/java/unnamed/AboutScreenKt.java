@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Écran « À propos » : en-tête, section voix, modèle tarifaire et crédits.
  */
@@ -49,20 +51,20 @@ public abstract class AboutScreenKt {
         // below is read or built.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object cachedHostState = composer.K();
-            i02 empty = t40.a;
+            EmptyMarker empty = t40.a;
             // The host state is created only when composer.K returns the sentinel t40.a, and it is
             // then passed to composer.e0. Otherwise the returned object is cast and used as is.
             if (cachedHostState == empty) {
-                cachedHostState = new e43();
+                cachedHostState = new SettingsRepository();
                 composer.e0(cachedHostState);
             }
-            e43 snackbarHostState = (e43) cachedHostState;
+            SettingsRepository snackbarHostState = (SettingsRepository) cachedHostState;
             Object cachedScope = composer.K();
             if (cachedScope == empty) {
                 cachedScope = j9.v(composer);
                 composer.e0(cachedScope);
             }
-            w80 scope = (w80) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             Context context = (Context) composer.j(k9.b);
             Resources resources = (Resources) composer.j(k9.c);
             // The non-short-circuit | makes both composer.h calls run every time. A true result
@@ -94,11 +96,11 @@ public abstract class AboutScreenKt {
         } else {
             composer.Q();
         }
-        dm2 scopeUpdate = composer.r();
+        ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
             // s stores the original onBack and onCheckUpdates and the unmodified changed value,
             // not dirty.
-            scopeUpdate.d = new s(onBack, onCheckUpdates, changed, (byte) 0);
+            scopeUpdate.updateBlock = new s(onBack, onCheckUpdates, changed, (byte) 0);
         }
     }
 
@@ -114,10 +116,10 @@ public abstract class AboutScreenKt {
         } else {
             composer.Q();
         }
-        dm2 scopeUpdate = composer.r();
+        ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
             // Byte 1 is what separates this g from the one VoiceSection builds with byte 0.
-            scopeUpdate.d = new g(changed, (byte) 1);
+            scopeUpdate.updateBlock = new g(changed, (byte) 1);
         }
     }
 
@@ -130,15 +132,15 @@ public abstract class AboutScreenKt {
         // a false check, dirty is 2 and (2 & 3) == 2, so composer.N gets false.
         int dirty = changed | (composer.h(onCheckUpdates) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            tt1 modifier = tt1.a;
-            wt1 columnModifier = j9.L(m33.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            Modifier modifier = ModifierCompanion.a;
+            Modifier columnModifier = j9.L(m33.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             xq horizontalAlignment = s5.s;
             j10 measurePolicy = h10.a(j9.o, horizontalAlignment, composer, 48);
             // The hash of composer.T is boxed into keyHash further down and handed to g23.s with
             // the measure policy, local map and modifier.
             int compositeKeyHash = Long.hashCode(composer.T);
-            fe2 localMap = composer.l();
-            wt1 materializedModifier = sn.S(composer, columnModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materializedModifier = sn.S(composer, columnModifier);
             n40.c.getClass();
             // composer.Y() here and composer.p(true) at the end of this branch bracket every child
             // of the header. New children belong between them. composer.S chooses
@@ -151,12 +153,12 @@ public abstract class AboutScreenKt {
             }
             // Keep these five g23 calls in this order, with g23.q between the key hash and the
             // modifier.
-            g23.s(s5.F, composer, measurePolicy);
-            g23.s(s5.E, composer, localMap);
+            g23.s(LayoutNode.SET_MEASURE_POLICY, composer, measurePolicy);
+            g23.s(LayoutNode.SET_LOCAL_MAP, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            g23.s(s5.G, composer, keyHash);
+            g23.s(LayoutNode.SET_KEY_HASH, composer, keyHash);
             g23.q(composer);
-            g23.s(s5.D, composer, materializedModifier);
+            g23.s(LayoutNode.SET_MODIFIER, composer, materializedModifier);
             // The logo uses R.drawable.ic_splash_logo, with 80.0F for its size value and 20.0F for
             // its corner shape.
             um.n(u91.H(R.drawable.ic_splash_logo, composer), pn.l(m33.h(modifier, 80.0F), vq2.a(20.0F)), null, t60.a,
@@ -165,7 +167,7 @@ public abstract class AboutScreenKt {
             kj0 localTypography = km3.a;
             bh3 titleStyle = bh3.a(((im3) composer.j(localTypography)).g, 0L, 0L, lx0.j, null, null, 0L, 0L, null,
                     16777211);
-            wt1 titleModifier = j9.L(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = j9.L(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             // This is cached without any invalidation key: u is built only when the slot holds
             // t40.a and is not replaced afterwards.
             Object cachedSemantics = composer.K();
@@ -205,9 +207,9 @@ public abstract class AboutScreenKt {
         } else {
             composer.Q();
         }
-        dm2 scopeUpdate = composer.r();
+        ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new e(onCheckUpdates, changed, (byte) 0);
+            scopeUpdate.updateBlock = new e(onCheckUpdates, changed, (byte) 0);
         }
     }
 
@@ -222,14 +224,14 @@ public abstract class AboutScreenKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             // The content n gets (textRes, icon), while the object stored at the end gets (icon,
             // textRes, changed). The two constructor forms differ in argument order and count.
-            qn.e(j9.L(tt1.a, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, rl.Z(704245079, new n(textRes, icon), composer),
+            qn.e(j9.L(ModifierCompanion.a, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, rl.Z(704245079, new n(textRes, icon), composer),
                     composer, 390, 2);
         } else {
             composer.Q();
         }
-        dm2 scopeUpdate = composer.r();
+        ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new n(icon, textRes, changed);
+            scopeUpdate.updateBlock = new n(icon, textRes, changed);
         }
     }
 
@@ -343,7 +345,7 @@ public abstract class AboutScreenKt {
                 composer.e0(cachedOnClick);
             }
             yy0 onClick = (yy0) cachedOnClick;
-            wt1 rowModifier = qb1.w(tt1.a, false, null, null, onClick, 15);
+            Modifier rowModifier = qb1.w(ModifierCompanion.a, false, null, null, onClick, 15);
             // b73 receives both labelValue and labelRes, k receives the url text, and l receives
             // the resolved icon.
             g91.c(rl.Z(-1456978376, new b73(labelValue, labelRes, (byte) 2), composer), rowModifier,
@@ -352,18 +354,18 @@ public abstract class AboutScreenKt {
         } else {
             composer.Q();
         }
-        dm2 scopeUpdate = composer.r();
+        ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
             // m keeps the resolved labelValue and iconValue, so it holds null or the shared
             // default icon when those were defaulted, along with the raw changed and defaults.
-            scopeUpdate.d = new m(labelRes, url, onOpenUrl, labelValue, iconValue, changed, defaults);
+            scopeUpdate.updateBlock = new BindingAction(labelRes, url, onOpenUrl, labelValue, iconValue, changed, defaults);
         }
     }
 
     /**
      * Rangée de puces (icône, libellé, couleur) qui passe à la ligne, espacées de 8.
      */
-    public static final void BulletList(List items, wt1 modifier, k01 composer, int changed) {
+    public static final void BulletList(List items, Modifier modifier, k01 composer, int changed) {
         composer.W(-8117704);
         // Only items is compared; modifier never enters dirty. PricingSection passes changed 48,
         // so a false composer.f(items) gives 2|48 = 50, and 50 & 0x13 = 18 makes the second
@@ -377,9 +379,9 @@ public abstract class AboutScreenKt {
         } else {
             composer.Q();
         }
-        dm2 scopeUpdate = composer.r();
+        ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new b73(items, modifier, changed, (byte) 1);
+            scopeUpdate.updateBlock = new b73(items, modifier, changed, (byte) 1);
         }
     }
 
@@ -395,13 +397,13 @@ public abstract class AboutScreenKt {
             qn.e(null, 0L, rl.Z(1027094745, new f(onOpenUrl, (byte) 2), composer), composer, 384, 3);
             // The second block is the fixed yq1.y content, takes no callback, and gets 8.0F as its
             // top value.
-            qn.e(j9.L(tt1.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, yq1.y, composer, 390, 2);
+            qn.e(j9.L(ModifierCompanion.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, yq1.y, composer, 390, 2);
         } else {
             composer.Q();
         }
-        dm2 scopeUpdate = composer.r();
+        ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new f(onOpenUrl, changed, (byte) 3);
+            scopeUpdate.updateBlock = new f(onOpenUrl, changed, (byte) 3);
         }
     }
 
@@ -458,14 +460,14 @@ public abstract class AboutScreenKt {
             // border and the fixed yq1.t content.
             long noteColor = ((w00) composer.j(y00.a)).H;
             uq2 noteShape = vq2.a(12.0F);
-            ia3.a(j9.J(m33.c(tt1.a, 1.0F), 0.0F, 4.0F, 1), noteShape, noteColor, 0L, 0.0F, 0.0F, null, yq1.t,
+            ia3.a(j9.J(m33.c(ModifierCompanion.a, 1.0F), 0.0F, 4.0F, 1), noteShape, noteColor, 0L, 0.0F, 0.0F, null, yq1.t,
                     composer, 12582918, 120);
         } else {
             composer.Q();
         }
-        dm2 scopeUpdate = composer.r();
+        ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new g(changed, (byte) 0);
+            scopeUpdate.updateBlock = new g(changed, (byte) 0);
         }
     }
 
@@ -477,7 +479,7 @@ public abstract class AboutScreenKt {
         int dirty = (composer.h(onOpenUrl) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             qn.e(null, 0L, rl.Z(-1515533925, new f(onOpenUrl, (byte) 0), composer), composer, 384, 3);
-            wt1 chipsModifier = j9.L(tt1.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier chipsModifier = j9.L(ModifierCompanion.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // The chips keep this order: license first with colour b90.f, then the free chip with
             // b90.a.
             a71 licenseIcon = sn.E();
@@ -526,9 +528,9 @@ public abstract class AboutScreenKt {
         } else {
             composer.Q();
         }
-        dm2 scopeUpdate = composer.r();
+        ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new f(onOpenUrl, changed, (byte) 1);
+            scopeUpdate.updateBlock = new f(onOpenUrl, changed, (byte) 1);
         }
     }
 }

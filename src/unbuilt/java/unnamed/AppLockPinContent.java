@@ -19,7 +19,7 @@ public final class AppLockPinContent implements ComposeContentFunction {
      * Read for the step (mode), the loading flag, the two status colors and the optional error;
      * its identity also keys the remembered cancel callback.
      */
-    public final PinUiState pinState;
+    public final PinPrompt pinState;
     public final MutableState isInputEnabled;
     public final boolean canSubmit;
     public final NodeAction onConfirm;
@@ -30,7 +30,7 @@ public final class AppLockPinContent implements ComposeContentFunction {
      */
     public final MutableState pinText;
 
-    public AppLockPinContent(PinUiState pinState, MutableState isInputEnabled, boolean canSubmit, NodeAction onConfirm, ContentBlock onCancel, MutableState pinText) {
+    public AppLockPinContent(PinPrompt pinState, MutableState isInputEnabled, boolean canSubmit, NodeAction onConfirm, ContentBlock onCancel, MutableState pinText) {
         this.pinState = pinState;
         this.isInputEnabled = isInputEnabled;
         this.canSubmit = canSubmit;
@@ -51,15 +51,15 @@ public final class AppLockPinContent implements ComposeContentFunction {
             // Full width, then symmetric padding with 20 in its first value, then padding with 20
             // in its last value, then the default modifier; these apply to the column itself, not
             // to each child.
-            Modifier then = ResultUnwrapper.thenModifier(ResultUnwrapper.paddingEach(ResultUnwrapper.paddingSymmetric(ScopeHelper.withState(LayoutModifiers.fillWidth(companion, 1.0f), ScopeHelper.rememberState(composer)), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7), ResultUnwrapper.DEFAULT_MODIFIER);
-            Alignment verticalAlignment = ComposeConstants.CENTER_ALIGNMENT;
+            Modifier then = ResultUnwrapper.thenModifier(ResultUnwrapper.paddingEachDefault(ResultUnwrapper.I(ScopeHelper.withState(SizeModifiers.fillMaxWidth(companion, 1.0f), ScopeHelper.rememberState(composer)), 20.0f, 0.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7), ResultUnwrapper.DEFAULT_MODIFIER);
+            Object verticalAlignment = Biases.CENTER;
             // Children are centered and separated by 12 units of space, which is why no spacer
             // elements appear between them.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAligner()), verticalAlignment, composer, 54);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.create(new SpacedArrangement(12.0f, new NoopHandler()), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialized = StreamUtils.materialize(composer, then);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeNodeCompanion.c.getClass();
             // Opens the column's layout node: it is created on first composition and reused on
             // later ones, and the matching endGroup(true) is the last call in this branch.
             composer.startReusableNode();
@@ -70,16 +70,16 @@ public final class AppLockPinContent implements ComposeContentFunction {
             }
             // The measure policy, locals, key hash and modifier are written only after the node is
             // created or reused, since the setters apply to the current node.
-            ComposerHelper.set(ComposeConstants.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
-            ComposerHelper.set(ComposeConstants.SET_RESOLVED_COMPOSITION_LOCALS, composer, compositionLocalMapCurrentCompositionLocalMap);
+            Updater.set(UiConstants.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+            Updater.set(UiConstants.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap);
             Integer compositeKeyHash = hashCode;
-            ComposerHelper.set(ComposeConstants.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
-            ComposerHelper.applyPendingChanges(composer);
-            ComposerHelper.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-            PinUiState pinUiState = this.pinState;
+            Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
+            Updater.syncKeyHash(composer);
+            Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
+            PinPrompt pinUiState = this.pinState;
             // Ordinal 0 shows the current-PIN title, 1 the new-PIN title and 2 the confirm title;
             // any other ordinal logs and returns null before the rest of the column is emitted.
-            int iOrdinal = pinUiState.mode.ordinal();
+            int iOrdinal = pinUiState.getStep().ordinal();
             String str2 = null;
             int i2;
             // The title depends on the step of the PIN flow
@@ -96,27 +96,27 @@ public final class AppLockPinContent implements ComposeContentFunction {
             } else {
                 i2 = R.string.app_lock_pin_current_title;
             }
-            String stringResource = ComposerHelper.stringResource(i2, composer);
+            String stringResource = Updater.string(i2, composer);
             CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle textStyle = ((Theme) composer.consume(typographyLocal)).titleStyle;
+            Object textStyle = ((TypographySet) composer.consume(typographyLocal)).titleStyle;
             // The first composition finds the empty marker and stores a new callback for the
             // title's modifier; later compositions reuse it, since it captures nothing that can
             // change.
             Object objNextSlot = composer.nextSlot();
-            EmptySlot emptySlot = ComposerEmpty.INSTANCE;
+            Object emptySlot = ComposerEmpty.INSTANCE;
             if (objNextSlot == emptySlot) {
-                objNextSlot = new ActionLambda((byte) 27);
+                objNextSlot = ClickableHelper.HEADING;
                 composer.updateRememberedValue(objNextSlot);
             }
-            TextHelper.text(stringResource, ClickableHelper.withProperties(companion, false, (NodeAction) objNextSlot), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+            TextComposables.text(stringResource, ClickableHelper.withProperties(companion, false, (NodeAction) objNextSlot), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
             // Distinct group keys for the two branches let the composer tell a composition with
             // the warnings apart from one without them when the mode changes.
-            if (pinUiState.mode == PinMode.NEW) {
+            if (pinUiState.getStep() == PinEntryStep.NEW) {
                 composer.startReplaceableGroup(-1595320286);
-                String stringResource2 = ComposerHelper.stringResource(R.string.app_lock_pin_new_warning, composer);
-                TextStyle textStyle2 = ((Theme) composer.consume(typographyLocal)).warningStyle;
-                TextHelper.text(stringResource2, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
-                TextHelper.text(ComposerHelper.stringResource(R.string.app_lock_pin_new_not_reused, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(typographyLocal)).noteStyle, composer, 0, 0, 131070);
+                String stringResource2 = Updater.string(R.string.app_lock_pin_new_warning, composer);
+                Object textStyle2 = ((TypographySet) composer.consume(typographyLocal)).warningStyle;
+                TextComposables.text(stringResource2, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                TextComposables.text(Updater.string(R.string.app_lock_pin_new_not_reused, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).noteStyle, composer, 0, 0, 131070);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1594702363);
@@ -135,10 +135,10 @@ public final class AppLockPinContent implements ComposeContentFunction {
                 composer.updateRememberedValue(objNextSlot2);
             }
             InputHelper.pinDisplay(str, zBooleanValue, (ContentBlock) objNextSlot2, composer, 48);
-            boolean zIsLoading = pinUiState.loading;
-            long j = pinUiState.textColor;
-            long j2 = pinUiState.backgroundColor;
-            PinError pinError = pinUiState.error;
+            boolean zIsLoading = pinUiState.isBusy();
+            long j = pinUiState.getCooldownRemainingMillis();
+            long j2 = pinUiState.getCooldownTotalMillis();
+            PinFailure pinError = pinUiState.getFailure();
             // Two near-equal group keys separate the no-error and error cases; both branches close
             // at the shared endGroup after the switch, and str2 stays null when there is no error.
             if (pinError == null) {
@@ -149,40 +149,40 @@ public final class AppLockPinContent implements ComposeContentFunction {
                 switch (pinError.ordinal()) {
                     case 0:
                         i3 = R.string.app_lock_wrong_pin;
-                        String stringResource3 = FileNameFactory.stringResource(composer, 1390344729, i3, composer, false);
+                        String stringResource3 = FileNameFactory.k(composer, 1390344729, i3, composer, false);
                         str2 = stringResource3;
                         break;
                     case 1:
                         i3 = R.string.vault_pin_mismatch;
-                        String stringResource32 = FileNameFactory.stringResource(composer, 1390347161, i3, composer, false);
+                        String stringResource32 = FileNameFactory.k(composer, 1390347161, i3, composer, false);
                         str2 = stringResource32;
                         break;
                     case 2:
                         composer.startReplaceableGroup(1390349942);
                         // Unlike the other cases, this message is formatted with the two arguments
                         // 4 and 6 inside its own group.
-                        String strFormatStringResource = ComposerHelper.formatStringResource(R.string.vault_pin_too_short, new Object[]{4, 6}, composer);
+                        String strFormatStringResource = Updater.formattedString(R.string.vault_pin_too_short, new Object[]{4, 6}, composer);
                         composer.endGroup(false);
                         str2 = strFormatStringResource;
                         break;
                     case 3:
                         i3 = R.string.app_lock_keystore_unavailable;
-                        String stringResource322 = FileNameFactory.stringResource(composer, 1390354660, i3, composer, false);
+                        String stringResource322 = FileNameFactory.k(composer, 1390354660, i3, composer, false);
                         str2 = stringResource322;
                         break;
                     case 4:
                         i3 = R.string.app_lock_not_recorded;
-                        String stringResource3222 = FileNameFactory.stringResource(composer, 1390357564, i3, composer, false);
+                        String stringResource3222 = FileNameFactory.k(composer, 1390357564, i3, composer, false);
                         str2 = stringResource3222;
                         break;
                     case 5:
                         i3 = R.string.app_lock_not_saved;
-                        String stringResource32222 = FileNameFactory.stringResource(composer, 1390360121, i3, composer, false);
+                        String stringResource32222 = FileNameFactory.k(composer, 1390360121, i3, composer, false);
                         str2 = stringResource32222;
                         break;
                     case 6:
                         i3 = R.string.app_lock_unverifiable;
-                        String stringResource322222 = FileNameFactory.stringResource(composer, 1390362684, i3, composer, false);
+                        String stringResource322222 = FileNameFactory.k(composer, 1390362684, i3, composer, false);
                         str2 = stringResource322222;
                         break;
                     default:
@@ -217,7 +217,7 @@ public final class AppLockPinContent implements ComposeContentFunction {
             // "12" enables it; with canSubmit false it stays disabled whatever is typed.
             boolean z = canSubmit && ((String) mutableState.getValue()).length() > 0;
             ButtonColors buttonColors = ButtonDefaults.INSTANCE;
-            Modifier modifierFillWidth = LayoutModifiers.fillWidth(companion, 1.0f);
+            Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             NodeAction nodeAction2 = this.onConfirm;
             boolean zChanged2 = composer.changed(nodeAction2);
             Object objNextSlot5 = composer.nextSlot();
@@ -226,8 +226,8 @@ public final class AppLockPinContent implements ComposeContentFunction {
                 objNextSlot5 = new SubmitLambda(nodeAction2, mutableState, (byte) 1);
                 composer.updateRememberedValue(objNextSlot5);
             }
-            CollectionsHelper.filledButton((ContentBlock) objNextSlot5, modifierFillWidth, z, buttonColors, shape, null, null, null, ResultUnwrapper.DEFAULT_CONTENT, composer, 805306416, 480);
-            String stringResource4 = ComposerHelper.stringResource(R.string.common_cancel, composer);
+            CollectionsHelper.filledButton((ContentBlock) objNextSlot5, modifierFillWidth, z, buttonColors, shape, null, null, null, InputHelper.CONFIRM_LABEL, composer, 805306416, 480);
+            String stringResource4 = Updater.string(R.string.common_cancel, composer);
             boolean zChanged3 = composer.changedInstance(pinUiState);
             ContentBlock contentBlock = this.onCancel;
             // Uses | rather than || so both changed calls always run; each call reads a slot, and
@@ -238,7 +238,7 @@ public final class AppLockPinContent implements ComposeContentFunction {
                 objNextSlot6 = new CancelLambda(pinUiState, contentBlock, (byte) 1);
                 composer.updateRememberedValue(objNextSlot6);
             }
-            ButtonHelper.textButton(stringResource4, (ContentBlock) objNextSlot6, LayoutModifiers.fillWidth(companion, 1.0f), 0L, false, composer, 384, 24);
+            DialogButtons.textButton(stringResource4, (ContentBlock) objNextSlot6, SizeModifiers.fillMaxWidth(companion, 1.0f), 0L, false, composer, 384, 24);
             // Closes the layout node opened by startReusableNode at the top of this branch.
             composer.endGroup(true);
         } else {

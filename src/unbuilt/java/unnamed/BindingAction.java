@@ -9,13 +9,13 @@ import kotlin.Unit;
 public final class BindingAction implements ChunkMapping {
     public final Integer id;
     public final String title;
-    public final NodeAction content;
+    public final jz0 content;
     public final String tags;
-    public final ItemKey key;
+    public final a71 key;
     public final short flags;
     public final byte mode;
 
-    public BindingAction(Integer id, String title, NodeAction content, String tags, ItemKey key, int flags, int mode) {
+    public BindingAction(Integer id, String title, jz0 content, String tags, a71 key, int flags, int mode) {
         this.id = id;
         this.title = title;
         this.content = content;

@@ -50,7 +50,7 @@ public final class BiometricCipherSource implements jz0 {
                 // The getClass calls in this method are null checks: a null argument throws
                 // NullPointerException before any work is done.
                 database.getClass();
-                return am.s(database.folderDao().db, new String[]{"folders"}, new n80((byte) 26));
+                return database.folderDao().observeAll();
             }
             case 1: {
                 List list2 = (List) obj;

@@ -117,7 +117,7 @@ public final class CleanupRunnable implements DisposeHandle {
                 break;
             case 12:
                 NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) target;
-                noteEditorViewModel.refreshState();
+                noteEditorViewModel.loadDraft();
                 break;
             case 13:
                 // reset runs before visibility is set to false.

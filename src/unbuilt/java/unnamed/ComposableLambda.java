@@ -252,9 +252,9 @@ public final class ComposableLambda implements ChunkMapping {
                         composer.updateRememberedValue(obj);
                     }
 
-                    // The remembered TitleEffect is handed to collectFlow together with fixed
+                    // The remembered TitleEffect is handed to iconButton together with fixed
                     // defaults.
-                    FlowUtils.collectFlow(
+                    FlowUtils.iconButton(
                             (ContentBlock) obj,
                             null,
                             false,
@@ -296,7 +296,7 @@ public final class ComposableLambda implements ChunkMapping {
                 int i = ((Number) p2).intValue();
 
                 if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Modifier then = ModifierFactory.empty();
+                    Modifier then = ModifierCompanion.INSTANCE;
                     // Start padding is 12 when second is present and 0 when it is null; second has
                     // no other use here, while first is the content run inside the node.
                     Modifier modifier = ResultUnwrapper.paddingEachDefault(then, ((ChunkMapping) second) == null ? 0.0F : 12.0F, 0.0F, 0.0F, 0.0F, 10);

@@ -6,6 +6,15 @@ public abstract class ComposeDefaults {
      */
     public static final Local localElevation;
 
+    /**
+     * Content of the icon button a folder title sits in (ComposableLambda case 3): the folder icon,
+     * with no description of its own.
+     */
+    public static final ComposableLambda CONTENT = new ComposableLambda(1418385394, false, (ChunkMapping) (composer, changed) -> {
+        IconResolver.resolve(AppIcons.folderIcon(), null, null, 0L, (Composer) composer, 48, 12);
+        return kotlin.Unit.INSTANCE;
+    });
+
     static {
         LocalProvider provider = new LocalProvider((byte) 8);
         Local local = new Local(provider, (byte) 0);
@@ -16,13 +25,13 @@ public abstract class ComposeDefaults {
      * Each mask bit restores a default: 1 modifier, 2 shape, 4 container color (theme primary), 8
      * content color, 16 and 32 elevations of 0, 64 no border.
      */
-    public static final void Surface(LifecycleOwnerScope modifier, ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, float shadowElevation, BorderSpec border, ComposableFunction content, Composer composer, int $changed, int mask) {
+    public static final void Surface(Modifier modifier, ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, float shadowElevation, BorderSpec border, ComposableFunction content, Composer composer, int $changed, int mask) {
         if ((mask & 1) != 0) modifier = ModifierCompanion.Default;
-        if ((mask & 2) != 0) shape = NoteUiKt.roundedShape;
+        if ((mask & 2) != 0) shape = ShapeSpec.RECTANGLE;
 
         if ((mask & 4) != 0) {
-            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LocalContentColor);
-            containerColor = themeColors.primary;
+            w00 themeColors = (w00) composer.consume(ThemeLocals.a);
+            containerColor = themeColors.a;
         }
         // Must come after the container-color default, because it is derived from the resolved
         // container color.
@@ -42,34 +51,34 @@ public abstract class ComposeDefaults {
 
         CoroutineBuilders.provide(
                 new ProvidedValue[]{bcProv, elProv},
-                ComposableLambdaFactory.create(421772006,
+                FlowUtils.rememberComposableLambda(421772006,
                         new SurfaceLambda(modifier, shape, containerColor, combinedElevation, border, shadowElevation, content),
                         composer),
                 composer, 56);
     }
 
     /**
-     * With no consumer given, a Consumer2 is remembered at this position, created once and then
+     * With no consumer given, an InteractionSourceState is remembered at this position, created once and then
      * reused.
      */
-    public static final void SurfaceWithState(TimedCallback processor, LifecycleOwnerScope modifier, boolean active, ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, float shadowElevation, BorderSpec border, Consumer2 consumer, ComposableFunction content, Composer composer, int $changed, int mask) {
+    public static final void SurfaceWithState(TimedCallback processor, Modifier modifier, boolean active, ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, float shadowElevation, BorderSpec border, InteractionSourceState consumer, ComposableFunction content, Composer composer, int $changed, int mask) {
         if ((mask & 4) != 0) active = true;
         if ((mask & 32) != 0) contentColor = ThemeLocals.withHighContrast(containerColor, composer);
         if ((mask & 64) != 0) tonalElevation = 0.0f;
         if ((mask & 256) != 0) border = null;
 
-        Consumer2 internal;
+        InteractionSourceState internal;
         if (consumer == null) {
             // Each branch has its own group key, so switching between a supplied and a remembered
             // consumer keeps the slot table consistent.
             composer.startGroup(-1701037204);
             Object stateKey = composer.rememberedValue();
             if (stateKey == ComposerEmpty.EMPTY) {
-                Consumer2 newProcessor = new Consumer2();
+                InteractionSourceState newProcessor = new InteractionSourceState();
                 composer.updateRememberedValue(newProcessor);
                 stateKey = newProcessor;
             }
-            internal = (Consumer2) stateKey;
+            internal = (InteractionSourceState) stateKey;
             composer.endGroup(false);
         } else {
             composer.startGroup(2023337163);
@@ -86,7 +95,7 @@ public abstract class ComposeDefaults {
 
         CoroutineBuilders.provide(
                 new ProvidedValue[]{bcProv, elProv},
-                ComposableLambdaFactory.create(849208527,
+                FlowUtils.rememberComposableLambda(849208527,
                         new SurfaceWithStateLambda(modifier, shape, containerColor, combinedElevation, border, internal, active, processor, shadowElevation, content),
                         composer),
                 composer, 56);
@@ -96,18 +105,18 @@ public abstract class ComposeDefaults {
      * Modifiers are chained in this order: caller modifier, outline (only when borderWidth > 0),
      * external border, background, then clipping to the shape.
      */
-    public static final LifecycleOwnerScope applyBorder(LifecycleOwnerScope modifier, ShapeSpec shape, long borderColor, BorderSpec border, float borderWidth) {
-        LifecycleOwnerScope outlineMod = ModifierCompanion.Default;
+    public static final Modifier applyBorder(Modifier modifier, ShapeSpec shape, long borderColor, BorderSpec border, float borderWidth) {
+        Modifier outlineMod = ModifierCompanion.Default;
         if (borderWidth > 0.0f) {
             outlineMod = ModifierExt.withBorder(outlineMod, 0.0f, 0.0f, 0.0f, borderWidth, shape, 124895);
         }
-        LifecycleOwnerScope clipMod = modifier.then(outlineMod);
+        Modifier clipMod = modifier.then(outlineMod);
 
-        LifecycleOwnerScope externalBorderMod = ModifierCompanion.Default;
+        Modifier externalBorderMod = ModifierCompanion.Default;
         if (border != null) {
             externalBorderMod = new BorderModifier(border.width, border.brush, shape);
         }
-        LifecycleOwnerScope borderMod = clipMod.then(externalBorderMod);
+        Modifier borderMod = clipMod.then(externalBorderMod);
 
         clipMod = ModifierExt.withBackground(borderMod, borderColor, shape);
         return Collections2.clipped(clipMod, shape);
@@ -118,13 +127,13 @@ public abstract class ComposeDefaults {
      * primary.
      */
     public static final long resolveTonalColor(long baseColor, float elevation, Composer composer) {
-        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalContentColor);
+        w00 colors = (w00) composer.consume(ThemeLocals.a);
         boolean highContrast = (Boolean) composer.consume(ThemeLocals.LocalHighContrast);
 
         int unpinnedTint = ColorValue.defaultSpace;
-        long primary = colors.primary;
+        long primary = colors.a;
 
-        boolean isPrimary = ColorComparator.isSameColor(baseColor, primary);
+        boolean isPrimary = baseColor == primary;
 
         if (highContrast && isPrimary) {
             boolean atZeroElevation = DpLength.equalsFloat(elevation, 0.0f);

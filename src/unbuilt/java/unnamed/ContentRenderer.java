@@ -43,37 +43,37 @@ public final class ContentRenderer implements ComposeContentFunction {
       switch (kind) {
          // Horizontal padding measure block. With padding = 25 px, doublePadding is 50 and is
          // passed as the horizontal argument to ConstraintsFactory.offset. If the child then
-         // reports placeable.e = 300, the layout width is 250, while the height stays placeable.f.
+         // reports placeable.width = 300, the layout width is 250, while the height stays placeable.height.
          case 0: {
             ScopedProvider scope = (ScopedProvider) first;
-            Measurable measurable = (Measurable) second;
-            Constraints constraints = (Constraints) third;
+            LayoutMeasurable measurable = (LayoutMeasurable) second;
+            PackedConstraints constraints = (PackedConstraints) third;
             int padding = scope.roundToPx(10.0F);
-            long constraintsValue = constraints.a;
+            long constraintsValue = constraints.value;
             int doublePadding = padding << 1;
-            Placeable placeable = measurable.e(ConstraintsFactory.offset(constraintsValue, doublePadding, 0));
-            int height = placeable.f;
-            int width = placeable.e - doublePadding;
+            MeasuredPlaceable placeable = measurable.measure(ConstraintsFactory.offset(constraintsValue, doublePadding, 0));
+            int height = placeable.height;
+            int width = placeable.width - doublePadding;
             // The placement gets the undoubled padding and mode byte 1. Kind 1 passes 0 here, so
             // the two kinds differ in this byte as well as in the axis they adjust.
             PaddedPlacement placement = new PaddedPlacement(placeable, padding, (byte) 1);
-            return scope.layout(width, height, Alignments.empty, placement);
+            return scope.provide(width, height, EmptyMaps.EMPTY, placement);
          }
          // Vertical counterpart of kind 0. doublePadding goes into the vertical argument of offset
-         // and is subtracted from placeable.f, so a 400 px tall child with 25 px padding gives a
-         // 350 px layout height and keeps placeable.e as the width.
+         // and is subtracted from placeable.height, so a 400 px tall child with 25 px padding gives a
+         // 350 px layout height and keeps placeable.width as the width.
          case 1: {
             ScopedProvider scope = (ScopedProvider) first;
-            Measurable measurable = (Measurable) second;
-            Constraints constraints = (Constraints) third;
+            LayoutMeasurable measurable = (LayoutMeasurable) second;
+            PackedConstraints constraints = (PackedConstraints) third;
             int padding = scope.roundToPx(10.0F);
-            long constraintsValue = constraints.a;
+            long constraintsValue = constraints.value;
             int doublePadding = padding << 1;
-            Placeable placeable = measurable.e(ConstraintsFactory.offset(constraintsValue, 0, doublePadding));
-            int height = placeable.f - doublePadding;
-            int width = placeable.e;
+            MeasuredPlaceable placeable = measurable.measure(ConstraintsFactory.offset(constraintsValue, 0, doublePadding));
+            int height = placeable.height - doublePadding;
+            int width = placeable.width;
             PaddedPlacement placement = new PaddedPlacement(placeable, padding, (byte) 0);
-            return scope.layout(width, height, Alignments.empty, placement);
+            return scope.provide(width, height, EmptyMaps.EMPTY, placement);
          }
          case 2: {
             // Returns the title text for the Document instead of emitting UI. The Integer is
@@ -92,15 +92,15 @@ public final class ContentRenderer implements ComposeContentFunction {
          }
          // Measures the child with the incoming constraints unchanged and reports exactly the
          // child's size, so no padding is added. Besides the size, the layout call also gets a
-         // DispatchLambda of kind 0 and a ChunkLambda of kind 1 wrapping the placeable.
+         // DispatchLambda of kind 0 and a PlaceableLambda of kind 10 wrapping the placeable.
          case 3: {
             ScopedProvider scope = (ScopedProvider) first;
-            Placeable placeable = ((Measurable) second).e(((Constraints) third).a);
-            int width = placeable.e;
-            int height = placeable.f;
+            MeasuredPlaceable placeable = ((LayoutMeasurable) second).measure(((PackedConstraints) third).value);
+            int width = placeable.width;
+            int height = placeable.height;
             DispatchLambda rulers = new DispatchLambda((byte) 0);
-            ChunkLambda placement = new ChunkLambda(placeable, (byte) 1);
-            return scope.layoutWithRulers(width, height, Alignments.empty, rulers, placement);
+            PlaceableLambda placement = new PlaceableLambda(placeable, (byte) 10);
+            return scope.provideWith(width, height, EmptyMaps.EMPTY, rulers, placement);
          }
          // Draws an 18-unit icon followed by the check-updates label. The label's padding has 8 as
          // its first value.
@@ -113,18 +113,18 @@ public final class ContentRenderer implements ComposeContentFunction {
             // read exactly 0x10. For changed = 0x10 the flag is false; for 0x11 or 0x00 it is
             // true. Every label kind below uses this same test.
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-               ImageVector icon = IconCache.systemUpdateIcon;
+               a71 icon = IconCache.systemUpdateIcon;
                // Built lazily. The first call that finds the cache null assembles the vector and
                // stores it in IconCache.systemUpdateIcon, and later calls reuse that instance
                // without replaying the path commands.
                if (icon == null) {
                   // All path coordinates below stay within the 24 by 24 range given to the
                   // builder.
-                  ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SystemUpdateAlt", 24.0F, 24.0F, 24.0F,
+                  z61 builder = new z61("Outlined.SystemUpdateAlt", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
-                  int fillType = PathCache.defaultFillType;
-                  SolidFill fill = new SolidFill(Colors.fill);
-                  PathCommands path = new PathCommands((byte) 3);
+                  int fillType = pp3.a;
+                  v53 fill = new v53(q00.b);
+                  xy1 path = new xy1((byte) 3);
                   path.moveTo(12.0F, 16.0F);
                   path.relativeLineTo(4.0F, -4.0F);
                   path.relativeHorizontalTo(-3.0F);
@@ -134,7 +134,7 @@ public final class ContentRenderer implements ComposeContentFunction {
                   path.lineTo(8.0F, 12.0F);
                   path.relativeLineTo(4.0F, 4.0F);
                   path.close();
-                  PathHelpers.moveThenStep(path, 21.0F, 3.0F, -6.0F, 1.99F);
+                  k5.y(path, 21.0F, 3.0F, -6.0F, 1.99F);
                   path.relativeHorizontalTo(6.0F);
                   path.relativeVerticalTo(14.03F);
                   path.lineTo(3.0F, 19.02F);
@@ -159,7 +159,7 @@ public final class ContentRenderer implements ComposeContentFunction {
                   path.lineTo(8.0F, 12.0F);
                   path.relativeLineTo(4.0F, 4.0F);
                   path.close();
-                  PathHelpers.moveThenStep(path, 21.0F, 3.0F, -6.0F, 1.99F);
+                  k5.y(path, 21.0F, 3.0F, -6.0F, 1.99F);
                   path.relativeHorizontalTo(6.0F);
                   path.relativeVerticalTo(14.03F);
                   path.lineTo(3.0F, 19.02F);
@@ -177,14 +177,14 @@ public final class ContentRenderer implements ComposeContentFunction {
                   path.close();
                   // Every command recorded on path, including each closed subpath, goes into a
                   // single addPath call with the one SolidFill.
-                  ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
-                  icon = builder.build();
+                  z61.a(builder, (ArrayList) path.f, 0, fill);
+                  icon = builder.b();
                   IconCache.systemUpdateIcon = icon;
                }
-               EmptyModifier modifier = EmptyModifier.instance;
-               IconKt.a(icon, null, LayoutModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
-               TextKt.b(StringResources.text(R.string.about_check_updates, composer),
-                     PaddingModifiers.paddingDefaults(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L,
+               EmptyModifier modifier = EmptyModifier.INSTANCE;
+               IconResolver.resolve(icon, null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+               TextComposables.text(Icons.resourceText(R.string.about_check_updates, composer),
+                     ResultUnwrapper.paddingEachDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
             } else {
                // Taken when composer.N returns false. The branch then calls only composer.Q and
@@ -202,7 +202,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.app_lock_unlock, composer), null, 0L, 0L, null, null, 0L, null,
+               TextComposables.text(Icons.resourceText(R.string.app_lock_unlock, composer), null, 0L, 0L, null, null, 0L, null,
                      0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -215,7 +215,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.app_lock_forgot_pin, composer), null, 0L, 0L, null, null, 0L,
+               TextComposables.text(Icons.resourceText(R.string.app_lock_forgot_pin, composer), null, 0L, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -231,9 +231,9 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               IconKt.a(AppIcons.biometricIcon(), null, null, 0L, composer, 48, 12);
-               TextKt.b(StringResources.text(R.string.app_lock_use_biometric, composer),
-                     PaddingModifiers.paddingDefaults(EmptyModifier.instance, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+               IconResolver.resolve(AppIcons.biometricIcon(), null, null, 0L, composer, 48, 12);
+               TextComposables.text(Icons.resourceText(R.string.app_lock_use_biometric, composer),
+                     ResultUnwrapper.paddingEachDefault(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                      null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
             } else {
                composer.Q();
@@ -246,7 +246,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.app_lock_forgot_erase, composer), null, 0L, 0L, null, null, 0L,
+               TextComposables.text(Icons.resourceText(R.string.app_lock_forgot_erase, composer), null, 0L, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -259,7 +259,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.common_validate, composer), null, 0L, 0L, null, null, 0L, null,
+               TextComposables.text(Icons.resourceText(R.string.common_validate, composer), null, 0L, 0L, null, null, 0L, null,
                      0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -279,11 +279,11 @@ public final class ContentRenderer implements ComposeContentFunction {
             }
             if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                // Draws a full-width bar of height Shapes.height filled with swatch.color.
-               // Shapes.verticalPadding is passed as the second value to symmetricPadding.
+               // Shapes.verticalPadding is the vertical padding.
                // swatch.color is read only when the gate passes.
-               SpacerBox.place(BackgroundModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(
-                     PaddingModifiers.symmetricPadding(EmptyModifier.instance, 0.0F, Shapes.verticalPadding, 1), 1.0F),
-                     Shapes.height), swatch.color, PaddingModifiers.rectangle), composer, 0);
+               s13.a(composer, ModifierExt.withBackground(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                     LayoutModifiers.paddingVertical(EmptyModifier.INSTANCE, Shapes.verticalPadding), 1.0F),
+                     Shapes.height), swatch.color, ShapeSpec.RECTANGLE));
             } else {
                composer.Q();
             }
@@ -303,7 +303,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.depot_action, composer), null, 0L, 0L, null, null, 0L, null,
+               TextComposables.text(Icons.resourceText(R.string.depot_action, composer), null, 0L, 0L, null, null, 0L, null,
                      0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -318,7 +318,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null,
+               TextComposables.text(Icons.resourceText(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null,
                      0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -331,7 +331,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.sealed_create, composer), null, 0L, 0L, null, null, 0L, null,
+               TextComposables.text(Icons.resourceText(R.string.sealed_create, composer), null, 0L, 0L, null, null, 0L, null,
                      0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -346,7 +346,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.sealed_share_file, composer), null, 0L, 0L, null, null, 0L,
+               TextComposables.text(Icons.resourceText(R.string.sealed_share_file, composer), null, 0L, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -359,7 +359,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.common_close, composer), null, 0L, 0L, null, null, 0L, null,
+               TextComposables.text(Icons.resourceText(R.string.common_close, composer), null, 0L, 0L, null, null, 0L, null,
                      0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -372,27 +372,27 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.sealed_copy_code, composer), null, 0L, 0L, null, null, 0L,
+               TextComposables.text(Icons.resourceText(R.string.sealed_copy_code, composer), null, 0L, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
             }
             return result;
          }
-         // Section header. The drawer_header_folders text is drawn at 11 sp, FontWeight.i and 1.1
+         // Section header. The drawer_header_folders text is drawn at 11 sp, FontWeight.SemiBold and 1.1
          // em letter spacing, inside padding of 20, 16, 20 and 6. The remembered action is
-         // attached to it through ActionModifiers.attach with false.
+         // attached to it through mz2.b with false.
          case 18: {
             SectionScope scope = (SectionScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-               String header = StringResources.text(R.string.drawer_header_folders, composer);
+               String header = Icons.resourceText(R.string.drawer_header_folders, composer);
                long fontSize = TextUnits.sp(11);
-               FontWeight weight = FontWeight.i;
+               FontWeight weight = FontWeight.SemiBold;
                long letterSpacing = TextUnits.em(1.1);
-               Modifier padded = PaddingModifiers.padding(EmptyModifier.instance, 20.0F, 16.0F, 20.0F, 6.0F);
+               Modifier padded = LayoutModifiers.paddingEach(EmptyModifier.INSTANCE, 20.0F, 16.0F, 20.0F, 6.0F);
                // Reuse the remembered action, creating it on first composition.
                Object action = composer.K();
                if (action == ComposerEmpty.marker) {
@@ -401,7 +401,7 @@ public final class ContentRenderer implements ComposeContentFunction {
                }
                // The cast to NodeAction depends on the remembered slot holding only the
                // DispatchLambda created above.
-               TextKt.b(header, ActionModifiers.attach(padded, false, (NodeAction) action), 0L, fontSize, null,
+               TextComposables.text(header, mz2.b(padded, false, (NodeAction) action), 0L, fontSize, null,
                      weight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261804);
             } else {
                composer.Q();
@@ -416,13 +416,13 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-               ImageVector icon = AppIcons.createNewFolderIcon;
+               a71 icon = AppIcons.createNewFolderIcon;
                if (icon == null) {
-                  ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CreateNewFolder", 24.0F, 24.0F, 24.0F,
+                  z61 builder = new z61("Outlined.CreateNewFolder", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
-                  int fillType = PathCache.defaultFillType;
-                  SolidFill fill = new SolidFill(Colors.fill);
-                  PathCommands path = new PathCommands((byte) 3);
+                  int fillType = pp3.a;
+                  v53 fill = new v53(q00.b);
+                  xy1 path = new xy1((byte) 3);
                   path.moveTo(20.0F, 6.0F);
                   path.relativeHorizontalTo(-8.0F);
                   path.relativeLineTo(-2.0F, -2.0F);
@@ -443,7 +443,7 @@ public final class ContentRenderer implements ComposeContentFunction {
                   path.lineTo(20.0F, 8.0F);
                   path.relativeVerticalTo(10.0F);
                   path.close();
-                  PathHelpers.moveThenStep(path, 12.0F, 14.0F, 2.0F, 2.0F);
+                  k5.y(path, 12.0F, 14.0F, 2.0F, 2.0F);
                   path.relativeHorizontalTo(2.0F);
                   path.relativeVerticalTo(-2.0F);
                   path.relativeHorizontalTo(2.0F);
@@ -454,15 +454,15 @@ public final class ContentRenderer implements ComposeContentFunction {
                   path.relativeVerticalTo(2.0F);
                   path.relativeHorizontalTo(-2.0F);
                   path.close();
-                  ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
-                  icon = builder.build();
+                  z61.a(builder, (ArrayList) path.f, 0, fill);
+                  icon = builder.b();
                   AppIcons.createNewFolderIcon = icon;
                }
                // Passes no size modifier, unlike kind 4's 18-unit icon, so this icon's size comes
-               // from IconKt.a's defaults.
-               IconKt.a(icon, null, null, 0L, composer, 48, 12);
-               TextKt.b(StringResources.text(R.string.drawer_new_folder, composer),
-                     PaddingModifiers.paddingDefaults(EmptyModifier.instance, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+               // from IconResolver.resolve's defaults.
+               IconResolver.resolve(icon, null, null, 0L, composer, 48, 12);
+               TextComposables.text(Icons.resourceText(R.string.drawer_new_folder, composer),
+                     ResultUnwrapper.paddingEachDefault(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                      null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
             } else {
                composer.Q();
@@ -476,9 +476,9 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               IconKt.a(DocumentTitles.newNoteIcon(), null, null, 0L, composer, 48, 12);
-               TextKt.b(StringResources.text(R.string.home_new_note, composer),
-                     PaddingModifiers.paddingDefaults(EmptyModifier.instance, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+               IconResolver.resolve(DocumentTitles.newNoteIcon(), null, null, 0L, composer, 48, 12);
+               TextComposables.text(Icons.resourceText(R.string.home_new_note, composer),
+                     ResultUnwrapper.paddingEachDefault(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                      null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
             } else {
                composer.Q();
@@ -513,9 +513,9 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               IconKt.a(EditorIcons.editIcon(), null, null, 0L, composer, 48, 12);
-               TextKt.b(StringResources.text(R.string.note_editor_mode_edit, composer),
-                     PaddingModifiers.paddingDefaults(EmptyModifier.instance, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+               IconResolver.resolve(EditorIcons.editIcon(), null, null, 0L, composer, 48, 12);
+               TextComposables.text(Icons.resourceText(R.string.note_editor_mode_edit, composer),
+                     ResultUnwrapper.paddingEachDefault(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                      null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
             } else {
                composer.Q();
@@ -529,7 +529,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.sealed_open, composer), null, 0L, 0L, null, null, 0L, null,
+               TextComposables.text(Icons.resourceText(R.string.sealed_open, composer), null, 0L, 0L, null, null, 0L, null,
                      0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -542,7 +542,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null,
+               TextComposables.text(Icons.resourceText(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null,
                      0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -557,7 +557,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.panic_confirm_yes, composer), null, 0L, 0L, null, null, 0L,
+               TextComposables.text(Icons.resourceText(R.string.panic_confirm_yes, composer), null, 0L, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -570,7 +570,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.panic_complete_close, composer), null, 0L, 0L, null, null, 0L,
+               TextComposables.text(Icons.resourceText(R.string.panic_complete_close, composer), null, 0L, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -583,7 +583,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.share_confirm_add, composer), null, 0L, 0L, null, null, 0L,
+               TextComposables.text(Icons.resourceText(R.string.share_confirm_add, composer), null, 0L, 0L, null, null, 0L,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -596,7 +596,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null,
+               TextComposables.text(Icons.resourceText(R.string.common_cancel, composer), null, 0L, 0L, null, null, 0L, null,
                      0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();
@@ -611,7 +611,7 @@ public final class ContentRenderer implements ComposeContentFunction {
             int changed = (Integer) third;
             holder.getClass();
             if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               TextKt.b(StringResources.text(R.string.common_ok, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+               TextComposables.text(Icons.resourceText(R.string.common_ok, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                      0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.Q();

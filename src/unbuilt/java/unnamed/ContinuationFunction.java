@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -133,11 +135,11 @@ public final class ContinuationFunction implements NodeAction {
                     return readResult;
                 }
                 case 4: {
-                    TabConfig tabConfig = (TabConfig) this.first;
+                    TabKind tabConfig = (TabKind) this.first;
                     NodeAction action2 = (NodeAction) this.second;
-                    TabScope tabScope = (TabScope) obj;
-                    NoteContentRendererKt.renderTab(tabScope, tabConfig, null, action2);
-                    return UnitResult.INSTANCE;
+                    ContentTabs tabScope = (ContentTabs) obj;
+                    NoteContentRendererKt.noteContentItems(tabScope, tabConfig, null, action2);
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     // Formats the month and then upper-cases only its first character with the
@@ -189,19 +191,19 @@ public final class ContinuationFunction implements NodeAction {
                     NoteFolderState noteFolderState = (NoteFolderState) this.first;
                     String titleNorm = (String) this.second;
                     NotesDatabase notesDatabase = (NotesDatabase) obj;
-                    BacklinkDao backlinkDao = notesDatabase.backlinkDao();
+                    NoteMapper2 backlinkDao = notesDatabase.attachmentDao();
                     String vaultId = noteFolderState.id;
                     String sql = "\n            SELECT DISTINCT n.* FROM note_links l\n            JOIN notes n ON n.id = l.source_id\n            WHERE (l.target_id = ? OR (l.target_id IS NULL AND l.target_title_norm = ?))\n              AND n.trashed_at IS NULL\n              AND n.encrypted_content IS NULL\n            ORDER BY n.updated_at DESC\n            ";
                     // The bind order must follow the placeholders in the SQL: the folder state's
                     // id binds to l.target_id and titleNorm binds to l.target_title_norm.
                     Object[] args = {vaultId, titleNorm};
-                    SqlQuery query = new SqlQuery(sql, args, (byte) 6);
-                    TreeMap cache = QueryCache.entries;
-                    SqlQuery prepared = Queries.wrap(query).build();
+                    SimpleQuery query = new SimpleQuery(sql, args, (byte) 6);
+                    TreeMap cache = QueryPool.pool;
+                    SimpleQuery prepared = ZipLongs.forQuery(query).artifact();
                     String preparedSql = (String) prepared.sql;
                     // The flow observes only the "notes" table named here, so it re-runs when
                     // notes change; the callback runs the prepared query against the dao.
-                    return CommonUtils.createFlow(backlinkDao.database, new String[]{"notes"},
+                    return CharUtils.createFlow(backlinkDao.database, new String[]{"notes"},
                             new NoteQueryCallback(preparedSql, prepared, backlinkDao, (byte) 2));
                 }
                 case 7: {
@@ -222,7 +224,7 @@ public final class ContinuationFunction implements NodeAction {
                             PlacementContext.place(scope, drawTarget, settingsFlow != null ? ((PackedValue) settingsFlow.current()).packed : 0L);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     // Maps an offset through the escaper tables. A lower-bound search finds the
@@ -231,7 +233,7 @@ public final class ContinuationFunction implements NodeAction {
                     // lie strictly below the adjusted offset and adds that count. Both arrays must
                     // be sorted ascending for the searches to hold.
                     Escaper escaper = (Escaper) this.first;
-                    IndexMap indexMap = escaper.offsets;
+                    LazyValue indexMap = escaper.offsets;
                     int[] breaks = (int[]) this.second;
                     int offset = (Integer) obj;
                     int[] positions = escaper.positions;
@@ -302,7 +304,7 @@ public final class ContinuationFunction implements NodeAction {
                         // pivot a quarter height below the layer's bottom edge.
                         layer.setTransformOrigin(FloatMath.packFloats(0.5f, (sheetOffset + height) / height));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     EventList eventList = (EventList) this.first;
@@ -310,7 +312,7 @@ public final class ContinuationFunction implements NodeAction {
                     // Appends one entry per call, with no duplicate check, so repeated identical
                     // events all get recorded.
                     eventList.events.add(new EventEntry(obj, eventKey));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     TreeNode treeNode = (TreeNode) this.first;
@@ -364,7 +366,7 @@ public final class ContinuationFunction implements NodeAction {
                             current = graph.currentNode();
                         } while (!Checks.areEqual(candidate, current != null ? current.parent : null));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     Dispatcher dispatcher = (Dispatcher) this.first;
@@ -419,7 +421,7 @@ public final class ContinuationFunction implements NodeAction {
                         PropertyRef property = PropertyUtils.properties[23];
                         writer.set(key, flag);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     String query2 = (String) this.first;
@@ -473,7 +475,7 @@ public final class ContinuationFunction implements NodeAction {
                             int encVersion = (int) statement.getLong(encVersionColumn);
                             Integer colorId = statement.isNull(colorColumn) ? null : Integer.valueOf((int) statement.getLong(colorColumn));
                             Long expiresAt = statement.isNull(expiresColumn) ? null : Long.valueOf(statement.getLong(expiresColumn));
-                            arrayList.add(new NoteRow(id, title, content, blob, folderId, tags, pinned, favorite, archived, trashedAt, createdAt, updatedAt, encVersion, colorId, expiresAt, ((int) statement.getLong(readOnceColumn)) != 0));
+                            arrayList.add(new NoteRecord(id, title, content, blob, folderId, tags, pinned, favorite, archived, trashedAt, createdAt, updatedAt, encVersion, colorId, expiresAt, ((int) statement.getLong(readOnceColumn)) != 0));
                         }
                         return arrayList;
                     } finally {
@@ -546,16 +548,16 @@ public final class ContinuationFunction implements NodeAction {
                             action3.invoke(new SearchMatch(candidate, selection, 4));
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     NoteWriter noteWriter = (NoteWriter) this.first;
-                    NoteRow note = (NoteRow) this.second;
+                    NoteRecord note = (NoteRecord) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     // Runs on the connection it is given and adds no transaction of its own; the
                     // caller owns the connection and any transaction around it.
                     noteWriter.insertAdapter.insert(connection, note);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     String folderId = (String) this.first;
@@ -567,7 +569,7 @@ public final class ContinuationFunction implements NodeAction {
                     // complete ordering expression. Only folderId goes through a placeholder.
                     // Archived and trashed notes are excluded.
                     String sql = "SELECT * FROM notes WHERE folder_id = ? AND trashed_at IS NULL AND archived = 0 ORDER BY ".concat(sort.orderBy);
-                    return noteMapper.query(new SqlQuery(sql, args, (byte) 6));
+                    return noteMapper.query(new SimpleQuery(sql, args, (byte) 6));
                 }
                 case 20: {
                     OffsetModifier offsetModifier = (OffsetModifier) this.first;
@@ -586,7 +588,7 @@ public final class ContinuationFunction implements NodeAction {
                     } else {
                         PlacementContext.placeWithLayer(scope, target, x, y, null, 12);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     OffsetSpec offset = (OffsetSpec) this.first;
@@ -599,7 +601,7 @@ public final class ContinuationFunction implements NodeAction {
                     } else {
                         PlacementContext.placeAt(scope, drawable, scope.roundToPx(offset.x), scope.roundToPx(offset.y));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     Dispatcher dispatcher2 = (Dispatcher) this.first;
@@ -613,7 +615,7 @@ public final class ContinuationFunction implements NodeAction {
                     } else {
                         ((EventHandler) inputHolder.handler()).invoke(event);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     DepotStateHolder depotStateHolder2 = (DepotStateHolder) this.first;
@@ -633,7 +635,7 @@ public final class ContinuationFunction implements NodeAction {
                     if (Dimension.compare(((Dimension) depotStateHolder3.getValue()).value, 0.0f) > 0) {
                         DrawContext.drawCircle(drawWithCache, ((OffsetValue) depotStateHolder2.getValue()).value, drawWithCache.toPx(((Dimension) depotStateHolder3.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     RecevoirUnPartageActivity recevoirUnPartageActivity = (RecevoirUnPartageActivity) this.first;
@@ -703,7 +705,7 @@ public final class ContinuationFunction implements NodeAction {
                     if (listener != null) {
                         listener.onValue(obj);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     WorkerState workerState = (WorkerState) this.first;
@@ -732,7 +734,7 @@ public final class ContinuationFunction implements NodeAction {
                         // another path is kept, and ShutDown is written at most once.
                         workerState.stateFlow.compareAndSet(null, Signal.ShutDown);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     String query3 = (String) this.first;
@@ -785,7 +787,7 @@ public final class ContinuationFunction implements NodeAction {
                             int encVersion = (int) statement.getLong(encVersionColumn);
                             Integer colorId = statement.isNull(colorColumn) ? null : Integer.valueOf((int) statement.getLong(colorColumn));
                             Long expiresAt = statement.isNull(expiresColumn) ? null : Long.valueOf(statement.getLong(expiresColumn));
-                            arrayList2.add(new NoteRow(id, title, content, blob2, folderId, tags, pinned, favorite, archived, trashedAt, createdAt, updatedAt, encVersion, colorId, expiresAt, ((int) statement.getLong(readOnceColumn)) != 0));
+                            arrayList2.add(new NoteRecord(id, title, content, blob2, folderId, tags, pinned, favorite, archived, trashedAt, createdAt, updatedAt, encVersion, colorId, expiresAt, ((int) statement.getLong(readOnceColumn)) != 0));
                         }
                         return arrayList2;
                     } finally {
@@ -800,7 +802,7 @@ public final class ContinuationFunction implements NodeAction {
                     // replacing whatever the state held before.
                     ResolvedValue resolvedValue = new ResolvedValue(compositionLocal, stateHost);
                     stateOwner.state.setValue(resolvedValue);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     DragState dragState = (DragState) this.first;
@@ -813,7 +815,7 @@ public final class ContinuationFunction implements NodeAction {
                     // mask chosen by the orientation: 1 for horizontal and 2 otherwise. The result
                     // is dispatched with the fixed value 1.
                     dragState.dispatch(1, OffsetMath.times(direction, dragConfig.orientation == Axis.Horizontal ? OffsetMath.copyMasked(delta, 0.0f, 1) : OffsetMath.copyMasked(delta, 0.0f, 2)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

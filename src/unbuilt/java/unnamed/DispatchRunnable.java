@@ -295,14 +295,14 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 // Kind 11 sends ON_PAUSE when resumedCount is 0. It sends ON_STOP only if
                 // startedCount is 0 and a pause was sent, so a stop is never sent before a pause.
-                ProcessLifecycle lifecycle = (ProcessLifecycle) obj;
-                lk1 registry = lifecycle.registry;
+                ProcessLifecycleHolder lifecycle = (ProcessLifecycleHolder) obj;
+                LifecycleRegistry registry = lifecycle.lifecycle;
                 if (lifecycle.resumedCount == 0) {
                     lifecycle.pauseSent = true;
-                    registry.d(LifecycleStep.ON_PAUSE);
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 if (lifecycle.startedCount == 0 && lifecycle.pauseSent) {
-                    registry.d(LifecycleStep.ON_STOP);
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     lifecycle.stopSent = true;
                     return;
                 }

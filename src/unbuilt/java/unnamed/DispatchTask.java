@@ -216,7 +216,7 @@ public final class DispatchTask implements ContentBlock {
 
                 return result;
             case 24:
-                Job job = (Job) target;
+                HandleJob job = (HandleJob) target;
                 // A completed job is left alone; otherwise its handle, if any, is cancelled.
                 if (!((Boolean) job.completed.getValue()).booleanValue()) {
                     Cancellable handle = job.handle;
@@ -236,19 +236,19 @@ public final class DispatchTask implements ContentBlock {
                         return null;
                     }
 
-                    HashMap fields = WindowBounds.readObject(in, JsonReadOptions.DEFAULT);
-                    String mode = WindowBounds.requireString(fields, "mode");
+                    HashMap fields = WindowBounds.Companion.readFields(in, EmptyMaps.EMPTY);
+                    String mode = WindowBounds.Companion.requireString(fields, "mode");
                     // Passphrase mode needs four string fields, each decoded to bytes;
                     // requireString and decodeBytes decide what happens when one is missing or
                     // malformed.
                     if (mode.equals("passphrase")) {
-                        return new PlainKey(WindowBounds.decodeBytes(WindowBounds.requireString(fields, "salt")), WindowBounds.decodeBytes(WindowBounds.requireString(fields, "wrappedKey")), WindowBounds.decodeBytes(WindowBounds.requireString(fields, "iv")), WindowBounds.decodeBytes(WindowBounds.requireString(fields, "verifier")));
+                        return new PlainKey(WindowBounds.Companion.decodeBase64(WindowBounds.Companion.requireString(fields, "salt")), WindowBounds.Companion.decodeBase64(WindowBounds.Companion.requireString(fields, "wrappedKey")), WindowBounds.Companion.decodeBase64(WindowBounds.Companion.requireString(fields, "iv")), WindowBounds.Companion.decodeBase64(WindowBounds.Companion.requireString(fields, "verifier")));
                     }
                     if (!mode.equals("pin")) {
                         throw new JsonFormatException("mode de coffre inconnu");
                     }
 
-                    byte[] folderKey = WindowBounds.decodeBytes(WindowBounds.requireString(fields, "folderKey"));
+                    byte[] folderKey = WindowBounds.Companion.decodeBase64(WindowBounds.Companion.requireString(fields, "folderKey"));
                     // Pin mode accepts only a 32-byte folder key; any other length raises
                     // JsonFormatException, as an unknown mode does.
                     if (folderKey.length != 32) {

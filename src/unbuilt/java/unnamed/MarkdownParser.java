@@ -1,10 +1,10 @@
 /*
- * Turns markdown text into a list of blocks, and falls back to a single RawTextBlock when the
+ * Turns markdown text into a list of blocks, and falls back to a single TextSegment when the
  * input is too long, too deeply nested or holds too many '[' characters. parseMarkdown first
- * unifies line endings and pulls fragments out through SourceText.EXTRACT_PATTERN. It then
+ * unifies line endings and pulls fragments out through Escaper.EXTRACT_PATTERN. It then
  * prescans every line against the limits and runs a marker-driven block pass over the prepared
  * text. Finally it builds a node tree, gathers link reference definitions and hands everything to
- * BlockConverter. The other static methods are helpers for link and text cleanup, and no state is
+ * NodeConverter. The other static methods are helpers for link and text cleanup, and no state is
  * kept between calls.
  */
 package unnamed;
@@ -63,7 +63,7 @@ public abstract class MarkdownParser {
         if (c83.V(str, '\\', 0, 6) < 0 && c83.V(str, '&', 0, 6) < 0) {
             return str;
         }
-        zv0 replacer = new zv0((byte) 23);
+        BiometricCipherSource replacer = new BiometricCipherSource((byte) 23);
         return ESCAPE_PATTERN.e(str, replacer);
     }
 
@@ -83,18 +83,18 @@ public abstract class MarkdownParser {
     }
 
     /**
-     * Returns either the converter's blocks or a one-element list holding a RawTextBlock of the
+     * Returns either the converter's blocks or a one-element list holding a TextSegment of the
      * untouched source; context reaches the parser only through the mq1 built from it.
      */
-    public static List parseMarkdown(String source, p81 context) {
+    public static List parse(String source, SettingsFlow context) {
         String text = source;
         // Oversized input is returned as plain text.
         if (source.length() > 500000) {
             // The 500000-character limit is checked on the raw source, before any line-ending
             // change.
-            return qn.S(new RawTextBlock(source));
+            return qn.S(new TextSegment(source));
         }
-        zm2 placeholderPattern = SourceText.PLACEHOLDER_PATTERN;
+        zm2 placeholderPattern = Escaper.SCAN_PATTERN;
         // Line endings are unified before scanning: each "\r\n" pair becomes one '\n', and
         // String.replace then turns every remaining lone '\r' into '\n', which keeps that
         // character's offset.
@@ -105,11 +105,11 @@ public abstract class MarkdownParser {
         ArrayList extractedOffsets = new ArrayList<>();
         tm2 counter = new tm2();
         // EXTRACT_PATTERN rewrites the text while the rk3 callback fills extracted and
-        // extractedOffsets, with counter shared between its calls. SourceText keeps both lists so
+        // extractedOffsets, with counter shared between its calls. Escaper keeps both lists so
         // that later code can map prepared text back with restore.
-        String prepared = SourceText.EXTRACT_PATTERN.e(text, new rk3(extracted, extractedOffsets, counter, (byte) 1));
+        String prepared = Escaper.EXTRACT_PATTERN.e(text, new rk3(extracted, extractedOffsets, counter, (byte) 1));
         int[] offsets = j00.J0(extractedOffsets);
-        SourceText sourceText = new SourceText(prepared, extracted, offsets);
+        Escaper sourceText = new Escaper(prepared, extracted, offsets);
         // bracketRun counts '[' since the last blank line and bracketTotal counts them over the
         // whole document; lineStart walks line by line through prepared.
         int lineStart = 0;
@@ -256,7 +256,7 @@ public abstract class MarkdownParser {
                 // parser.a is read back as check on every step of the loop below, and its a() is
                 // called before that step does any work.
                 kq1 parser = new kq1(flavour, cancellation);
-                gq1 fileType = ua0.Q;
+                NodeType fileType = BlockTypes.MARKDOWN_FILE;
                 xm production = new xm();
                 b01 rootConstraints = b01.g;
                 // production collects result nodes in production.b and holds the current offset in
@@ -475,19 +475,19 @@ public abstract class MarkdownParser {
                                             processor.b(holder, nextConstraints, position);
                                         } else {
                                             Character lastChar = rn.s0(nextConstraints.b);
-                                            gq1 markerType;
+                                            NodeType markerType;
                                             // The last character of nextConstraints.b picks the
-                                            // marker type: '>' gives qb1.y0, '.' or ')' gives
-                                            // qb1.Y0, and any other character or none gives
-                                            // qb1.V0.
+                                            // marker type: '>' gives SurfaceDefaults.BLANK_LINE, '.' or ')' gives
+                                            // SurfaceDefaults.LIST_NUMBER, and any other character or none gives
+                                            // SurfaceDefaults.BULLET_MARKER.
                                             if (lastChar != null && lastChar.charValue() == '>') {
-                                                markerType = qb1.y0;
+                                                markerType = SurfaceDefaults.BLANK_LINE;
                                             } else {
                                                 markerType = lastChar != null && lastChar.charValue() == '.'
-                                                        || lastChar != null && lastChar.charValue() == ')' ? qb1.Y0
-                                                        : qb1.V0;
+                                                        || lastChar != null && lastChar.charValue() == ')' ? SurfaceDefaults.LIST_NUMBER
+                                                        : SurfaceDefaults.BULLET_MARKER;
                                             }
-                                            u03[] nodes = new u03[2];
+                                            TypedRange[] nodes = new TypedRange[2];
                                             // shift turns a column in line into a document offset.
                                             // E.g. lineOffset 100, columnStart 2 and '[' at column
                                             // 6 give shift 98 and markerEnd 104, and the content
@@ -496,11 +496,11 @@ public abstract class MarkdownParser {
                                             int shift = lineOffset - columnStart;
                                             int markerEnd = shift + bracket;
                                             int end = Math.min(t81.E(nextConstraints, line) + shift, position.d());
-                                            ra1 markerRange = new ra1(lineOffset, markerEnd, 1);
-                                            nodes[0] = new u03(markerRange, markerType);
-                                            ra1 contentRange = new ra1(markerEnd, end, 1);
-                                            gq1 contentType = d01.d;
-                                            nodes[1] = new u03(contentRange, contentType);
+                                            RangeSpan markerRange = new RangeSpan(lineOffset, markerEnd, 1);
+                                            nodes[0] = new TypedRange(markerRange, markerType);
+                                            RangeSpan contentRange = new RangeSpan(markerEnd, end, 1);
+                                            NodeType contentType = ExtraTypes.TASK_MARKER;
+                                            nodes[1] = new TypedRange(contentRange, contentType);
                                             List nodeList = qn.T(nodes);
                                             holder.b.addAll(nodeList);
                                         }
@@ -536,17 +536,17 @@ public abstract class MarkdownParser {
                 // cursor ran out, and that value becomes the end of the document node.
                 production.a = position != null ? position.c : prepared.length();
                 processor.a(-1, 3);
-                Object rangeDefaults = ra1.h;
+                Object rangeDefaults = RangeSpan.h;
                 int documentEnd = production.a;
-                ra1 documentRange = new ra1(0, documentEnd, 1);
-                u03 documentNode = new u03(documentRange, fileType);
+                RangeSpan documentRange = new RangeSpan(0, documentEnd, 1);
+                TypedRange documentNode = new TypedRange(documentRange, fileType);
                 ArrayList productions = production.b;
                 // The document node spans 0 to that end and is added after all other productions;
                 // the whole list then goes to the kj3 builder together with check.
                 productions.add(documentNode);
                 jq1 nodeBuilder = new jq1(parser, prepared);
-                b tree = new kj3(nodeBuilder, check).c(productions);
-                iq1 parsed = new iq1(tree, openMarkers);
+                Node tree = new kj3(nodeBuilder, check).c(productions);
+                MarkdownParseResult parsed = new MarkdownParseResult(tree, openMarkers);
                 // Positions of removed '\r' characters, used to map offsets back to the source.
                 int[] crlfOffsets;
                 // Without any '\r' the array is empty, so no offset needs shifting.
@@ -573,36 +573,36 @@ public abstract class MarkdownParser {
                     crlfOffsets = j00.J0(crlfPositions);
                 }
                 // offsetMapper is built from both the extraction data in sourceText and these CRLF
-                // positions, and is passed to BlockConverter.
-                s81 offsetMapper = new s81(sourceText, crlfOffsets, (byte) 8);
-                Object converterDefaults = BlockConverter.Companion;
+                // positions, and is passed to NodeConverter.
+                ContinuationFunction offsetMapper = new ContinuationFunction(sourceText, crlfOffsets, (byte) 8);
+                Object converterDefaults = NodeConverter.nodeLevels;
                 // Collect link reference definitions; the first definition of a label wins.
                 HashMap linkDefinitions = new HashMap<>();
                 hn pending = new hn();
-                b root = parsed.a;
+                Node root = parsed.tree;
                 pending.addLast(root);
-                // Depth-first walk with pending as a stack; nodes of type ua0.c0 are read as
+                // Depth-first walk with pending as a stack; nodes of type BlockTypes.LINK_DEFINITION are read as
                 // definitions and are not descended into.
                 while (!pending.isEmpty()) {
-                    b node = (b) pending.removeLast();
-                    if (rb1.h(node.a, ua0.c0)) {
-                        b label = u81.o(node, ua0.d0);
-                        b destination = u81.o(node, ua0.e0);
+                    Node node = (Node) pending.removeLast();
+                    if (rb1.h(node.type, BlockTypes.LINK_DEFINITION)) {
+                        Node label = NodeFinder.findChild(node, BlockTypes.LINK_LABEL);
+                        Node destination = NodeFinder.findChild(node, BlockTypes.LINK_DESTINATION);
                         if (label != null && destination != null) {
                             // Label and destination text go through restore, so extracted
                             // fragments are put back before keys and destinations are made.
-                            String labelText = sourceText.restore(prepared.subSequence(label.b, label.c));
+                            String labelText = sourceText.escape(prepared.subSequence(label.start, label.end));
                             // Each WHITESPACE match becomes a single space and the label is
                             // lowercased with Locale.ROOT, so "FOO bar" and "foo bar" share a key.
-                            String lowerCase = TextPatterns.WHITESPACE.f(labelText, " ").toLowerCase(Locale.ROOT);
+                            String lowerCase = LabelNormalizer.WHITESPACE.f(labelText, " ").toLowerCase(Locale.ROOT);
                             String key = lowerCase.toString();
                             if (linkDefinitions.get(key) == null) {
-                                linkDefinitions.put(key, normalizeLinkDestination(sourceText.restore(prepared.subSequence(destination.b, destination.c))));
+                                linkDefinitions.put(key, normalizeLinkDestination(sourceText.escape(prepared.subSequence(destination.start, destination.end))));
                             }
                         }
                         continue;
                     }
-                    List children = node.a();
+                    List children = node.children();
                     Iterator childIterator = new tq1(children).iterator();
                     while (true) {
                         // previous() walks the children backwards, so the last child is pushed
@@ -612,19 +612,19 @@ public abstract class MarkdownParser {
                         if (!reverse.hasPrevious()) {
                             break;
                         }
-                        pending.addLast((b) reverse.previous());
+                        pending.addLast((Node) reverse.previous());
                     }
                 }
                 // All definitions are gathered before conversion starts, so a link can use a
                 // definition that appears later in the text.
-                return new BlockConverter(sourceText, linkDefinitions, offsetMapper).convert(0, root.a());
+                return new NodeConverter(sourceText, linkDefinitions, offsetMapper).convertNodes(0, root.children());
             }
             lineStart = lineEnd + 1;
         }
-        return qn.S(new RawTextBlock(source));
+        return qn.S(new TextSegment(source));
     }
 
-    public static AutoLink parseAutolink(String str) {
+    public static UrlTarget parseAutolink(String str) {
         if (str.length() > 8192) {
             return null;
         }
@@ -643,6 +643,6 @@ public abstract class MarkdownParser {
             return null;
         }
         String lowerCase = strA.toLowerCase(Locale.ROOT);
-        return SAFE_SCHEMES.contains(lowerCase) ? new AutoLink(str) : null;
+        return SAFE_SCHEMES.contains(lowerCase) ? new UrlTarget(str) : null;
     }
 }

@@ -365,20 +365,20 @@ public final class MultiActionLambda implements ActionCallback {
                 NoteRoute route = (NoteRoute) first;
                 String titleNorm = (String) second;
                 NotesDatabase database = (NotesDatabase) arg;
-                NotesDao dao = database.attachmentDao();
+                NoteMapper2 dao = database.attachmentDao();
                 String targetId = route.id;
                 Object[] queryArgs = {targetId, titleNorm};
                 // Matches notes that link to the target either by id or, when the link has no
                 // resolved target id, by normalized title. Trashed and encrypted notes are
                 // excluded, and the newest are listed first. DISTINCT keeps a note that links more
                 // than once from appearing twice.
-                QueryBuilder builder = new QueryBuilder("\n            SELECT DISTINCT n.* FROM note_links l\n            JOIN notes n ON n.id = l.source_id\n            WHERE (l.target_id = ? OR (l.target_id IS NULL AND l.target_title_norm = ?))\n              AND n.trashed_at IS NULL\n              AND n.encrypted_content IS NULL\n            ORDER BY n.updated_at DESC\n            ",
+                SimpleQuery builder = new SimpleQuery("\n            SELECT DISTINCT n.* FROM note_links l\n            JOIN notes n ON n.id = l.source_id\n            WHERE (l.target_id = ? OR (l.target_id IS NULL AND l.target_title_norm = ?))\n              AND n.trashed_at IS NULL\n              AND n.encrypted_content IS NULL\n            ORDER BY n.updated_at DESC\n            ",
                         queryArgs, (byte) 9);
-                TreeMap pool = QueryCache.POOL;
-                QueryBuilder query = ReplicationTags.wrap(builder).build();
+                TreeMap pool = QueryPool.pool;
+                SimpleQuery query = ZipLongs.forQuery(builder).artifact();
                 String sql = (String) query.sql;
                 // Only the notes table is listed as observed by this flow.
-                return Flows.createFlow(dao.database, new String[]{"notes"}, new Observer2(sql, query, dao, (byte) 2));
+                return CharUtils.createFlow(dao.database, new String[]{"notes"}, new NoteQueryCallback(sql, query, dao, (byte) 2));
             }
             default: {
                 List items = (List) first;

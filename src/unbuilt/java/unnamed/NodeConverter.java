@@ -65,7 +65,7 @@ public final class NodeConverter {
 
     /**
      * Applied to a task marker's start offset; the resulting number is stored as the start of that
-     * list item's TableCell.
+     * list item's SegmentRow.
      */
     public final ContinuationFunction positionMapper;
 
@@ -347,7 +347,7 @@ public final class NodeConverter {
                 } else if (Equality.same(type, SurfaceDefaults.THEMATIC_BREAK)) {
                     // All thematic breaks share one instance.
                     segment = ThematicBreak.INSTANCE;
-                } else if (!Equality.same(type, BlockTypes.RAW_HTML) && !ignoredTypes.contains(type)) {
+                } else if (!Equality.same(type, BlockTypes.LINK_DEFINITION) && !ignoredTypes.contains(type)) {
                     segment = textNode(node);
                 }
             } else {
@@ -425,7 +425,7 @@ public final class NodeConverter {
                         }
 
                         ArrayList childSegments = convertNodes(depth + 1, visibleChildren);
-                        TableCell cell = new TableCell(task, childSegments, start);
+                        SegmentRow cell = new SegmentRow(task, childSegments, start);
                         // At top level only, the measured tree sizes of an item's segments are
                         // summed. If the total is over 500, the item is replaced by its escaped
                         // source as one code segment with a null start, while its task state is
@@ -440,7 +440,7 @@ public final class NodeConverter {
                             if (treeSize > 500) {
                                 String raw = escaper.escape(getText(listItem));
                                 List rawSegments = CollectionsHelper.singleton(new CodeText(raw));
-                                cell = new TableCell(task, rawSegments, null);
+                                cell = new SegmentRow(task, rawSegments, null);
                             }
                         }
                         items.add(cell);
@@ -473,7 +473,7 @@ public final class NodeConverter {
         if (base.raw) {
             out.text(address, base.tags, base.target);
         } else {
-            UrlTarget parsed = LinkUtils.parseAutolink("mailto:" + address);
+            UrlTarget parsed = MarkdownParser.parseAutolink("mailto:" + address);
             RenderOptions linked = RenderOptions.with(base, null, parsed, 13);
             out.text(address, linked.tags, linked.target);
         }
@@ -489,7 +489,7 @@ public final class NodeConverter {
             destNode = NodeFinder.findChild(node, BlockTypes.AUTOLINK);
         }
 
-        String dest = destNode != null ? LinkUtils.normalizeLinkDestination(escaper.escape(getText(destNode))) : null;
+        String dest = destNode != null ? MarkdownParser.normalizeLinkDestination(escaper.escape(getText(destNode))) : null;
 
         return dest;
     }
@@ -525,13 +525,13 @@ public final class NodeConverter {
                 // Strips the delimiter runs at both ends so only the emphasized content is
                 // rendered, with ITALIC added to the options.
                 List children = trimNodeType(node, SurfaceDefaults.EMPHASIS_DELIMITER);
-                renderNodes(children, base.withStyle(TextStyle.ITALIC), out);
+                renderNodes(children, base.withStyle(SpanStyleKind.ITALIC), out);
             } else if (Equality.same(childType, BlockTypes.STRONG_EMPHASIS)) {
                 List children = trimNodeType(node, SurfaceDefaults.EMPHASIS_DELIMITER);
-                renderNodes(children, base.withStyle(TextStyle.BOLD), out);
+                renderNodes(children, base.withStyle(SpanStyleKind.BOLD), out);
             } else if (Equality.same(childType, ListTypes.STRIKETHROUGH)) {
                 List children = trimNodeType(node, ExtraTypes.STRIKETHROUGH_CONTENT);
-                renderNodes(children, base.withStyle(TextStyle.STRIKETHROUGH), out);
+                renderNodes(children, base.withStyle(SpanStyleKind.STRIKETHROUGH), out);
             } else if (Equality.same(childType, BlockTypes.CODE_SPAN)) {
                 // Drops the first and last child, joins the rest and turns newlines into spaces.
                 // One space is removed from each end only when both ends are spaces and the
@@ -549,7 +549,7 @@ public final class NodeConverter {
                 }
 
                 raw = escaper.escape(raw);
-                RenderOptions codeOptions = base.withStyle(TextStyle.CODE);
+                RenderOptions codeOptions = base.withStyle(SpanStyleKind.CODE);
                 out.text(raw, codeOptions.tags, codeOptions.target);
             } else if (Equality.same(childType, BlockTypes.INLINE_LINK)) {
                 // An inline link without LINK_TEXT is rendered as plain children. Otherwise its
@@ -574,7 +574,7 @@ public final class NodeConverter {
                 String dest;
                 if (labelNode != null) {
                     String label = escaper.escape(getText(labelNode));
-                    String key = LabelNormalizer.WHITESPACE.replace(label, " ").toLowerCase(Locale.ROOT);
+                    String key = LabelNormalizer.WHITESPACE.f(label, " ").toLowerCase(Locale.ROOT);
                     dest = (String) references.get(key);
                 } else {
                     dest = null;
@@ -626,7 +626,7 @@ public final class NodeConverter {
                         Node refNode = NodeFinder.findChild(linkNode, BlockTypes.LINK_LABEL);
                         if (refNode != null) {
                             String label = escaper.escape(getText(refNode));
-                            String key = LabelNormalizer.WHITESPACE.replace(label, " ").toLowerCase(Locale.ROOT);
+                            String key = LabelNormalizer.WHITESPACE.f(label, " ").toLowerCase(Locale.ROOT);
                             dest = (String) references.get(key);
                         } else {
                             dest = null;
@@ -647,7 +647,7 @@ public final class NodeConverter {
                     if (!StringSearch.isBlank(altText)) {
                         dest = altText;
                     }
-                    RenderOptions imageOptions = base.withStyle(TextStyle.IMAGE);
+                    RenderOptions imageOptions = base.withStyle(SpanStyleKind.IMAGE);
                     // An image is written as a single text run with IMAGE style, not as nested
                     // segments. If the alt text or destination is missing, the image's children
                     // are rendered instead.
@@ -735,7 +735,7 @@ public final class NodeConverter {
                     for (int j = 0; j < pieceCount; j++) {
                         Piece p = (Piece) pieces.get(j);
                         if (p instanceof TextPiece) {
-                            out.text(LinkUtils.unescapeString(((TextPiece) p).text), tags, target);
+                            out.text(MarkdownParser.unescapeString(((TextPiece) p).text), tags, target);
                             continue;
                         }
 
@@ -768,7 +768,7 @@ public final class NodeConverter {
     public final void renderLinkNode(Node child, String destination, RenderOptions base, HtmlWriter out) {
         // In raw mode no target is parsed. If parsing fails, the inherited target is kept. Leading
         // and trailing break children of the label are trimmed before rendering.
-        LinkTarget target = base.raw ? null : LinkUtils.parseAutolink(destination);
+        LinkTarget target = base.raw ? null : MarkdownParser.parseAutolink(destination);
         List children = trimLineBreaks(child);
         renderNodes(children, RenderOptions.with(base, null, target == null ? base.target : target, 9), out);
     }
@@ -834,7 +834,7 @@ public final class NodeConverter {
             out.text(text, base.tags, base.target);
         } else {
             String fullUrl = StringUtils.startsWith(text, "www.", true) ? "https://".concat(text) : text;
-            UrlTarget parsed = LinkUtils.parseAutolink(fullUrl);
+            UrlTarget parsed = MarkdownParser.parseAutolink(fullUrl);
             RenderOptions linked = parsed != null ? RenderOptions.with(base, null, parsed, 13) : base;
             out.text(text, linked.tags, linked.target);
         }

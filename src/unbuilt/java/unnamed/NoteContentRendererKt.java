@@ -83,11 +83,11 @@ public abstract class NoteContentRendererKt {
         // set, i.e. the value 18 traced above. That is the one case where the body is skipped and
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            boolean isBlock = segmentBase instanceof BlockSegment;
+            boolean isBlock = segmentBase instanceof Heading;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             if (isBlock) {
                 composer.startReplaceableGroup(222093560);
-                BlockSegment blockSegment = (BlockSegment) segmentBase;
+                Heading blockSegment = (Heading) segmentBase;
                 List list = blockSegment.items;
                 // The styled text is cached inside rememberAnnotatedText and rebuilt only when the
                 // spans, the link handler or the theme colours change.
@@ -131,9 +131,9 @@ public abstract class NoteContentRendererKt {
                 // defaults.
                 NoteText.render(annotatedText, list, style, ClickableModifiers.clickable(modifierCompanion, false, (NodeAction) rememberedValue), 0L, null, 0, composer, 0, 112);
                 composer.endReplaceableGroup(false);
-            } else if (segmentBase instanceof ItemsSegment) {
+            } else if (segmentBase instanceof Paragraph) {
                 composer.startReplaceableGroup(222101257);
-                List list2 = ((ItemsSegment) segmentBase).items;
+                List list2 = ((Paragraph) segmentBase).items;
                 // Plain item segments use bodyStyle with no modifier; the 120 mask lets
                 // NoteText.render default the modifier along with the later arguments.
                 NoteText.render(rememberAnnotatedText(list2, onLinkClick, composer), list2, ((ThemeTypography) composer.consume(LocalTypography.current)).bodyStyle, null, 0L, null, 0, composer, 0, 120);
@@ -157,9 +157,9 @@ public abstract class NoteContentRendererKt {
                 // CodeSurface's second parameter.
                 CodeSurface(((CodeText) segmentBase).text, segmentBase, null, null, composer, changed << 3 & 0x70, 12);
                 composer.endReplaceableGroup(false);
-            } else if (segmentBase instanceof RawCodeText) {
+            } else if (segmentBase instanceof HtmlBlock) {
                 composer.startReplaceableGroup(222115757);
-                CodeSurface(((RawCodeText) segmentBase).text, segmentBase, null, null, composer, changed << 3 & 0x70, 12);
+                CodeSurface(((HtmlBlock) segmentBase).text, segmentBase, null, null, composer, changed << 3 & 0x70, 12);
                 composer.endReplaceableGroup(false);
             } else if (segmentBase instanceof SegmentGroup) {
                 composer.startReplaceableGroup(222117889);
@@ -167,9 +167,9 @@ public abstract class NoteContentRendererKt {
                 // takes the same argument order.
                 TableView((SegmentGroup) segmentBase, onLinkClick, composer, changed & 0x7e);
                 composer.endReplaceableGroup(false);
-            } else if (Checks.isSameValue(segmentBase, HorizontalRule.instance)) {
+            } else if (Checks.isSameValue(segmentBase, ThematicBreak.INSTANCE)) {
                 composer.startReplaceableGroup(222119552);
-                CoroutineRunner.createDivider(ListTypes.paddingSymmetricMasked(modifierCompanion, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+                Flows.divider(ListTypes.paddingSymmetricMasked(modifierCompanion, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
                 composer.endReplaceableGroup(false);
             } else {
                 // Any subtype not handled above goes to Logger2.unreachable. An empty group is
@@ -195,7 +195,7 @@ public abstract class NoteContentRendererKt {
         // receives the same arguments so this segment can be recomposed on its own.
         ScopeUpdate dm = composer.endRestartGroup();
         if (dm != null) {
-            dm.block = new ContentUpdate(segmentBase, onLinkClick, i, (byte) 6);
+            dm.updateBlock = new ContentUpdate(segmentBase, onLinkClick, i, (byte) 6);
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class NoteContentRendererKt {
         if (dm != null) {
             // The restart block stores the resolved shape and padding together with the original i
             // and i2, so a later recomposition repeats the same default decisions.
-            dm.block = new TextUpdate(text, segment, shape, codePadding, i, i2);
+            dm.updateBlock = new TextUpdate(text, segment, shape, codePadding, i, i2);
         }
     }
 
@@ -413,7 +413,7 @@ public abstract class NoteContentRendererKt {
                 dm = composer.endRestartGroup();
                 if (dm != null) {
                     statusUpdate = new StatusUpdate(openState, number, label, i, (byte) 0);
-                    dm.block = statusUpdate;
+                    dm.updateBlock = statusUpdate;
                     return;
                 }
                 return;
@@ -491,7 +491,7 @@ public abstract class NoteContentRendererKt {
         // Reached from the interactive branch and from the skip path. The restart block uses tag
         // 1, while the static branch used tag 0.
         statusUpdate = new StatusUpdate(openState, number, label, i, (byte) 1);
-        dm.block = statusUpdate;
+        dm.updateBlock = statusUpdate;
     }
 
     /**
@@ -551,7 +551,7 @@ public abstract class NoteContentRendererKt {
         }
         ScopeUpdate dm = composer.endRestartGroup();
         if (dm != null) {
-            dm.block = new ContentUpdate(quote, onLinkClick, i, (byte) 7);
+            dm.updateBlock = new ContentUpdate(quote, onLinkClick, i, (byte) 7);
         }
     }
 
@@ -586,11 +586,11 @@ public abstract class NoteContentRendererKt {
             } else if (a instanceof SegmentGroup) {
                 composer.startReplaceableGroup(-1692629531);
                 SegmentGroup sj = (SegmentGroup) a;
-                // Example: with two groups, index 0 draws sj.rows bold as the header, index 1
+                // Example: with two groups, index 0 draws sj.b bold as the header, index 1
                 // draws groups.get(0) and index 2 draws groups.get(1). An index beyond
                 // groups.size() makes get throw. The shift by 6 moves jz's bits into TableRow's
                 // fifth slot.
-                TableRow(b == 0 ? sj.rows : (List) sj.groups.get(b - 1), ((SegmentGroup) a).header, b != 0 ? false : atStart, ((NoteColors) composer.consume(LocalNoteColors.current)).outlineColor, jz, composer,
+                TableRow(b == 0 ? sj.b : (List) sj.c.get(b - 1), ((SegmentGroup) a).a, b != 0 ? false : atStart, ((NoteColors) composer.consume(LocalNoteColors.current)).outlineColor, jz, composer,
                         changedInstance << 6 & 0xe000);
                 composer.endReplaceableGroup(false);
             } else {
@@ -605,7 +605,7 @@ public abstract class NoteContentRendererKt {
         }
         ScopeUpdate dm = composer.endRestartGroup();
         if (dm != null) {
-            dm.block = new ItemUpdate(segment, isLast, jz, i);
+            dm.updateBlock = new ItemUpdate(segment, isLast, jz, i);
         }
     }
 
@@ -621,11 +621,11 @@ public abstract class NoteContentRendererKt {
         int changed = i2 | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(onLinkClick) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
-            List entries = list.entries;
-            boolean ordered = list.ordered;
+            List entries = list.c;
+            boolean ordered = list.b;
             // i must be a valid index into entries; List.get throws otherwise.
-            ListEntry entry = (ListEntry) entries.get(i);
-            OpenState state = entry.state;
+            SegmentRow entry = (SegmentRow) entries.get(i);
+            OpenState state = entry.a;
             RowPolicy pair = KeyedValues.rememberPair(ListTypes.start, WindowBounds.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -672,9 +672,9 @@ public abstract class NoteContentRendererKt {
                 ComposeStatics.set(setLocals, composer, currentCompositionLocalMap2);
                 ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
                 ComposeStatics.set(setModifier, composer, materialize2);
-                // The number is computed in long arithmetic from list.start plus the index: start
+                // The number is computed in long arithmetic from list.a plus the index: start
                 // 3 and i = 2 give "5.". Unordered lists use a bullet character.
-                String marker = ordered ? (long) list.start + i + "." : "\u2022";
+                String marker = ordered ? (long) list.a + i + "." : "\u2022";
                 ContentTextStyle bodyStyle = ((ThemeTypography) composer.consume(LocalTypography.current)).bodyStyle;
                 usedModifier = modifierCompanion;
                 PlainText.render(marker, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
@@ -685,11 +685,11 @@ public abstract class NoteContentRendererKt {
             // block only. If the entry has no blocks, the label is an empty string.
             if (state != null) {
                 composer.startReplaceableGroup(120948782);
-                Integer num = entry.number;
+                Integer num = entry.c;
                 StringBuilder sb = new StringBuilder();
                 // firstOrNull yields null for an empty blocks list, and collection is then
                 // skipped.
-                SegmentBase tj = (SegmentBase) ResultUnwrapper.firstOrNull(entry.blocks);
+                SegmentBase tj = (SegmentBase) ResultUnwrapper.firstOrNull(entry.b);
                 if (tj != null) {
                     collectText(tj, new Collector(sb, (byte) 4));
                 }
@@ -740,7 +740,7 @@ public abstract class NoteContentRendererKt {
         }
         ScopeUpdate dm = composer.endRestartGroup();
         if (dm != null) {
-            dm.block = new ListItemUpdate(list, i, onLinkClick, usedModifier, i2, (byte) 1);
+            dm.updateBlock = new ListItemUpdate(list, i, onLinkClick, usedModifier, i2, (byte) 1);
         }
     }
 
@@ -818,7 +818,7 @@ public abstract class NoteContentRendererKt {
         }
         ScopeUpdate dm = composer.endRestartGroup();
         if (dm != null) {
-            dm.block = new LoadingUpdate(modifier, changed, (byte) 0);
+            dm.updateBlock = new LoadingUpdate(modifier, changed, (byte) 0);
         }
     }
 
@@ -903,12 +903,12 @@ public abstract class NoteContentRendererKt {
                 ContentTextStyle bodyStyle = ContentTextStyle.copy(((ThemeTypography) composer.consume(LocalTypography.current)).cellStyle, 0L, 0L, z ? FontWeight.BOLD : null, null, null, 0L, 0L, null, 16777211);
                 // elementAtOrNull returns null when list2 has fewer entries than the row has
                 // cells, so extra columns fall back to the default alignment below.
-                TableAlignment uw = (TableAlignment) ResultUnwrapper.elementAtOrNull(i3, list2);
+                ColumnAlignment uw = (ColumnAlignment) ResultUnwrapper.elementAtOrNull(i3, list2);
                 int i2;
                 if (uw == null) {
                     i2 = -1;
                 } else {
-                    i2 = WhenMappings.$SwitchMap$unnamed$TableAlignment[uw.ordinal()];
+                    i2 = WhenMappings.$SwitchMap$unnamed$ColumnAlignment[uw.ordinal()];
                 }
                 int textAlign;
                 // Mapped value 1 gives 3, mapped value 2 gives 6, mapped value 3 gives 5, and a
@@ -944,7 +944,7 @@ public abstract class NoteContentRendererKt {
         ScopeUpdate dm = composer.endRestartGroup();
         if (dm != null) {
             // The restart block keeps the caller's original flag word, not the augmented one.
-            dm.block = new RowsUpdate(list, list2, z, j, onLinkClick, changed);
+            dm.updateBlock = new RowsUpdate(list, list2, z, j, onLinkClick, changed);
         }
     }
 
@@ -978,7 +978,7 @@ public abstract class NoteContentRendererKt {
             composer.startReplaceableGroup(859705520);
             // Iterates 0 until entries.size() through an int range, so each entry is addressed by
             // index and ListItemView reads its own entry.
-            Iterator it = CollectionsHelper.indices(segmentList.entries).iterator();
+            Iterator it = CollectionsHelper.indices(segmentList.c).iterator();
             while (((RangeIterator) it).hasMore) {
                 // Passes the list's bits (0xe) and moves onLinkClick's bits from 0x70 into
                 // ListItemView's third slot (0x380); the index slot is left to be compared.
@@ -991,7 +991,7 @@ public abstract class NoteContentRendererKt {
         }
         ScopeUpdate dm = composer.endRestartGroup();
         if (dm != null) {
-            dm.block = new ContentUpdate(segmentList, onLinkClick, changed, (byte) 9);
+            dm.updateBlock = new ContentUpdate(segmentList, onLinkClick, changed, (byte) 9);
         }
     }
 
@@ -1001,7 +1001,7 @@ public abstract class NoteContentRendererKt {
      * alignments. An empty groups list produces a header-only table.
      */
     public static final void TableView(SegmentGroup segmentGroup, NodeAction onLinkClick, Composer composer, int changed) {
-        List headers = segmentGroup.header;
+        List headers = segmentGroup.a;
         composer.startGroup(-1439488781);
         int changed1 = (composer.changed(segmentGroup) ? 4 : 2) | changed | (composer.changedInstance(onLinkClick) ? 32 : 16);
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x13) != 18)) {
@@ -1025,15 +1025,15 @@ public abstract class NoteContentRendererKt {
             ComposeStatics.set(WindowBounds.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposeStatics.checkKeyHash(composer);
             ComposeStatics.set(WindowBounds.SET_MODIFIER, composer, materialize);
-            ArrayList rows = segmentGroup.rows;
+            ArrayList rows = segmentGroup.b;
             // Moves onLinkClick's bits (0x70) into TableRow's fifth slot (0xe000) and sets 0x180
             // so TableRow treats the constant z argument as known.
             int rowChanged = changed1 << 9 & 0xe000 | 0x180;
             // The header list is passed both as TableRow's list2 alignment source and read from
-            // segmentGroup.header, so every row aligns its columns the same way.
+            // segmentGroup.a, so every row aligns its columns the same way.
             TableRow(rows, headers, true, j, onLinkClick, composer, rowChanged);
             composer.startReplaceableGroup(-784414147);
-            ArrayList arrl = segmentGroup.groups;
+            ArrayList arrl = segmentGroup.c;
             int size = arrl.size();
             // A plain indexed loop over the group lists, in order, each drawn with z = false so
             // body rows are not bold.
@@ -1047,7 +1047,7 @@ public abstract class NoteContentRendererKt {
         }
         ScopeUpdate dm = composer.endRestartGroup();
         if (dm != null) {
-            dm.block = new ContentUpdate(segmentGroup, onLinkClick, changed, (byte) 8);
+            dm.updateBlock = new ContentUpdate(segmentGroup, onLinkClick, changed, (byte) 8);
         }
     }
 
@@ -1134,7 +1134,7 @@ public abstract class NoteContentRendererKt {
         }
         ScopeUpdate dm = composer.endRestartGroup();
         if (dm != null) {
-            dm.block = new TextSegmentUpdate(segment, applyCollapse1, applyCollapse2, i);
+            dm.updateBlock = new TextSegmentUpdate(segment, applyCollapse1, applyCollapse2, i);
         }
     }
 
@@ -1179,7 +1179,7 @@ public abstract class NoteContentRendererKt {
      * background l. IMAGE also sets the foreground to l2. Anything not requested stays unset, so
      * the surrounding style applies.
      */
-    public static final SpanStyle spanStyleFor(SpanSpec sg1, long l, long l2) {
+    public static final SpanStyle spanStyleFor(StyledText sg1, long l, long l2) {
         Set b = sg1.styles;
         FontWeight weight = b.contains(SpanStyleKind.BOLD) ? FontWeight.BOLD : null;
         boolean italic = b.contains(SpanStyleKind.ITALIC);
@@ -1225,7 +1225,7 @@ public abstract class NoteContentRendererKt {
             // An empty span list skips the loop and caches an empty text. Each pass handles the
             // range [span, spanEndExclusive) and then continues from its end.
             for (int span = 0; span < list.size(); span = spanEndExclusive) {
-                LinkTarget target = ((SpanSpec) list.get(span)).link;
+                LinkTarget target = ((StyledText) list.get(span)).link;
                 // Consecutive spans sharing the same link are grouped under one link annotation.
                 spanEndExclusive = span;
                 // Example: links L, L, none. At span 0 the scan moves to 1, stops because span 2
@@ -1233,7 +1233,7 @@ public abstract class NoteContentRendererKt {
                 // the target is null, the scan does not run, and the range is [2, 3).
                 while (target != null) {
                     int next = spanEndExclusive + 1;
-                    if (next >= list.size() || !Checks.isSameValue(((SpanSpec) list.get(next)).link, target)) {
+                    if (next >= list.size() || !Checks.isSameValue(((StyledText) list.get(next)).link, target)) {
                         break;
                     }
                     spanEndExclusive = next;
@@ -1246,7 +1246,7 @@ public abstract class NoteContentRendererKt {
                 // A span without a link becomes its own range of one and is appended with its
                 // style only.
                 if (target == null) {
-                    for (SpanSpec spanSpec : (Iterable<SpanSpec>) range) {
+                    for (StyledText spanSpec : (Iterable<StyledText>) range) {
                         // The index returned by pushStyle is popped in finally, so a failing
                         // append cannot leave the style open over the following text.
                         int pushedStyle = builder.pushStyle(spanStyleFor(spanSpec, linkColor, secondaryColor));
@@ -1270,7 +1270,7 @@ public abstract class NoteContentRendererKt {
                     // uses to close it after the run.
                     int pushedUrl = links.size() - 1;
                     try {
-                        for (SpanSpec spanSpec : (Iterable<SpanSpec>) range) {
+                        for (StyledText spanSpec : (Iterable<StyledText>) range) {
                             int pushedStyle = builder.pushStyle(spanStyleFor(spanSpec, linkColor, secondaryColor));
                             try {
                                 text.append(spanSpec.text);
@@ -1308,22 +1308,22 @@ public abstract class NoteContentRendererKt {
      * contribute nothing, and any other subtype goes to Logger2.unreachable.
      */
     public static final void collectText(SegmentBase segmentBase, Action2 collector) {
-        if (segmentBase instanceof BlockSegment) {
-            List blockNodes = ((BlockSegment) segmentBase).items;
+        if (segmentBase instanceof Heading) {
+            List blockNodes = ((Heading) segmentBase).items;
             collector.invoke(blockNodes, joinText(blockNodes));
             return;
         }
-        if (segmentBase instanceof ItemsSegment) {
-            List itemNodes = ((ItemsSegment) segmentBase).items;
+        if (segmentBase instanceof Paragraph) {
+            List itemNodes = ((Paragraph) segmentBase).items;
             collector.invoke(itemNodes, joinText(itemNodes));
             return;
         }
         // Entries and their blocks are visited in document order, so the collector sees text in
         // reading order.
         if (segmentBase instanceof SegmentList) {
-            Iterator entries = ((SegmentList) segmentBase).entries.iterator();
+            Iterator entries = ((SegmentList) segmentBase).c.iterator();
             while (entries.hasNext()) {
-                Iterator blocks = ((ListEntry) entries.next()).blocks.iterator();
+                Iterator blocks = ((SegmentRow) entries.next()).b.iterator();
                 while (blocks.hasNext()) {
                     collectText((SegmentBase) blocks.next(), collector);
                 }
@@ -1338,8 +1338,8 @@ public abstract class NoteContentRendererKt {
                 collector.invoke(segmentBase, ((CodeText) segmentBase).text);
                 return;
             }
-            if (segmentBase instanceof RawCodeText) {
-                collector.invoke(segmentBase, ((RawCodeText) segmentBase).text);
+            if (segmentBase instanceof HtmlBlock) {
+                collector.invoke(segmentBase, ((HtmlBlock) segmentBase).text);
                 return;
             }
             // Tables report one call per row, covering the header rows and the group rows.
@@ -1348,7 +1348,7 @@ public abstract class NoteContentRendererKt {
                 // The header row list is wrapped into a one-element list and combined with groups
                 // through ResultUnwrapper.zip. Each resulting element is then walked as a list of
                 // rows.
-                ArrayList allRows = ResultUnwrapper.zip(CollectionsHelper.listOf(group.rows), group.groups);
+                ArrayList allRows = ResultUnwrapper.zip(CollectionsHelper.listOf(group.b), group.c);
                 int size = allRows.size();
                 int i = 0;
                 while (i < size) {
@@ -1358,7 +1358,7 @@ public abstract class NoteContentRendererKt {
                         collector.invoke(row, joinText(row));
                     }
                 }
-            } else if (!Checks.isSameValue(segmentBase, HorizontalRule.instance)) {
+            } else if (!Checks.isSameValue(segmentBase, ThematicBreak.INSTANCE)) {
                 // Raw text reports the segment itself with its text, like code segments, rather
                 // than a span list.
                 if (segmentBase instanceof TextSegment) {

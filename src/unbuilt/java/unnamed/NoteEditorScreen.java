@@ -66,7 +66,7 @@ public final class NoteEditorScreen implements bv0 {
          if (invalid || remembered == empty) {
             // Bound to the current viewModel, so a different viewModel rebuilds it; the name and
             // descriptor strings name the target method.
-            ViewActionTask titleChange = new ViewActionTask(1, this.viewModel, NoteEditorViewModel.class, "onTitleChange", "onTitleChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte)11);
+            ViewActionTask titleChange = new ViewActionTask(1, this.viewModel, NoteEditorViewModel.class, "onTitleChange", "onTitleChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte)13);
             composer.f0(titleChange);
             remembered = titleChange;
          }
@@ -77,7 +77,7 @@ public final class NoteEditorScreen implements bv0 {
          invalid = composer.h(viewModel);
          Object rememberedContent = composer.K();
          if (invalid || rememberedContent == empty) {
-            ViewActionTask contentChange = new ViewActionTask(1, this.viewModel, NoteEditorViewModel.class, "onContentChange", "onContentChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte)13);
+            ViewActionTask contentChange = new ViewActionTask(1, this.viewModel, NoteEditorViewModel.class, "onContentChange", "onContentChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte)11);
             composer.f0(contentChange);
             rememberedContent = contentChange;
          }

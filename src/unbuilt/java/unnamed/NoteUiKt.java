@@ -226,7 +226,7 @@ public abstract class NoteUiKt {
         return new PointerInputElement(coroutineBlock);
     }
 
-    public static final AnnotatedSpanStyle buildAnnotatedStyle(StyledSpan styledSpan, long j, long j2) {
+    public static final AnnotatedSpanStyle buildAnnotatedStyle(StyledText styledSpan, long j, long j2) {
         Set styles = styledSpan.styles;
         // Each span kind adds one attribute. Bold sets the weight and strikethrough the
         // decoration. Code sets monospace and the given background. Image makes the text italic
@@ -266,12 +266,12 @@ public abstract class NoteUiKt {
             // whose link is equal. For example, links [L, L, null, L] give the runs [0,2), [2,3)
             // and [3,4).
             for (int start = 0; start < list.size(); start = end) {
-                LinkTarget link = ((StyledSpan) list.get(start)).link;
+                LinkTarget link = ((StyledText) list.get(start)).link;
                 end = start;
                 // Consecutive spans sharing the same link form one clickable run.
                 while (link != null) {
                     int next = end + 1;
-                    if (next >= list.size() || !ComposeUtils2.equalsAny(((StyledSpan) list.get(next)).link, link)) {
+                    if (next >= list.size() || !ComposeUtils2.equalsAny(((StyledText) list.get(next)).link, link)) {
                         break;
                     }
                     end = next;
@@ -283,7 +283,7 @@ public abstract class NoteUiKt {
                 Iterable iterable = list.subList(start, end);
                 StringBuilder text = builder.text;
                 if (link == null) {
-                    for (StyledSpan styledSpan : (Iterable<StyledSpan>) iterable) {
+                    for (StyledText styledSpan : (Iterable<StyledText>) iterable) {
                         int index = builder.pushStyle(buildAnnotatedStyle(styledSpan, j, j2));
                         try {
                             text.append(styledSpan.text);
@@ -304,7 +304,7 @@ public abstract class NoteUiKt {
                     builder.annotations.add(range);
                     int linkIndex = styleStack.size() - 1;
                     try {
-                        for (StyledSpan styledSpan : (Iterable<StyledSpan>) iterable) {
+                        for (StyledText styledSpan : (Iterable<StyledText>) iterable) {
                             int index = builder.pushStyle(buildAnnotatedStyle(styledSpan, j, j2));
                             try {
                                 text.append(styledSpan.text);
@@ -368,12 +368,12 @@ public abstract class NoteUiKt {
         // skipped and the previous output is reused.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.Default;
-            if (contentItem instanceof HeadingItem) {
+            if (contentItem instanceof Heading) {
                 // Every branch opens a replaceable group with its own key. A content item that
                 // changes type therefore gets fresh slots instead of reusing the previous type's
                 // state.
                 composer.startReplaceableGroup(-1705035439);
-                HeadingItem headingItem = (HeadingItem) contentItem;
+                Heading headingItem = (Heading) contentItem;
                 AnnotatedResult buildAnnotatedText = buildAnnotatedText(headingItem.items, actionCallback, composer, i2 & 0x70);
                 int level = headingItem.level;
                 TextStyle textStyle;
@@ -410,41 +410,41 @@ public abstract class NoteUiKt {
                 TextComposables.annotatedText(buildAnnotatedText, SemanticsPointer.semantics(companion, false, (ActionCallback) semanticsBlock), 0L,
                         0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 262140);
                 composer.endGroup(false);
-            } else if (contentItem instanceof ParagraphItem) {
+            } else if (contentItem instanceof Paragraph) {
                 composer.startReplaceableGroup(222099935);
-                TextComposables.annotatedText(buildAnnotatedText(((ParagraphItem) contentItem).spans, actionCallback, composer, i2 & 0x70), null,
+                TextComposables.annotatedText(buildAnnotatedText(((Paragraph) contentItem).items, actionCallback, composer, i2 & 0x70), null,
                         0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                         ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer, 0, 262142);
                 composer.endGroup(false);
-            } else if (contentItem instanceof GroupItem) {
+            } else if (contentItem instanceof SegmentList) {
                 composer.startReplaceableGroup(222103743);
                 // Bit 8 in the first parameter's slot tells the callee to compare that argument
                 // with changedInstance rather than changed. The callback's bits (0x70) are
                 // forwarded as they are.
-                renderNestedGroup((GroupItem) contentItem, actionCallback, composer, i2 & 0x70 | (8 | i2 & 0xe));
+                renderNestedGroup((SegmentList) contentItem, actionCallback, composer, i2 & 0x70 | (8 | i2 & 0xe));
                 composer.endGroup(false);
-            } else if (contentItem instanceof SectionContainer) {
+            } else if (contentItem instanceof Quote) {
                 composer.startReplaceableGroup(222105442);
-                renderSection((SectionContainer) contentItem, actionCallback, composer, i2 & 0x70 | (8 | i2 & 0xe));
+                renderSection((Quote) contentItem, actionCallback, composer, i2 & 0x70 | (8 | i2 & 0xe));
                 composer.endGroup(false);
-            } else if (contentItem instanceof LabelItem) {
+            } else if (contentItem instanceof CodeText) {
                 composer.startReplaceableGroup(222107201);
-                renderLabel(((LabelItem) contentItem).text, composer, 0);
+                renderLabel(((CodeText) contentItem).text, composer, 0);
                 composer.endGroup(false);
-            } else if (contentItem instanceof PreviewLabelItem) {
+            } else if (contentItem instanceof HtmlBlock) {
                 composer.startReplaceableGroup(222111745);
-                renderLabel(((PreviewLabelItem) contentItem).text, composer, 0);
+                renderLabel(((HtmlBlock) contentItem).text, composer, 0);
                 composer.endGroup(false);
-            } else if (contentItem instanceof SectionGroupsItem) {
+            } else if (contentItem instanceof SegmentGroup) {
                 composer.startReplaceableGroup(222113505);
-                renderSectionGroups((SectionGroupsItem) contentItem, actionCallback, composer, i2 & 0x7e);
+                renderSectionGroups((SegmentGroup) contentItem, actionCallback, composer, i2 & 0x7e);
                 composer.endGroup(false);
-            } else if (ComposeUtils2.equalsAny(contentItem, SpacerItem.INSTANCE)) {
+            } else if (ComposeUtils2.equalsAny(contentItem, ThematicBreak.INSTANCE)) {
                 composer.startReplaceableGroup(222115168);
                 Flows.divider(withSymmetricPaddingDefaults(companion, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
                 composer.endGroup(false);
             } else {
-                if (!(contentItem instanceof ImagePreviewItem)) {
+                if (!(contentItem instanceof TextSegment)) {
                     // An unknown item type still opens and closes a group, so group nesting stays
                     // balanced before the unsupported-operation error is raised.
                     composer.startReplaceableGroup(222092631);
@@ -453,7 +453,7 @@ public abstract class NoteUiKt {
                     return;
                 }
                 composer.startReplaceableGroup(222118014);
-                renderPreviewLabel(((ImagePreviewItem) contentItem).text, composer, 0);
+                renderPreviewLabel(((TextSegment) contentItem).text, composer, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -483,7 +483,7 @@ public abstract class NoteUiKt {
         }
     }
 
-    public static final void renderCheckboxIcon(CheckState checkState, Composer composer, int i) {
+    public static final void renderCheckboxIcon(OpenState checkState, Composer composer, int i) {
         composer.startRestartGroup(2037190100);
         int changed = (composer.changed(checkState.ordinal()) ? 4 : 2) | i;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -580,7 +580,7 @@ public abstract class NoteUiKt {
         }
     }
 
-    public static final void renderSection(SectionContainer sectionContainer, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void renderSection(Quote sectionContainer, ActionCallback actionCallback, Composer composer, int i) {
         composer.startRestartGroup(2002111972);
         int i2;
         if ((i & 6) == 0) {
@@ -626,7 +626,7 @@ public abstract class NoteUiKt {
             Updater.endUpdate(composer);
             Updater.set(LayoutDefaults.SET_MODIFIER, composer, modifierMaterialize);
             composer.startReplaceableGroup(-101082186);
-            Iterator it = sectionContainer.items.iterator();
+            Iterator it = sectionContainer.blocks.iterator();
             while (it.hasNext()) {
                 renderContentItem((ContentItem) it.next(), actionCallback, composer, i2 & 0x70);
             }
@@ -728,19 +728,19 @@ public abstract class NoteUiKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ContentItem contentItem = listRow.item;
             int i2 = listRow.index;
-            if (contentItem instanceof GroupItem) {
+            if (contentItem instanceof SegmentList) {
                 composer.startReplaceableGroup(1531020713);
                 // Shifting left by 3 moves the callback bits from the second slot (0x70) to
                 // renderGroup's third slot (0x380). Bit 8 makes renderGroup compare the group item
                 // by instance.
-                renderGroup((GroupItem) contentItem, listRow.index, actionCallback, null, composer, 8 | changed << 3 & 0x380);
+                renderGroup((SegmentList) contentItem, listRow.index, actionCallback, null, composer, 8 | changed << 3 & 0x380);
                 composer.endGroup(false);
-            } else if (contentItem instanceof SectionGroupsItem) {
+            } else if (contentItem instanceof SegmentGroup) {
                 composer.startReplaceableGroup(217089641);
-                SectionGroupsItem sectionGroupsItem = (SectionGroupsItem) contentItem;
+                SegmentGroup sectionGroupsItem = (SegmentGroup) contentItem;
                 // Index 0 of a section-groups row is the header, and index k maps to rows[k - 1].
                 // For example, index 3 renders rows[2] and is not bold.
-                renderColumns(i2 == 0 ? sectionGroupsItem.header : (List) sectionGroupsItem.rows.get(i2 - 1), ((SectionGroupsItem) contentItem).alignments,
+                renderColumns(i2 == 0 ? sectionGroupsItem.b : (List) sectionGroupsItem.c.get(i2 - 1), ((SegmentGroup) contentItem).a,
                         i2 == 0, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).dividerColor, actionCallback, composer,
                         changed << 9 & 0xe000);
                 composer.endGroup(false);
@@ -758,7 +758,7 @@ public abstract class NoteUiKt {
         }
     }
 
-    public static final void renderGroup(GroupItem groupItem, int i, ActionCallback actionCallback, Modifier modifier, Composer composer, int i2) {
+    public static final void renderGroup(SegmentList groupItem, int i, ActionCallback actionCallback, Modifier modifier, Composer composer, int i2) {
         composer.startRestartGroup(1373129862);
         int flags;
         if ((i2 & 6) == 0) {
@@ -776,7 +776,7 @@ public abstract class NoteUiKt {
         // 1170 is 2 | 16 | 128 | 1024: all four parameter slots report unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             // The index must be a valid position in entries. No bounds check happens here.
-            GroupEntry groupEntry = (GroupEntry) groupItem.entries.get(i);
+            SegmentRow groupEntry = (SegmentRow) groupItem.c.get(i);
             RowPolicy rowPolicy = RememberHelper.rowPolicy(ColorValue.START_ARRANGEMENT, LayoutDefaults.TOP, composer, 0);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
@@ -817,7 +817,7 @@ public abstract class NoteUiKt {
             Updater.set(setLocals, composer, localMapCurrentCompositionLocals2);
             StringFormats.setKeyHash(hashCodeLong2, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, modifierMaterialize2);
-            CheckState checkState = groupEntry.checkState;
+            OpenState checkState = groupEntry.a;
             // A check state takes precedence over ordered numbering. Ordered lists number their
             // entries, and all other entries show a bullet.
             if (checkState != null) {
@@ -825,11 +825,11 @@ public abstract class NoteUiKt {
                 renderCheckboxIcon(checkState, composer, 0);
                 composer.endGroup(false);
                 restartModifier = companion;
-            } else if (groupItem.ordered) {
+            } else if (groupItem.b) {
                 composer.startReplaceableGroup(-1468409648);
                 // The start number is widened to long before the index is added, so large starts
                 // do not overflow int. For example, start 3 and index 1 give "4.".
-                String index = (long) groupItem.start + i + ".";
+                String index = (long) groupItem.a + i + ".";
                 TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
                 restartModifier = companion;
                 TextComposables.plainText(index, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
@@ -861,7 +861,7 @@ public abstract class NoteUiKt {
             StringFormats.setKeyHash(hashCodeLong3, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, modifierMaterialize3);
             composer.startReplaceableGroup(1286727720);
-            Iterator it = groupEntry.blocks.iterator();
+            Iterator it = groupEntry.b.iterator();
             while (it.hasNext()) {
                 // Shifting right by 3 moves the callback bits from the third slot (0x380) to the
                 // second slot (0x70), which is where renderContentItem expects them.
@@ -1117,7 +1117,7 @@ public abstract class NoteUiKt {
         }
     }
 
-    public static final void renderNestedGroup(GroupItem groupItem, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void renderNestedGroup(SegmentList groupItem, ActionCallback actionCallback, Composer composer, int i) {
         composer.startRestartGroup(-357119827);
         int changed;
         if ((i & 6) == 0) {
@@ -1148,7 +1148,7 @@ public abstract class NoteUiKt {
             Updater.endUpdate(composer);
             Updater.set(LayoutDefaults.SET_MODIFIER, composer, modifierMaterialize);
             composer.startReplaceableGroup(859705520);
-            ArrayList entries = groupItem.entries;
+            ArrayList entries = groupItem.c;
             // An empty entry list gives the range 0..-1, which yields no indices.
             Iterator it = new IntRange(0, entries.size() - 1, 1).iterator();
             while (((IntRangeIterator) it).hasNext) {
@@ -1377,8 +1377,8 @@ public abstract class NoteUiKt {
         }
     }
 
-    public static final void renderSectionGroups(SectionGroupsItem sectionGroupsItem, ActionCallback actionCallback, Composer composer, int i) {
-        List alignments = sectionGroupsItem.alignments;
+    public static final void renderSectionGroups(SegmentGroup sectionGroupsItem, ActionCallback actionCallback, Composer composer, int i) {
+        List alignments = sectionGroupsItem.a;
         composer.startRestartGroup(-1439488781);
         int changed;
         if ((i & 6) == 0) {
@@ -1409,7 +1409,7 @@ public abstract class NoteUiKt {
             Updater.set(LayoutDefaults.SET_KEY_HASH, composer, keyHash);
             Updater.endUpdate(composer);
             Updater.set(LayoutDefaults.SET_MODIFIER, composer, modifierMaterialize);
-            ArrayList header = sectionGroupsItem.header;
+            ArrayList header = sectionGroupsItem.b;
             // Both calls pass literal booleans, so the header-flag slot is marked static (0x180).
             // The callback bits are moved from 0x70 to 0xe000.
             int i2 = changed << 9 & 0xe000 | 0x180;
@@ -1417,7 +1417,7 @@ public abstract class NoteUiKt {
             // column-alignment list.
             renderColumns(header, alignments, true, j, actionCallback, composer, i2);
             composer.startReplaceableGroup(-784414147);
-            ArrayList rows = sectionGroupsItem.rows;
+            ArrayList rows = sectionGroupsItem.c;
             int size = rows.size();
             for (int i3 = 0; i3 < size; i3++) {
                 renderColumns((List) rows.get(i3), alignments, false, j, actionCallback, composer, i2);

@@ -510,7 +510,7 @@ public abstract class RecoveryScreens {
             // here but from the UnknownState branch below.
             Modifier createModifier = SurfaceDefaults.clickable(modifierBase, enabled, null, null, (ContentBlock) (ActionRef) onCreateClick, 14);
             Preconditions.listItem(SurfaceDefaults.createHeadline, createModifier, SurfaceDefaults.createDescription, SurfaceDefaults.createIcon, null, createColors, composer, 27654, 420);
-            Unit.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            Flows.divider(null, 0.0F, 0L, composer, 0, 7);
             AnimatedColor restoreColors = Animations.animatedColor(itemColor, 0L, composer, 510);
             boolean changedForRestore = composer.changedInstance(openLauncher) | composer.changedInstance(viewModel);
             Object onRestoreClick = composer.rememberedValue();

@@ -20,6 +20,8 @@ import com.bridanex.notes_tech.R;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds only static members, so no instance state is shared between the composables; everything
  * that must outlive one pass is stored through the composer.
@@ -58,9 +60,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.Q();
         }
-        dm2 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new SummaryDialogRestart(summary, onDismiss, changed, (byte) 23);
+            scope.updateBlock = new SummaryDialogRestart(summary, onDismiss, changed, (byte) 23);
         }
     }
 
@@ -99,9 +101,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.Q();
         }
-        dm2 scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new ChoiceItemRestart(title, options, selected, label, onDismiss, onSelected, changed);
+            scope.updateBlock = new ChoiceItemRestart(title, options, selected, label, onDismiss, onSelected, changed);
         }
     }
 
@@ -109,7 +111,7 @@ public abstract class SettingsScreensKt {
      * Row that acts on the inbox through InboxViewModel. hostState is forwarded to the effect
      * lambda and, through SectionSlot, to the restart object.
      */
-    public static final void InboxSettingsScreen(e43 hostState, Composer composer, int changed) {
+    public static final void InboxSettingsScreen(SettingsRepository hostState, Composer composer, int changed) {
         composer.W(-111384143);
         // The same skip test for a single-argument function: changed & 3 equal to 2 means the
         // argument is reported unchanged and bit 1 is clear.
@@ -130,12 +132,12 @@ public abstract class SettingsScreensKt {
             // first pass stores the result of j9.v(composer) with composer.e0, and later passes
             // reuse it as the w80 scope.
             Object remembered = composer.K();
-            i02 empty = t40.a;
+            EmptyMarker empty = t40.a;
             if (remembered == empty) {
                 remembered = j9.v(composer);
                 composer.e0(remembered);
             }
-            w80 scope = (w80) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             Resources resources = (Resources) composer.j(k9.c);
             Context context = (Context) composer.j(k9.b);
             String inboxName = g23.t(R.string.home_folder_inbox, composer);
@@ -167,7 +169,7 @@ public abstract class SettingsScreensKt {
                 composer.e0(click);
             }
             yy0 onClick = (yy0) click;
-            wt1 modifier = qb1.w(tt1.a, enabled, null, null, onClick, 14);
+            Modifier modifier = qb1.w(ModifierCompanion.a, enabled, null, null, onClick, 14);
             // Headline, supporting and leading content are fixed ViewModelScopeHelper fields. Only
             // the InboxTitle slot reads the live state and the share label.
             g91.c(ViewModelScopeHelper.inboxHeadline, modifier, ViewModelScopeHelper.inboxSupporting,
@@ -177,9 +179,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.Q();
         }
-        dm2 restart = composer.r();
+        ScopeUpdate restart = composer.r();
         if (restart != null) {
-            restart.d = new SectionSlot(hostState, changed, (byte) 10);
+            restart.updateBlock = new SectionSlot(hostState, changed, (byte) 10);
         }
     }
 
@@ -187,7 +189,7 @@ public abstract class SettingsScreensKt {
      * Row that starts an import through ImportViewModel. It also shows ScaffoldWithContent
      * whenever the view model's state holds a non-null summary.
      */
-    public static final void ImportSettingsScreen(e43 hostState, Composer composer, int changed) {
+    public static final void ImportSettingsScreen(SettingsRepository hostState, Composer composer, int changed) {
         composer.W(-1721650528);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             vr3 owner = qn1.a(composer);
@@ -201,12 +203,12 @@ public abstract class SettingsScreensKt {
                     extras, composer);
             pw1 state = sn.s(viewModel.uiState, composer);
             Object remembered = composer.K();
-            i02 empty = t40.a;
+            EmptyMarker empty = t40.a;
             if (remembered == empty) {
                 remembered = j9.v(composer);
                 composer.e0(remembered);
             }
-            w80 scope = (w80) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             Resources resources = (Resources) composer.j(k9.c);
             // e4 with tag 2 is the contract given to em.a. em.a combines it with a reference to
             // viewModel.importer(List) to produce the launcher that the click lambda captures.
@@ -264,16 +266,16 @@ public abstract class SettingsScreensKt {
                 composer.e0(click);
             }
             yy0 onClick = (yy0) click;
-            wt1 modifier = qb1.w(tt1.a, enabled, null, null, onClick, 14);
+            Modifier modifier = qb1.w(ModifierCompanion.a, enabled, null, null, onClick, 14);
             g91.c(ViewModelScopeHelper.importHeadline, modifier, ViewModelScopeHelper.importSupporting,
                     ViewModelScopeHelper.importLeading,
                     rl.Z(-1067013309, new ImportTitle(state, (byte) 3), composer), colors, composer, 224262, 388);
         } else {
             composer.Q();
         }
-        dm2 restart = composer.r();
+        ScopeUpdate restart = composer.r();
         if (restart != null) {
-            restart.d = new SectionSlot(hostState, changed, (byte) 5);
+            restart.updateBlock = new SectionSlot(hostState, changed, (byte) 5);
         }
     }
 
@@ -289,7 +291,7 @@ public abstract class SettingsScreensKt {
         int dirty = (composer.g(busy) ? 4 : 2) | changed | (composer.h(onConfirm) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.K();
-            i02 empty = t40.a;
+            EmptyMarker empty = t40.a;
             if (remembered == empty) {
                 // showConfirm starts as false and is stored once, so a pass that rebuilds the row
                 // keeps the current dialog visibility.
@@ -309,7 +311,7 @@ public abstract class SettingsScreensKt {
                 composer.e0(click);
             }
             yy0 onClick = (yy0) click;
-            wt1 modifier = qb1.w(tt1.a, enabled, null, null, onClick, 14);
+            Modifier modifier = qb1.w(ModifierCompanion.a, enabled, null, null, onClick, 14);
             g91.c(ViewModelScopeHelper.switchHeadline, modifier, ViewModelScopeHelper.switchSupporting,
                     ViewModelScopeHelper.switchLeading,
                     rl.Z(28182024, new ComposeLambdaHandler((byte) 9, busy), composer), colors, composer, 224262, 388);
@@ -343,9 +345,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.Q();
         }
-        dm2 restart = composer.r();
+        ScopeUpdate restart = composer.r();
         if (restart != null) {
-            restart.d = new SwitchItemRestart(busy, onConfirm, changed, (byte) 4);
+            restart.updateBlock = new SwitchItemRestart(busy, onConfirm, changed, (byte) 4);
         }
     }
 
@@ -378,17 +380,17 @@ public abstract class SettingsScreensKt {
             View view = (View) composer.j(k9.f);
             Resources resources = (Resources) composer.j(k9.c);
             Object remembered = composer.K();
-            i02 empty = t40.a;
+            EmptyMarker empty = t40.a;
             if (remembered == empty) {
-                // A single e43 is created on the first pass and reused afterwards. The same
+                // A single SettingsRepository is created on the first pass and reused afterwards. The same
                 // instance goes to every SectionSlot passed to SettingsContent.
-                remembered = new e43();
+                remembered = new SettingsRepository();
                 composer.e0(remembered);
             }
-            e43 hostState = (e43) remembered;
+            SettingsRepository hostState = (SettingsRepository) remembered;
             TriggerHolder trigger = qb1.p(composer);
             i73 triggerState = sn.s(trigger.state, composer);
-            // AppLockController is looked up separately, with its own owner check. A null owner
+            // AppLockViewModel (the AppLockController) is looked up separately, with its own owner check. A null owner
             // here also returns early, after SettingsViewModel has already been obtained.
             vr3 lockOwner = qn1.a(composer);
             if (lockOwner == null) {
@@ -397,14 +399,14 @@ public abstract class SettingsScreensKt {
             }
             sr3 lockFactory = rl.a0(x13.j(lockOwner), composer);
             g90 lockExtras = x13.i(lockOwner);
-            i73 lockState = sn.s(((AppLockController) t13.Q(wm2.a(AppLockController.class), lockOwner, lockFactory,
-                    lockExtras, composer)).state, composer);
+            i73 lockState = sn.s(((AppLockViewModel) t13.Q(wm2.a(AppLockViewModel.class), lockOwner, lockFactory,
+                    lockExtras, composer)).getUiState(), composer);
             SettingsUiState value = (SettingsUiState) state.getValue();
             boolean active = ((TriggerState) triggerState.getValue()).active;
             // The lock option is offered only when the controller's state reports it enabled and
             // the device runs an API level below 33. On API 33 or higher, showLock is always
             // false.
-            boolean showLock = ((LockState) lockState.getValue()).enabled && Build.VERSION.SDK_INT < 33;
+            boolean showLock = ((AppLockUiState) lockState.getValue()).getLockEnabled() && Build.VERSION.SDK_INT < 33;
             // Each setter reference is keyed only on the view model instance, so all six stay
             // stable while the same SettingsViewModel is returned. The tag bytes 4 to 9 select
             // which call each ArgMemberReference makes.
@@ -490,9 +492,9 @@ public abstract class SettingsScreensKt {
         } else {
             composer.Q();
         }
-        dm2 restart = composer.r();
+        ScopeUpdate restart = composer.r();
         if (restart != null) {
-            restart.d = new ScreenRestart(onBack, onImport, onShare, changed, (byte) 27);
+            restart.updateBlock = new ScreenRestart(onBack, onImport, onShare, changed, (byte) 27);
         }
     }
 
@@ -503,8 +505,8 @@ public abstract class SettingsScreensKt {
      */
     public static final void SettingsContent(SettingsUiState uiState, boolean active, yy0 onBack, jz0 onTheme,
             jz0 onLanguage, jz0 onSort, jz0 onHomeStart, jz0 onSecure, jz0 onKeyboardNoLearn, jz0 onVaultAutoLock,
-            yy0 onExportAll, yy0 onImport, yy0 onShare, wt1 modifier, boolean showLock, z20 header,
-            z20 groupSecurity, z20 groupFeatures, z20 groupInterop, z20 groupAbout, Composer composer, int changed) {
+            yy0 onExportAll, yy0 onImport, yy0 onShare, Modifier modifier, boolean showLock, Composer.RestartableLambda header,
+            Composer.RestartableLambda groupSecurity, Composer.RestartableLambda groupFeatures, Composer.RestartableLambda groupInterop, Composer.RestartableLambda groupAbout, Composer composer, int changed) {
         // Each non-null requirement is enforced by getClass, which throws NullPointerException on
         // null. modifier and the slot arguments are not checked.
         uiState.getClass();
@@ -531,13 +533,13 @@ public abstract class SettingsScreensKt {
         // are actually tested.
         int dirty3 = 0x36db0000 | (composer.h(onExportAll) ? 4 : 2) | (composer.h(onImport) ? 32 : 16)
                 | (composer.h(onShare) ? 256 : 128) | 0xc00 | (composer.g(showLock) ? 16384 : 8192);
-        wt1 usedModifier;
+        Modifier usedModifier;
         // The test fails only if both words match 0x12492492. For dirty3, that requires
         // onExportAll, onImport, onShare and showLock all to report unchanged (2, 16, 128 and
         // 8192). One changed callback, for example onShare at 256, makes the second argument true.
         if (composer.N(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378)) {
             Object remembered = composer.K();
-            i02 empty = t40.a;
+            EmptyMarker empty = t40.a;
             // All five picker flags start as false, so no picker is shown on first display. Their
             // order of creation must stay fixed because each one is matched to its stored slot by
             // position.
@@ -708,7 +710,7 @@ public abstract class SettingsScreensKt {
             if ((Boolean) showHomeStart.getValue()) {
                 composer.V(-1022719712);
                 String title = g23.t(R.string.settings_home_start, composer);
-                HomeStartPreference homeStart = uiState.homeStart;
+                StartFolder homeStart = uiState.homeStart;
                 // Unlike the other pickers, which label their options with a KeyFunction, the
                 // home-start options are labelled through homeLabel, so they can show the resolved
                 // inbox name.
@@ -727,23 +729,23 @@ public abstract class SettingsScreensKt {
                     composer.e0(select);
                 }
                 jz0 onSelected = (jz0) select;
-                SettingsChoiceItem(title, HomeStartPreference.options, homeStart, itemLabel, onDismiss, onSelected,
+                SettingsChoiceItem(title, StartFolder.options, homeStart, itemLabel, onDismiss, onSelected,
                         composer, 24576);
                 composer.p(false);
             } else {
                 composer.V(-1022331468);
                 composer.p(false);
             }
-            // After a full pass, the restart object receives tt1.a instead of the caller's
+            // After a full pass, the restart object receives ModifierCompanion.a instead of the caller's
             // modifier. When the body is skipped, the caller's modifier is kept as passed.
-            usedModifier = tt1.a;
+            usedModifier = ModifierCompanion.a;
         } else {
             composer.Q();
             usedModifier = modifier;
         }
-        dm2 restart = composer.r();
+        ScopeUpdate restart = composer.r();
         if (restart != null) {
-            restart.d = new ContentRestart(uiState, active, onBack, onTheme, onLanguage, onSort, onHomeStart, onSecure,
+            restart.updateBlock = new ContentRestart(uiState, active, onBack, onTheme, onLanguage, onSort, onHomeStart, onSecure,
                     onKeyboardNoLearn, onVaultAutoLock, onExportAll, onImport, onShare, usedModifier, showLock, header,
                     groupSecurity, groupFeatures, groupInterop, groupAbout, changed);
         }

@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -18,7 +20,19 @@ class SettingsViewModel(
     private val repository: SettingsRepository,
     private val api: BackupApi,
     private val fileCache: InternalBackupFileCache,
+    @JvmField val settings: SettingsPreferences,
 ) : ViewModel() {
+
+    /** The settings screen's values, following every change of a setting. */
+    val uiState: StateFlow<SettingsUiState> = settings.changes().stateIn(viewModelScope, SharingStarted.Eagerly, settings.state())
+
+    fun setTheme(theme: ThemePreference) = settings.setTheme(theme)
+    fun setSort(mode: NoteSortMode) = settings.setSort(mode)
+    fun setHomeStart(start: StartFolder) = settings.setHomeStart(start)
+    fun setSecureWindow(enabled: Boolean) = settings.setSecureWindow(enabled)
+    fun setKeyboardNoLearning(enabled: Boolean) = settings.setKeyboardNoLearning(enabled)
+    fun setVaultAutoLockMinutes(minutes: Int) = settings.setVaultAutoLockMinutes(minutes)
+    fun setLanguage(language: LanguageChoices) = settings.setLanguage(language)
 
     private val _connectionState = MutableStateFlow(ConnectionStatus.INACTIVE)
     val connectionState: StateFlow<ConnectionStatus> = _connectionState.asStateFlow()

@@ -44,14 +44,14 @@ public final class ValueChangeHandler implements NodeAction {
                 String rawInput = (String) input;
                 DispatchTask2 callback = new DispatchTask2(vm, rawInput, (byte) 15);
 
-                NoteFolderState currentNote = ((EditorState) vm.stateFlow.getValue()).note;
+                NoteRoute currentNote = ((EditorState) vm.stateFlow.getValue()).getNote();
                 // Without a current note, or with a note whose folderId is null, nothing is
                 // created, but onDone still runs below.
                 if (currentNote != null) {
-                    String folderId = currentNote.folderId;
+                    String folderId = currentNote.getFolderId();
                     if (folderId != null) {
                         CreationTask creationAction = new CreationTask(vm, folderId, rawInput, callback, null);
-                        vm.copyToClipboard(ActionType.CREATION, creationAction);
+                        vm.copyToClipboard(CopyKind.CREATION, creationAction);
                     }
                 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -223,7 +224,7 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 str.getClass();
                 MutableStateFlow mutableStateFlow2 = preferencesViewModel.query;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, str);
+                mutableStateFlow2.setValue(str);
                 // The query is also written into savedState under "home.query".
                 preferencesViewModel.savedState.set("home.query", str);
                 return unit;
@@ -270,27 +271,27 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 str2.getClass();
                 MutableStateFlow mutableStateFlow3 = noteEditorViewModel.searchQuery;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.updateState(null, str2);
+                mutableStateFlow3.setValue(str2);
                 return unit;
             }
             case 10:
                 ((NoteEditorViewModel) receiver).replaceInField((String) argument);
                 return unit;
             case 11: {
-                EditValue body = (EditValue) argument;
+                SearchMatch body = (SearchMatch) argument;
                 body.getClass();
                 NoteEditorViewModel editor = (NoteEditorViewModel) receiver;
                 editor.getClass();
-                String text = body.text.string;
-                MutableStateFlow uiState = editor.uiState;
-                // Compared before the update. Only a change in text triggers onContentChanged, so
+                String text = body.text;
+                MutableStateFlow uiState = editor.stateFlow;
+                // Compared before the update. Only a change in text triggers scheduleSave, so
                 // a change of selection alone does not.
-                boolean unchanged = ObjectUtils.areEqual(text, ((EditorUiState) uiState.getValue()).bodyText());
+                boolean unchanged = ObjectUtils.areEqual(text, ((EditorState) uiState.getValue()).getContent().getText());
                 // Records the body being replaced before it is overwritten.
-                editor.lastBody = ((EditorUiState) uiState.getValue()).body;
-                uiState.updateState(null, EditorUiState.copy((EditorUiState) uiState.getValue(), body, null, null, null, false, false, null, null, null, 16375));
+                editor.titleMatch = ((EditorState) uiState.getValue()).getContent();
+                uiState.setValue(((EditorState) uiState.getValue()).withContent(body));
                 if (!unchanged) {
-                    editor.onContentChanged();
+                    editor.scheduleSave();
                 }
                 return unit;
             }
@@ -304,18 +305,18 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 return unit;
             }
             case 13: {
-                EditValue title = (EditValue) argument;
+                SearchMatch title = (SearchMatch) argument;
                 title.getClass();
                 NoteEditorViewModel editor = (NoteEditorViewModel) receiver;
                 editor.getClass();
-                String text = title.text.string;
-                MutableStateFlow uiState = editor.uiState;
-                boolean unchanged = ObjectUtils.areEqual(text, ((EditorUiState) uiState.getValue()).title.text.string);
+                String text = title.text;
+                MutableStateFlow uiState = editor.stateFlow;
+                boolean unchanged = ObjectUtils.areEqual(text, ((EditorState) uiState.getValue()).titleText());
                 // Records the title being replaced, as kind 11 does for the body.
-                editor.lastTitle = ((EditorUiState) uiState.getValue()).title;
-                uiState.updateState(null, EditorUiState.copy((EditorUiState) uiState.getValue(), null, title, null, null, false, false, null, null, null, 16367));
+                editor.contentMatch = ((EditorState) uiState.getValue()).getTitle();
+                uiState.setValue(((EditorState) uiState.getValue()).withTitle(title));
                 if (!unchanged) {
-                    editor.onContentChanged();
+                    editor.scheduleSave();
                 }
                 return unit;
             }
@@ -323,15 +324,15 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 boolean enabled = (Boolean) argument;
                 NoteEditorViewModel editor = (NoteEditorViewModel) receiver;
                 editor.getClass();
-                // Kinds 14 and 15 differ only in the task byte, 1 and 0.
-                editor.launchUpdate(new EditorFlagTask(editor, enabled, null, (byte) 1));
+                // Kinds 14 (pin) and 15 (favourite) differ only in the task byte, 1 and 2.
+                editor.onAction(new NoteStateUpdateCoroutine(editor, enabled, null, (byte) 1));
                 return unit;
             }
             case 15: {
                 boolean enabled = (Boolean) argument;
                 NoteEditorViewModel editor = (NoteEditorViewModel) receiver;
                 editor.getClass();
-                editor.launchUpdate(new EditorFlagTask(editor, enabled, null, (byte) 0));
+                editor.onAction(new NoteStateUpdateCoroutine(editor, enabled, null, (byte) 2));
                 return unit;
             }
             case 16: {
@@ -347,7 +348,7 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 searchScreen.getClass();
                 MutableStateFlow queryState = searchScreen.query;
                 queryState.getClass();
-                queryState.updateState(null, query);
+                queryState.setValue(query);
                 searchScreen.savedState.set("search.query", query);
                 return unit;
             }

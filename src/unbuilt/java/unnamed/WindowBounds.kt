@@ -138,7 +138,7 @@ class WindowBounds(
         }
 
         // Reads at most 20 chunks, sharing a 16 MiB budget; chunks that cannot be parsed are counted as failures.
-        fun readDataChunks(files: Int, source: ComposeLambda): ParseResult {
+        fun readDataChunks(files: Int, source: ChunkMapping): ParseResult {
             // The system zone is passed to the front-matter parser for every chunk, so all notes
             // in one call use the same zone.
             val zone = ZoneId.systemDefault()
@@ -199,7 +199,7 @@ class WindowBounds(
                     val typed = readers[name]
                     // A registered reader consumes the value itself; every other key falls back to
                     // generic handling by token type.
-                    values[name] = if (typed != null) typed.read() else when (reader.peek()) {
+                    values[name] = if (typed != null) typed.invoke() else when (reader.peek()) {
                         JsonToken.STRING -> reader.nextString()
                         // Numbers are kept as their source text so getLong can parse them exactly
                         // later; a number read through getString therefore fails its String check.
@@ -219,23 +219,23 @@ class WindowBounds(
         fun readNote(reader: JsonReader): NoteRecord {
             // DispatchTask2 fills this list while the fields are read; if there is no tags key,
             // the note gets an empty list.
-            val tags = ArrayList<TaggedValue>()
+            val tags = ArrayList<String>()
             val fields = readFields(reader, mapOf("tags" to DispatchTask2(reader, tags, 0)))
             return NoteRecord(
                 requireString(fields, "id"),
-                requireString(fields, "folderId"),
                 requireString(fields, "title"),
                 requireString(fields, "content"),
                 getString(fields, "sealed")?.let(::decodeBase64),
-                getInteger(fields, "encV") ?: throw JsonFormatException("champ encV manquant"),
-                tags,
+                requireString(fields, "folderId"),
+                joinTags(tags),
                 requireBoolean(fields, "pinned"),
                 requireBoolean(fields, "favorite"),
                 requireBoolean(fields, "archived"),
                 getLong(fields, "trashedAt"),
-                getInteger(fields, "colorId"),
                 requireLong(fields, "createdAt"),
                 requireLong(fields, "updatedAt"),
+                getInteger(fields, "encV") ?: throw JsonFormatException("champ encV manquant"),
+                getInteger(fields, "colorId"),
             )
         }
 
@@ -264,7 +264,7 @@ class WindowBounds(
         }
 
         fun parseNote(raw: String?, name: String?): ParseResult {
-            val emptyList = EmptyResult.INSTANCE
+            val emptyList = emptyList<Nothing>()
             // Null, blank or oversized input (over 500,000 chars) yields one reject and no notes,
             // and nothing is parsed.
             if (raw == null || raw.isBlank() || raw.length > 500_000) return ParseResult(1, emptyList)
@@ -280,7 +280,7 @@ class WindowBounds(
                     title = title.dropLast(1)
                 }
             }
-            // The whole raw text becomes the note body, and the same empty list from EmptyResult
+            // The whole raw text becomes the note body, and the same empty list
             // is reused for that list argument.
             return ParseResult(0, listOf(NoteEntity(title, raw, emptyList, null, null, null, false, false)))
         }
@@ -386,7 +386,7 @@ class WindowBounds(
                     if (e !is NoSuchFieldException && e !is NoSuchMethodException && e !is IllegalAccessException && e !is InvocationTargetException) {
                         throw e
                     }
-                    Log.w(WindowRectProvider.TAG, e)
+                    Log.w(LogTags.TAG, e)
                     val display = activity.windowManager.defaultDisplay
                     display.getRectSize(bounds)
                 }
@@ -447,7 +447,7 @@ class WindowBounds(
                     if (e !is NoSuchFieldException && e !is NoSuchMethodException && e !is IllegalAccessException && e !is InvocationTargetException) {
                         throw e
                     }
-                    Log.w(WindowRectProvider.TAG, e)
+                    Log.w(LogTags.TAG, e)
                     // After a reflection failure, kind 2's path measures the bounds instead.
                     return WindowBounds.TYPE_2.getWindowRect(activity)
                 }
@@ -458,10 +458,10 @@ class WindowBounds(
         return context.resources.displayMetrics.density
     }
     /**
-     * The bias is wrapped in an AlignmentModifier, which is then passed to the modifier's d.
+     * The bias is wrapped in an AlignModifier, which is then passed to the modifier's then.
      */
     fun applyTransform(modifier: Modifier, bias: Bias2D): Modifier {
-        return modifier.d(AlignmentModifier(bias))
+        return modifier.then(AlignModifier(bias))
     }
     override fun getLayoutDirection(): LayoutDir {
         // Returns left-to-right for every kind.

@@ -1,0 +1,41 @@
+/*
+ * Writes one note export as a UTF-8 file in a cache directory and returns a shareable content URI
+ * for it. The current instant picks the export directory. Locked notes are
+ * decrypted first. FileNameUtils then builds the name and body, and any failure deletes the
+ * partial file before rethrowing.
+ */
+package unnamed
+
+import androidx.core.content.FileProvider
+import java.io.File
+import java.io.FileOutputStream
+import java.time.ZoneId
+
+class ExportFileWriter(private val cacheStore: NoteExporter, private val entry: Note, private val key: String, private val fallbackResolver: NodeAction) {
+
+   suspend operator fun invoke(): ExportResult {
+      val result = cacheStore.clock.instant()
+      // A locked note always includes cached content. Otherwise NoteExporter.isFolderLocked
+      // decides from the note's folder.
+      val hasCache = if (entry.isLocked()) true else cacheStore.isFolderLocked(entry.folderId)
+      val current = if (entry.isLocked()) cacheStore.decryptor.decrypt(entry) else entry
+      val dir = cacheStore.exportDirectory(result)
+      val fileName = FileNameUtils.sanitizeFileName(current.title, current.id, hasCache)
+      val target = File(dir, fileName)
+
+      // The partially written file is removed if anything below fails.
+      try {
+         val cached = if (hasCache) fallbackResolver.invoke(key) as String else null
+         val content = FileNameUtils.buildNoteMarkdown(current.toEntity(), key, cached, ZoneId.systemDefault())
+         FileOutputStream(target).use { out ->
+            out.write(content.toByteArray(Charsets.UTF_8))
+         }
+         val context = cacheStore.context
+         // The FileProvider authority is the app package name plus ".exports".
+         return ExportResult(FileProvider.getUriForFile(context, context.packageName + ".exports", target), fileName, 1, 0)
+      } catch (e: Throwable) {
+         NoteExporter.deleteQuietly(target)
+         throw e
+      }
+   }
+}

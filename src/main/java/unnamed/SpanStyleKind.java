@@ -1,0 +1,12 @@
+/*
+ * Inline styles of the Markdown preview's runs.
+ */
+package unnamed;
+
+public enum SpanStyleKind {
+    ITALIC,
+    BOLD,
+    STRIKETHROUGH,
+    CODE,
+    IMAGE
+}

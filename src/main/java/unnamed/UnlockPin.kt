@@ -1,0 +1,34 @@
+package unnamed
+
+import com.bridanex.notes_tech.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The unlock screen's PIN check (UnlockScreen's validate button). */
+object UnlockPin {
+    /**
+     * Checks the typed PIN through the lock's backoff (RetryFetch, on the backoff's dispatcher, as
+     * the app-lock settings' check does) and clears it. A right PIN unlocks the session, which drops
+     * its pending lock request. Otherwise [message] takes the line to show, as the settings' check
+     * words it: a wrong PIN, or one typed while the backoff wait runs, gives the wrong-PIN line.
+     */
+    @JvmStatic
+    fun check(scope: CoroutineScope, session: Session, pin: MutableState, message: MutableState) {
+        val backoff = session.vault.backoff
+        val typed = pin.value as String
+        pin.value = ""
+        scope.launch {
+            val result = withContext(backoff.policy) {
+                RetryFetch(backoff, typed, backoff.generation.get()).run()
+            }
+            message.value = when (result) {
+                is SuccessResult -> if (session.unlock(result.proof)) null else R.string.app_lock_proof_expired
+                is RetryLaterResult, is WaitResult -> R.string.app_lock_wrong_pin
+                IdleResult -> R.string.app_lock_not_recorded
+                SaveFailedResult -> R.string.app_lock_not_saved
+                else -> R.string.app_lock_unverifiable
+            }
+        }
+    }
+}

@@ -1,0 +1,291 @@
+package com.bridanex.notes_tech.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.view.ViewGroup;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import com.bridanex.notes_tech.HostRunner;
+import com.bridanex.notes_tech.NotesTechApplication;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppComponent;
+import unnamed.AppLockLifecycle;
+import unnamed.ClickableElement;
+import unnamed.ComposeViewInstaller;
+import unnamed.LayoutNode;
+import unnamed.LockRequest;
+import unnamed.Session;
+import unnamed.TextElement;
+import unnamed.Timestamp;
+
+/**
+ * MainActivity started the way the launcher starts it (after the application), its shortcuts, and
+ * the app-lock policy its lifecycle callbacks apply.
+ */
+@RunWith(HostRunner.class)
+public class MainActivityLaunchTest {
+
+    private static final class RaccourciTarget {
+        static final String DEPOT = "com.bridanex.notes_tech.ui.depot.DepotActivity";
+    }
+
+    private static Intent launcherIntent() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull("the manifest declares a launcher activity", intent);
+        return intent;
+    }
+
+    private static ActivityController<MainActivity> launch() {
+        Intent intent = launcherIntent();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    // An app lock with a PIN, unlocked now, with the given relock delay (the lock agent's API).
+    private static void openVault(Session session, Timestamp delay) {
+        session.vault.backoff.enableLock("5566");
+        session.vault.updateLockState(true);
+        session.vault.backoff.storage.saveRelockDelay(delay);
+    }
+
+    private static boolean locked(Session session) {
+        return !session.vault.isUnlocked();
+    }
+
+    private static List<String> texts(LayoutNode root) {
+        List<String> out = new ArrayList<>();
+        for (LayoutNode node : root.descendants()) {
+            for (Object element : node.modifier.elements()) {
+                if (element instanceof TextElement) out.add(((TextElement) element).text);
+            }
+        }
+        return out;
+    }
+
+    private static void click(LayoutNode root, String label) {
+        for (LayoutNode node : root.descendants()) {
+            for (Object element : node.modifier.elements()) {
+                if (element instanceof ClickableElement && texts(node).contains(label)) {
+                    ((ClickableElement) element).performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable labelled " + label);
+    }
+
+    // The PIN check runs on the lock's background dispatcher, then reports on the main thread.
+    private static boolean shows(LayoutNode root, String text, boolean wanted) throws InterruptedException {
+        for (int i = 0; i < 200 && texts(root).contains(text) != wanted; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return texts(root).contains(text) == wanted;
+    }
+
+    private static void advance(long millis) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void launchesFromLauncherAndPublishesThreeShortcuts() {
+        MainActivity activity = launch().get();
+        assertTrue(activity.getApplication() instanceof NotesTechApplication);
+        assertTrue(activity.resumed);
+        assertNotNull(activity.appLock);
+        assertNotNull(activity.getAppLockLifecycle());
+        // No PIN is set on a fresh install: the vault counts as open at the first start, so no
+        // lock request is left for the lock screen.
+        assertTrue(activity.appLock.started.get());
+        assertNull(activity.appLock.pendingLock.get());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0) instanceof ComposeViewInstaller.ComposeView);
+        // Extras and data of the launching intent are dropped.
+        assertNull(activity.getIntent().getExtras());
+
+        ShortcutManager shortcuts = activity.getSystemService(ShortcutManager.class);
+        List<String> ids = new ArrayList<>();
+        List<String> actions = new ArrayList<>();
+        for (ShortcutInfo info : shortcuts.getDynamicShortcuts()) {
+            ids.add(info.getId());
+            actions.add(info.getIntent().getAction());
+        }
+        ids.sort(null);
+        actions.sort(null);
+        assertEquals(List.of("depot", "dictee", "nouvelle_note"), ids);
+        assertEquals(List.of("com.bridanex.notes_tech.action.DEPOT", "com.bridanex.notes_tech.action.DICTEE",
+                "com.bridanex.notes_tech.action.NOUVELLE_NOTE"), actions);
+        for (ShortcutInfo info : shortcuts.getDynamicShortcuts()) {
+            if (info.getId().equals("nouvelle_note")) assertEquals("Nouvelle note", info.getShortLabel().toString());
+            if (info.getId().equals("depot")) assertEquals(RaccourciTarget.DEPOT, info.getIntent().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void withAPinTheUnlockScreenComesUpAndOnlyTheRightPinOpensTheApp() throws InterruptedException {
+        AppComponent component = (AppComponent) ((NotesTechApplication) RuntimeEnvironment.getApplication()).getComponent();
+        Session session = (Session) component.sessionProvider.get();
+        session.vault.backoff.enableLock("5566");
+        MainActivity activity = launch().get();
+        assertSame(session, activity.appLock);
+        assertSame(LockRequest.INSTANCE, session.pendingLock.get());
+        LayoutNode root = ((ComposeViewInstaller.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        assertTrue(texts(root).contains("Déverrouiller"));
+
+        for (String key : new String[]{"1", "2", "3", "4", "Valider"}) click(root, key);
+        assertTrue(shows(root, "Code incorrect", true));
+        assertTrue(locked(session));
+
+        for (String key : new String[]{"5", "5", "6", "6", "Valider"}) click(root, key);
+        assertTrue(shows(root, "Déverrouiller", false));
+        assertFalse(locked(session));
+        assertNull(session.pendingLock.get());
+    }
+
+    @Test
+    public void briefPauseForPickerSparesTheSessionAndRealStopLocksNow() {
+        ActivityController<MainActivity> controller = launch();
+        Session session = controller.get().appLock;
+        openVault(session, Timestamp.IMMEDIATELY);
+
+        controller.pause();
+        advance(1_000);
+        controller.stop();
+        assertFalse("a stop 1 s after the pause is a picker: spared", locked(session));
+        assertNotNull(controller.get().getAppLockLifecycle().state.timestamps.backgroundAt);
+        advance(60_000);
+        controller.restart();
+        assertFalse(locked(session));
+        assertTrue(controller.get().getAppLockLifecycle().state.timestamps.recentlyResumed);
+        controller.resume();
+        assertFalse(controller.get().getAppLockLifecycle().state.timestamps.recentlyResumed);
+
+        controller.pause();
+        advance(4_000);
+        controller.stop();
+        assertTrue("a stop 4 s after the pause is a real stop: locked now", locked(session));
+    }
+
+    @Test
+    public void moreThanThreeMinutesBehindAPickerLocksOnStart() {
+        ActivityController<MainActivity> controller = launch();
+        Session session = controller.get().appLock;
+        openVault(session, Timestamp.IMMEDIATELY);
+        controller.pause();
+        advance(500);
+        controller.stop();
+        assertFalse(locked(session));
+        advance(180_001);
+        controller.restart();
+        assertTrue(locked(session));
+    }
+
+    @Test
+    public void screenOffWithdrawsThePickerExemption() {
+        ActivityController<MainActivity> controller = launch();
+        Session session = controller.get().appLock;
+        openVault(session, Timestamp.IMMEDIATELY);
+        PowerManager power = controller.get().getSystemService(PowerManager.class);
+        shadowOf(power).setIsInteractive(false);
+        controller.pause();
+        advance(500);
+        controller.stop();
+        assertTrue(locked(session));
+        assertTrue(controller.get().getAppLockLifecycle().receiverRegistered);
+    }
+
+    @Test
+    public void lockLaterLocksOnStartOnceTheDelayHasPassed() {
+        ActivityController<MainActivity> controller = launch();
+        Session session = controller.get().appLock;
+        openVault(session, Timestamp.THIRTY_SECONDS);
+        AppLockLifecycle lifecycle = controller.get().getAppLockLifecycle();
+
+        controller.pause();
+        advance(4_000);
+        controller.stop();
+        assertFalse(locked(session));
+        Long startedAt = lifecycle.state.lockLaterAt;
+        assertNotNull(startedAt);
+        assertEquals(30_000L, lifecycle.state.lockDelayMillis);
+
+        advance(10_000);
+        controller.restart().resume();
+        assertFalse("10 s of 30: not yet", locked(session));
+        // A second stop without user interaction keeps the first start time.
+        controller.pause();
+        advance(4_000);
+        controller.stop();
+        assertEquals(startedAt, lifecycle.state.lockLaterAt);
+        advance(12_000);
+        controller.restart().resume();
+        assertFalse("26 s since the first stop: not yet", locked(session));
+        controller.pause();
+        advance(4_000);
+        controller.stop();
+        controller.restart();
+        assertTrue("30 s since the first stop: locked", locked(session));
+        assertNull(lifecycle.state.lockLaterAt);
+    }
+
+    @Test
+    public void userInteractionCancelsThePendingDelayedLock() {
+        ActivityController<MainActivity> controller = launch();
+        Session session = controller.get().appLock;
+        openVault(session, Timestamp.THIRTY_SECONDS);
+        AppLockLifecycle lifecycle = controller.get().getAppLockLifecycle();
+
+        controller.pause();
+        advance(4_000);
+        controller.stop();
+        advance(10_000);
+        controller.restart().resume();
+        controller.get().onUserInteraction();
+        assertNull(lifecycle.state.lockLaterAt);
+
+        controller.pause();
+        advance(25_000);
+        controller.stop();
+        advance(10_000);
+        controller.restart();
+        assertFalse("the countdown restarted at the last stop", locked(session));
+    }
+
+    @Test
+    public void newIntentAfterPickerReturnLocks() {
+        ActivityController<MainActivity> controller = launch();
+        Session session = controller.get().appLock;
+        openVault(session, Timestamp.FIVE_MINUTES);
+        controller.pause();
+        advance(800);
+        controller.stop();
+        assertFalse(locked(session));
+        controller.newIntent(new Intent(controller.get(), MainActivity.class));
+        assertTrue(locked(session));
+        assertNull(controller.get().getAppLockLifecycle().state.timestamps.backgroundAt);
+    }
+}

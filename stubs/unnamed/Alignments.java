@@ -1,0 +1,11 @@
+// Stands in for the UI toolkit's empty alignment-line map a layout reports under a renamed class (Alignments.empty).
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class Alignments {
+    public static final Map empty = Collections.emptyMap();
+
+    private Alignments() { }
+}

@@ -1,0 +1,26 @@
+// Stands in for the UI toolkit's Color value class (boxed) under a renamed name (ColorValue): a packed colour, ARGB in the high 32 bits as q00 packs it.
+package unnamed;
+
+public final class ColorValue {
+    /** The sRGB colour space's id, the default space of packed colours. */
+    public static final int defaultSpace = 0;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long tonalColor(float alpha, long color) {
+        return q00.b(alpha, color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() { return Long.hashCode(value); }
+}

@@ -1,0 +1,8 @@
+// Stands in for the UI toolkit's ComposeUiNode companion under a renamed name (ComposeNodes.c).
+package unnamed;
+
+public final class ComposeNodes {
+    public static final Object c = new Object();
+
+    private ComposeNodes() { }
+}

@@ -1,0 +1,5 @@
+// Stands in for an argument type of UI toolkit callbacks under a renamed name (EventArgument); callers only cast to it.
+package unnamed;
+
+public interface EventArgument {
+}

@@ -1,0 +1,5 @@
+// Stands in for a UI toolkit event key under a renamed name (EventKey).
+package unnamed;
+
+public class EventKey {
+}

@@ -1,0 +1,30 @@
+// Stands in for material3 composables under a merged renamed class (Flows): Scaffold (h) and SelectionContainer (j); a node holding its slots, laid out by nothing.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class Flows {
+    private Flows() { }
+
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content); content gets zero padding. */
+    @SuppressWarnings("unchecked")
+    public static void h(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+                         int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
+                         k01 composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startReusableNode();
+        if (c.inserting) c.createNode(LayoutNode.CONSTRUCTOR);
+        else c.useNode();
+        Updater.set(LayoutNode.SET_MODIFIER, c, modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        for (Object slot : new Object[]{topBar, bottomBar, snackbarHost, floatingActionButton}) {
+            if (slot != null) Composer.invokeComposable(slot, c, 0);
+        }
+        ((Function3<Object, Object, Object, Object>) content).invoke(new ScrollStateHolder(0f, 0f, 0f, 0f), c, 0);
+        c.end(true);
+    }
+
+    /** SelectionContainer(modifier, content). */
+    public static void j(Modifier modifier, Object content, k01 composer, int changed) {
+        Composer.invokeComposable(content, composer, 0);
+    }
+}

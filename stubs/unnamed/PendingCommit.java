@@ -1,0 +1,6 @@
+// Stands in for a pending fragment or toolkit commit (renamed PendingCommit).
+package unnamed;
+
+public interface PendingCommit {
+    void commit();
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's RecomposeScopeOwner under a renamed name (RecomposeOwner).
+package unnamed;
+
+public interface RecomposeOwner {
+}

@@ -1,0 +1,6 @@
+// Stands in for a toolkit interface under a renamed name (RectProvider) that gives its unspecified packed value.
+package unnamed;
+
+public interface RectProvider {
+    long unspecifiedPacked();
+}

@@ -1,0 +1,5 @@
+// Stands in for a value the UI toolkit hands to a content lambda under a renamed name (RenderModel); callers only pass it on.
+package unnamed;
+
+public interface RenderModel {
+}

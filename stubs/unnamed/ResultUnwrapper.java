@@ -1,0 +1,44 @@
+// Stands in for the UI toolkit's padding modifiers (PaddingKt: Modifier.padding(PaddingValues), Modifier.padding(start, top, end, bottom)) and Arrangement.Center under a merged renamed class.
+package unnamed;
+
+public final class ResultUnwrapper {
+    /** Arrangement.Center: children packed in the middle of the main axis. */
+    public static final Key marker = new Key("Center");
+
+    /** Arrangement.Start. */
+    public static final Key o = Keys.EMPTY;
+
+    private ResultUnwrapper() { }
+
+    /** rememberCoroutineScope(): the composition's effect scope. */
+    public static kotlinx.coroutines.CoroutineScope v(k01 composer) {
+        return ((Composer) composer).effectScope();
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier I(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new LayoutElement("padding", horizontal, vertical, horizontal, vertical));
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static Modifier applyTo(Modifier modifier, ScrollStateHolder padding) {
+        return modifier.then(new LayoutElement("padding", padding.start, padding.top, padding.end, padding.bottom));
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults: mask bits 1, 2, 4 and 8 leave start, top, end and bottom at 0. */
+    public static Modifier paddingEachDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        if ((mask & 1) != 0) start = 0f;
+        if ((mask & 2) != 0) top = 0f;
+        if ((mask & 4) != 0) end = 0f;
+        if ((mask & 8) != 0) bottom = 0f;
+        return modifier.then(new LayoutElement("padding", start, top, end, bottom));
+    }
+
+    /** Modifier.imePadding(): the keyboard's insets, kept on the chain (none in the host). */
+    public static final Modifier DEFAULT_MODIFIER = new LambdaElement("imePadding");
+
+    /** Modifier.then. */
+    public static Modifier thenModifier(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
+}

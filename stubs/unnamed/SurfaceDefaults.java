@@ -1,0 +1,37 @@
+// Stands in for the Markdown parser library's token types under a renamed name (SurfaceDefaults): intellij-markdown's MarkdownTokenTypes. BLANK_LINE is the '>' quote marker token, SOFT_BREAK the white space between blocks. Also the UI toolkit's spring() (L), merged in.
+package unnamed;
+
+import org.intellij.markdown.MarkdownTokenTypes;
+
+public final class SurfaceDefaults {
+    public static final NodeType LINE_BREAK = NodeType.of(MarkdownTokenTypes.EOL);
+    public static final NodeType SOFT_BREAK = NodeType.of(MarkdownTokenTypes.WHITE_SPACE);
+    public static final NodeType BLANK_LINE = NodeType.of(MarkdownTokenTypes.BLOCK_QUOTE);
+    public static final NodeType BULLET_MARKER = NodeType.of(MarkdownTokenTypes.LIST_BULLET);
+    public static final NodeType LIST_NUMBER = NodeType.of(MarkdownTokenTypes.LIST_NUMBER);
+    public static final NodeType PLAIN_TEXT = NodeType.of(MarkdownTokenTypes.CODE_FENCE_CONTENT);
+    public static final NodeType CONTENT_TEXT = NodeType.of(MarkdownTokenTypes.HTML_BLOCK_CONTENT);
+    public static final NodeType LEADING_BREAK = NodeType.of(MarkdownTokenTypes.LBRACKET);
+    public static final NodeType TRAILING_BREAK = NodeType.of(MarkdownTokenTypes.RBRACKET);
+    public static final NodeType HEADING_CONTENT = NodeType.of(MarkdownTokenTypes.ATX_CONTENT);
+    public static final NodeType SETEXT_CONTENT = NodeType.of(MarkdownTokenTypes.SETEXT_CONTENT);
+    public static final NodeType INDENTED_LINE = NodeType.of(MarkdownTokenTypes.CODE_LINE);
+    public static final NodeType THEMATIC_BREAK = NodeType.of(MarkdownTokenTypes.HORIZONTAL_RULE);
+    public static final NodeType EMAIL_OPEN = NodeType.of(MarkdownTokenTypes.LT);
+    public static final NodeType EMAIL_TEXT = NodeType.of(MarkdownTokenTypes.EMAIL_AUTOLINK);
+    public static final NodeType EMAIL_CLOSE = NodeType.of(MarkdownTokenTypes.GT);
+    public static final NodeType EMPHASIS_DELIMITER = NodeType.of(MarkdownTokenTypes.EMPH);
+    public static final NodeType AUTOLINK_URL = NodeType.of(MarkdownTokenTypes.AUTOLINK);
+    public static final NodeType HARD_BREAK = NodeType.of(MarkdownTokenTypes.HARD_LINE_BREAK);
+    public static final NodeType HTML_COMMENT = NodeType.of(MarkdownTokenTypes.HTML_TAG);
+
+    private SurfaceDefaults() { }
+
+    /** The UI toolkit's spring(dampingRatio, stiffness, visibilityThreshold), merged into this renamed class; mask bits 1, 2 and 4 take the defaults (no bounce 1, medium stiffness 1500, no threshold). */
+    public static r63 L(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        if ((mask & 1) != 0) dampingRatio = 1.0f;
+        if ((mask & 2) != 0) stiffness = 1500.0f;
+        if ((mask & 4) != 0) visibilityThreshold = null;
+        return new r63(dampingRatio, stiffness, visibilityThreshold);
+    }
+}

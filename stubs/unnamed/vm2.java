@@ -1,0 +1,5 @@
+// Stands in for a UI toolkit type under a renamed name (vm2): the text field's label reference (TextFieldPlacer) and BiometricCipherSource's kind-7 constructor argument.
+package unnamed;
+
+public final class vm2 {
+}

@@ -1,0 +1,14 @@
+// Stands in for navigation's NavDestination under a renamed name (xx1): its parent graph (g) and its id holder (f, NavDestinationImpl: a is the id).
+package unnamed;
+
+public class xx1 {
+    /** An unset id. */
+    public static final int i = 0;
+
+    public by1 g;
+    public final Impl f = new Impl();
+
+    public static final class Impl {
+        public int a;
+    }
+}

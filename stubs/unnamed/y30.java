@@ -1,0 +1,5 @@
+// Stands in for navigation-compose's ComposeNavigator.Destination under a renamed name (y30): a destination whose content is a composable.
+package unnamed;
+
+public class y30 extends xx1 {
+}
