@@ -39,6 +39,8 @@ public final class AndroidKeyStoreHost extends Provider {
         final SecretKey key;
         final KeyGenParameterSpec spec;
         final Date created = new Date();
+        /** Set by the device when the key can no longer be used (invalidate). */
+        volatile boolean invalidated;
 
         Entry(SecretKey key, KeyGenParameterSpec spec) {
             this.key = key;
@@ -62,10 +64,25 @@ public final class AndroidKeyStoreHost extends Provider {
         Security.addProvider(new AndroidKeyStoreHost());
     }
 
+    /**
+     * What the device does to a key whose protection went away (the screen lock was removed or
+     * changed): it stays listed, and reading it fails with KeyPermanentlyInvalidatedException.
+     */
+    public static void invalidate(String alias) {
+        ENTRIES.get(alias).invalidated = true;
+    }
+
     public static final class Store extends KeyStoreSpi {
         @Override public Key engineGetKey(String alias, char[] password) {
             Entry e = ENTRIES.get(alias);
+            if (e != null && e.invalidated) throw Store.<RuntimeException>unchecked(new android.security.keystore.KeyPermanentlyInvalidatedException());
             return e == null ? null : e.key;
+        }
+
+        /** KeyStore.getKey declares no InvalidKeyException: the device's store throws it unchecked. */
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> T unchecked(Throwable t) throws T {
+            throw (T) t;
         }
         @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
         @Override public Certificate engineGetCertificate(String alias) { return null; }

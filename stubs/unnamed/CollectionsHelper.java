@@ -27,4 +27,7 @@ public final class CollectionsHelper {
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(ContentDefaults.DEFAULT_CONTENT, composer, 0);
         composer.end(true);
     }
+
+    /** kotlin's CollectionsKt.indices: 0 until the list's size. */
+    public static pa1 indices(java.util.List list) { return new pa1(0, list.size() - 1); }
 }

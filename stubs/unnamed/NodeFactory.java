@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+    /** The layout node constructor (LayoutNode.CONSTRUCTOR). */
+    ComposeNodeFactory CONSTRUCTOR = LayoutNode.CONSTRUCTOR;
 }

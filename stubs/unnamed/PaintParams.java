@@ -1,8 +1,9 @@
-// Stands in for the UI toolkit's GraphicsLayerScope under a renamed name (PaintParams): size and the transform it sets.
+// Stands in for the UI toolkit's GraphicsLayerScope under a renamed name (PaintParams): size, density and the transform it sets.
 package unnamed;
 
 public class PaintParams {
     public long size;
+    public float density = 1.0f;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public long transformOrigin;

@@ -41,4 +41,15 @@ public final class ResultUnwrapper {
     public static Modifier thenModifier(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
+
+    /** kotlin's CollectionsKt.elementAtOrNull, firstOrNull and plus (zip here: the first list's elements, then the second's), merged under this name. */
+    public static Object elementAtOrNull(int index, java.util.List list) { return index >= 0 && index < list.size() ? list.get(index) : null; }
+
+    public static Object firstOrNull(java.util.List list) { return list.isEmpty() ? null : list.get(0); }
+
+    public static java.util.ArrayList zip(java.util.List first, java.util.ArrayList second) {
+        java.util.ArrayList all = new java.util.ArrayList(first);
+        all.addAll(second);
+        return all;
+    }
 }

@@ -15,6 +15,11 @@ public final class SearchMatch {
         this.target = new SearchTarget(this.text);
     }
 
+    /** copy(text, selection) with defaults: mask bit 1 keeps [source]'s text, bit 2 its selection. */
+    public static SearchMatch copy(SearchMatch source, String text, long selection, int mask) {
+        return new SearchMatch((mask & 1) != 0 ? source.text : text, (mask & 2) != 0 ? source.selection : selection, 0);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof SearchMatch && ((SearchMatch) other).text.equals(text) && ((SearchMatch) other).selection == selection;

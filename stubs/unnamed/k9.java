@@ -1,6 +1,9 @@
-// Stands in for the UI toolkit's AndroidCompositionLocals under a renamed name (k9): b is LocalContext.
+// Stands in for the UI toolkit's AndroidCompositionLocals under a renamed name (k9): b is LocalContext, c LocalResources, f LocalView.
 package unnamed;
 
 public final class k9 {
     public static final kj0 b = new kj0(null);
+    /** LocalResources and LocalView, as ComposeViewInstaller provides them. */
+    public static final CompositionLocal c = ComposeViewInstaller.LOCAL_RESOURCES;
+    public static final CompositionLocal f = ComposeViewInstaller.LOCAL_VIEW;
 }

@@ -1,8 +1,14 @@
-// Stands in for UI toolkit pieces under a merged renamed class: Modifier.pointerInput (qb1.K) and the Dialog composable (qb1.e); qb1.y reads a g90's value.
+// Stands in for UI toolkit pieces under a merged renamed class: Modifier.pointerInput (qb1.K), Modifier.clickable (qb1.w) and the Dialog composable (qb1.e); qb1.y reads a g90's value.
 package unnamed;
 
 public final class qb1 {
     private qb1() { }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); defaults bit 1 enabled, 2 label, 4 role. */
+    public static Modifier w(Modifier modifier, boolean enabled, String onClickLabel, Object role, yy0 onClick, int defaults) {
+        if ((defaults & 1) != 0) enabled = true;
+        return modifier.then(new ClickableElement(onClick, enabled));
+    }
 
     /** pointerInput(Unit, block): keeps the block on the chain; no pointer input reaches the stand-in. */
     public static Modifier K(Object block) {

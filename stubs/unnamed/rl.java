@@ -1,8 +1,20 @@
-// Stands in for the UI toolkit's requireLayoutNode under a merged renamed class (rl.e0).
+// Stands in for the UI toolkit's requireLayoutNode under a merged renamed class (rl.e0); also rememberComposableLambda (rl.Z) and the remembered view-model factory (rl.a0).
 package unnamed;
 
 public final class rl {
     private rl() { }
+
+    /** rememberComposableLambda(key, block), as FlowUtils.Z. */
+    public static Composer.RestartableLambda Z(int key, Object block, k01 composer) {
+        return FlowUtils.Z(key, block, composer);
+    }
+
+    /** The view-model factory, remembered while it stays the same instance. */
+    public static androidx.lifecycle.ViewModelProvider.Factory a0(androidx.lifecycle.ViewModelProvider.Factory factory, k01 composer) {
+        Object kept = composer.K();
+        if (kept != factory) composer.e0(factory);
+        return factory;
+    }
 
     /** The layout node whose modifier chain holds node; fails when node is not attached. */
     public static LayoutNode e0(ModifierNode node) {

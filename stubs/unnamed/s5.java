@@ -1,4 +1,4 @@
-/* Stand-in for the continuation interceptor's context key under a renamed name. */
+/* Stand-in for the continuation interceptor's context key under a renamed name; also the UI toolkit's Alignment.CenterHorizontally (s5.s). */
 package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;
@@ -6,6 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class s5 {
     public static final CoroutineContext.Key<ContinuationInterceptor> L = ContinuationInterceptor.Key;
+
+    /** The UI toolkit's Alignment.CenterHorizontally, merged into this class. */
+    public static final xq s = new xq() { };
 
     private s5() {
     }

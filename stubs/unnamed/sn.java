@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' context builders under a renamed name. */
+/* Stand-in for kotlinx.coroutines' context builders under a renamed name; also the UI toolkit's materializeModifier (sn.S) and StateFlow.collectAsState (sn.s), merged in. */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class sn {
     private sn() {
+    }
+
+    /** StateFlow.collectAsState(): the flow's current value, then every value it takes (t13.s). */
+    public static MutableState s(kotlinx.coroutines.flow.StateFlow flow, k01 composer) {
+        return t13.s(flow, flow.getValue(), composer, 0);
     }
 
     /** The UI toolkit's materializeModifier(composer, modifier): the stand-in's modifiers need no materializing. */

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's StateFlow.collectAsState under a merged renamed class (t13.s).
+// Stands in for the UI toolkit's StateFlow.collectAsState under a merged renamed class (t13.s); also lifecycle-viewmodel-compose's viewModel() (t13.Q) and Int.sp (t13.z).
 package unnamed;
 
 import kotlin.Unit;
@@ -8,6 +8,17 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class t13 {
     private t13() { }
+
+    /** Int.sp (FontSizes.z). */
+    public static long z(int value) { return FontSizes.z(value); }
+
+    /** viewModel(modelClass, owner, key = null, factory, extras): the owner's instance of the class, created by factory the first time. */
+    @SuppressWarnings("unchecked")
+    public static androidx.lifecycle.ViewModel Q(wm2 modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+                                                 androidx.lifecycle.ViewModelProvider.Factory factory,
+                                                 androidx.lifecycle.viewmodel.CreationExtras extras, k01 composer) {
+        return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras).get((Class<androidx.lifecycle.ViewModel>) modelClass.a());
+    }
 
     /** A remembered state that starts at initial and takes every value flow emits, collected on the main dispatcher while composed. */
     public static MutableState s(StateFlow flow, Object initial, k01 composer, int changed) {

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's material ColorScheme under a renamed name (w00): a primary, s onSurfaceVariant, w error, as packed sRGB colours.
+// Stands in for the UI toolkit's material ColorScheme under a renamed name (w00): a primary, s onSurfaceVariant, w error, B outlineVariant, H surfaceContainerLow, as packed sRGB colours.
 package unnamed;
 
 public final class w00 {
@@ -7,6 +7,8 @@ public final class w00 {
     public final long w;
     /** outlineVariant. */
     public long B = color(0xFFCAC4D0L);
+    /** surfaceContainerLow. */
+    public long H = color(0xFFF7F2FAL);
     /** surfaceTint. */
     public long contrastTone = color(0xFF6750A4L);
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' undispatched start under a renamed name. */
+/* Stand-in for kotlinx.coroutines' undispatched start under a renamed name; also lifecycle-viewmodel-compose's default factory (j) and creation extras (i) of an owner, merged in. */
 package unnamed;
 
 import kotlinx.coroutines.internal.ScopeCoroutine;
@@ -6,6 +6,20 @@ import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public final class x13 {
     private x13() {
+    }
+
+    /** The owner's default view-model factory (lifecycle-viewmodel-compose's defaultFactory). */
+    public static androidx.lifecycle.ViewModelProvider.Factory j(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : androidx.lifecycle.ViewModelProvider.NewInstanceFactory.Companion.getInstance();
+    }
+
+    /** The owner's default creation extras (defaultCreationExtras). */
+    public static androidx.lifecycle.viewmodel.CreationExtras i(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     /** startUndispatchedOrReturn: runs the block in this thread until it suspends or returns. */

@@ -2,15 +2,20 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.bridanex.notes_tech.ui.MainActivity;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * MainActivity's dependency component (Hilt's activity component manager and component in one):
  * made once per activity by MainActivity.getActivityComponent, it injects the activity's members
  * from the application's component: the process-wide Session, an AppLockLifecycle bound to
- * this activity and the shared DraftManager.
+ * this activity and the shared DraftManager. As a function it gives the activity's view-model
+ * factory (AppViewModels) over the activity's default one (StreamUtils.withSavedState asks it).
  */
-public final class ActivityComponent {
+public final class ActivityComponent implements Function1<Object, Object> {
     public final MainActivity activity;
 
     /** The saved-state handle holder cleared in onDestroy; this component keeps none. */
@@ -43,5 +48,11 @@ public final class ActivityComponent {
         activity.appLock = session;
         activity.appLockLifecycle = new AppLockLifecycle(activity, session);
         activity.dataHolder = (DraftManager) component.draftManagerProvider.get();
+    }
+
+    /** Hilt's activity view-model factory: the app's view models, other classes to defaultFactory. */
+    @Override
+    public Object invoke(Object defaultFactory) {
+        return new AppViewModels(applicationComponent(), (ViewModelProvider.Factory) defaultFactory);
     }
 }

@@ -122,6 +122,9 @@ class BackupStorage(
         val valid = if (mode == MODE_PIN) secret.length in 4..6 && secret.all { it in '0'..'9' } else secret.length >= 8
         if (!valid) throw VaultException(folderId, VaultError.TOO_SHORT, null)
         if (secret != confirm) throw VaultException(folderId, VaultError.MISMATCH, null)
+        val folder = checkNotNull(database.getDatabase().folderDao().findById(folderId)) { "dossier $folderId introuvable" }
+        // A vault keeps its secret: making it again would let anyone replace a forgotten one.
+        check(!folder.isVault && folderId != Folder.INBOX_ID) { "le dossier $folderId ne peut pas devenir un coffre" }
         val random = SecureRandom()
         val folderKey = ByteArray(32).also(random::nextBytes)
         val salt = ByteArray(16).also(random::nextBytes)
@@ -142,7 +145,7 @@ class BackupStorage(
         }
         database.getDatabase().write(
             "UPDATE folders SET vault_salt = ?, vault_kek_wrapped = ?, vault_iv = ?, vault_verifier = ?, vault_mode = ?, " +
-                "vault_pin_blob = ?, vault_pin_iv = ?, vault_attempts = 0, updated_at = ? WHERE id = ? AND id <> 'inbox'",
+                "vault_pin_blob = ?, vault_pin_iv = ?, vault_attempts = 0, updated_at = ? WHERE id = ?",
             salt, if (pinSealed == null) wrapped else null, iv, sha256(folderKey), mode,
             pinSealed?.hexDigits, pinSealed?.decodeTable, clock.millis(), folderId,
         )
@@ -187,8 +190,8 @@ class BackupStorage(
 
     /**
      * Takes the protection off an open vault: its sealed notes are made readable again, its vault
-     * columns cleared (FolderVaultUpdateLambda's action 0) and its keys deleted. Gives how many
-     * notes were decrypted.
+     * columns cleared (FolderVaultUpdateLambda's action 0) and its PIN key deleted (the sealing key
+     * stays, for its notes still sealed in the trash). Gives how many notes were decrypted.
      */
     suspend fun removeVault(folderId: String): Int {
         check(isUnlocked(folderId)) { "coffre $folderId verrouille" }
@@ -207,7 +210,6 @@ class BackupStorage(
             FolderVaultUpdateLambda(clock.millis(), folderId, 0).invoke(SupportSQLiteConnection(db.openHelper.writableDatabase))
         }
         encryptor.deleteKey(pinAlias(folderId))
-        encryptor.deleteKey(keyAlias(folderId))
         lockVault(folderId)
         return decrypted
     }

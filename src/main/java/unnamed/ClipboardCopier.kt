@@ -31,7 +31,7 @@ private const val EXTRA_IS_SENSITIVE = "android.content.extra.IS_SENSITIVE"
  * copied text is serialized with a [Mutex]. Delayed cleanups are launched in the injected
  * [scope].
  */
-internal class ClipboardCopier(
+class ClipboardCopier(
     private val context: Context,
     private val scope: CoroutineScope,
 ) {

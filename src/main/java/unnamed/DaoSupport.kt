@@ -67,6 +67,18 @@ internal fun <T> NotesDatabase.select(sql: String, vararg args: Any?, map: (SQLi
         rows
     }
 
+/** Runs one of the first commit's query bodies (NoteDaoTask, NoteQueryFunction) on the open database's connection. */
+internal fun NotesDatabase.runOnConnection(body: (androidx.sqlite.SQLiteConnection) -> Any?): Any? =
+    body(SupportSQLiteConnection(openHelper.writableDatabase))
+
+/**
+ * Runs one of the first commit's write bodies, which give the changed-rows count: in a
+ * transaction, so that the statement and the count share one connection (observers hear of the
+ * write when it commits).
+ */
+internal fun NotesDatabase.runWriteOnConnection(body: (androidx.sqlite.SQLiteConnection) -> Any?): Int =
+    inTransaction { runOnConnection(body) } as Int
+
 internal fun NotesDatabase.selectLong(sql: String, vararg args: Any?): Long =
     select(sql, *args) { it.getLong(0) }.firstOrNull() ?: 0L
 

@@ -86,3 +86,15 @@ fun DraftManager.lostDraftIds(): List<String> {
     val bytes = Base64.decode(stored.substring(LIST_PREFIX.length), Base64.DEFAULT)
     return ObjectInputStream(ByteArrayInputStream(bytes)).use { it.readObject() as List<String> }
 }
+
+/**
+ * What the note info sheet shows (NoteInfo): the note's folder name (from [folders]), when it was
+ * created and last modified, and the words and characters of its content as typed; the characters
+ * count spaces and line breaks too.
+ */
+fun EditorState.noteInfo(folders: List<Folder>): NoteInfo? {
+    val note = note ?: return null
+    val text = content.text
+    val words = text.split(Regex("\\s+")).count { it.isNotEmpty() }
+    return NoteInfo(folders.firstOrNull { it.id == note.folderId }?.name ?: "", note.createdAt, note.updatedAt, words, text.length)
+}

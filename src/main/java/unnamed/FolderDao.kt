@@ -14,8 +14,7 @@ class FolderDao(@JvmField val database: NotesDatabase) {
     fun listAll(): List<FolderRecord> =
         database.select("SELECT * FROM folders ORDER BY id <> 'inbox', name COLLATE NOCASE") { it.toFolderRecord() }
 
-    fun findById(id: String): FolderRecord? =
-        database.select("SELECT * FROM folders WHERE id = ?", id) { it.toFolderRecord() }.firstOrNull()
+    fun findById(id: String): FolderRecord? = database.runOnConnection(NoteDaoTask(id, 11)) as FolderRecord?
 
     /** True when the folder exists, false when it does not. */
     fun exists(id: String): Boolean? = database.selectLong("SELECT EXISTS(SELECT 1 FROM folders WHERE id = ?)", id) != 0L
@@ -41,7 +40,7 @@ class FolderDao(@JvmField val database: NotesDatabase) {
      * Deletes the folder row (never the Inbox). Its notes go with it (ON DELETE CASCADE): to keep
      * them, move them first (NoteDao.moveToInbox, FolderChange.deleteMovingNotes).
      */
-    fun delete(id: String): Int = database.write("DELETE FROM folders WHERE id = ? AND id <> 'inbox'", id)
+    fun delete(id: String): Int = database.runWriteOnConnection(NoteDaoTask(id, 12))
 
 }
 

@@ -11,13 +11,14 @@ public final class InputHelper {
     private InputHelper() { }
 
     /**
-     * The PIN typed so far: one dot per digit, or the digits themselves while shown; a tap on it
-     * shows or hides them (onToggle).
+     * The PIN typed so far: one dot per digit, or the digits themselves while shown; beside it the
+     * button that shows or hides them (onToggle).
      */
     public static void pinDisplay(String pin, boolean shown, ContentBlock onToggle, Composer composer, int changed) {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < pin.length(); i++) text.append(shown ? pin.charAt(i) : '\u2022');
-        key(text.toString(), onToggle, true, composer);
+        TextComposables.text(text.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        key(Updater.string(shown ? R.string.pin_hide_tooltip : R.string.pin_show_tooltip, composer), onToggle, true, composer);
     }
 
     /**

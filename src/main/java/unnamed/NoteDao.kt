@@ -7,9 +7,9 @@ import com.bridanex.notes_tech.data.local.NotesDatabase
  * The queries on the notes table that the repositories run (NotesDatabase.noteDao(); the callers'
  * recordingDao() is this DAO too). "Live" notes are the ones not in the trash.
  *
- * The first commit's generated note DAO (NoteMapper, with its merged query bodies in NoteDaoTask)
- * waits in src/unbuilt on the toolkit classes that NoteDaoTask's other cases need; these are the
- * same queries written here.
+ * findById, delete, the trash list and emptying the trash run the first commit's query bodies
+ * (NoteDaoTask codes 22 and 28, NoteQueryFunction variants 19 and 25); the other queries are
+ * written here.
  */
 class NoteDao(@JvmField val database: NotesDatabase) {
 
@@ -57,7 +57,7 @@ class NoteDao(@JvmField val database: NotesDatabase) {
     }
 
     fun findById(noteId: String): NoteRecord? =
-        database.select("SELECT * FROM notes WHERE id = ?", noteId) { NoteMapper2.readNote(it) }.firstOrNull()
+        database.runOnConnection(NoteDaoTask(noteId, 22)) as NoteRecord?
 
     /** True when the folder holds at least one live note. */
     fun exists(folderId: String): Boolean =
@@ -119,18 +119,18 @@ class NoteDao(@JvmField val database: NotesDatabase) {
 
     /** Notes in the trash, the most recently trashed first. */
     fun getTrashed(): List<NoteRecord> =
-        database.select("SELECT * FROM notes WHERE trashed_at IS NOT NULL ORDER BY trashed_at DESC") { NoteMapper2.readNote(it) }
+        @Suppress("UNCHECKED_CAST") (database.runOnConnection(NoteQueryFunction(19)) as List<NoteRecord>)
 
     /** Removes for good the notes put in the trash before [cutoff] (epoch ms). */
     fun deleteOlderThan(cutoff: Long): Int =
         database.write("DELETE FROM notes WHERE trashed_at IS NOT NULL AND trashed_at < ?", cutoff)
 
     /** Removes every note in the trash. */
-    fun emptyTrash(): Int = database.write("DELETE FROM notes WHERE trashed_at IS NOT NULL")
+    fun emptyTrash(): Int = database.runWriteOnConnection(NoteQueryFunction(25))
 
     /** Moves every note of a folder (trashed ones too) to the Inbox; gives how many moved. */
     fun moveToInbox(now: Long, folderId: String): Int =
         database.write("UPDATE notes SET folder_id = 'inbox', updated_at = ? WHERE folder_id = ?", now, folderId)
 
-    fun delete(noteId: String): Int = database.write("DELETE FROM notes WHERE id = ?", noteId)
+    fun delete(noteId: String): Int = database.runWriteOnConnection(NoteDaoTask(noteId, 28))
 }

@@ -45,7 +45,7 @@ class NoteEditorViewModel(
     private val preferences: GeneralPreferences,
     private val dataSource: NoteExporter,
     private val noteFlowSource: FolderRepository,
-    private val contentProvider: AttachmentStore?,
+    val contentProvider: ClipboardCopier?,
     private val draftStore: BackupStorage,
     private val draftManager: DraftManager,
     private val textFormatter: TextFormatter,
@@ -114,7 +114,7 @@ class NoteEditorViewModel(
     var saved: Boolean = false
 
     /**
-     * isLoading stays true until loadNote returns, and saveIfChanged does nothing while it is
+     * isLoading stays true until the note is loaded, and saveIfChanged does nothing while it is
      * true.
      */
     init {

@@ -254,13 +254,10 @@ class NoteRepository(
      */
     suspend fun sealedTitleIndex(folderId: String): Map<String, NoteRoute> {
         val records = databaseProvider.getDatabase().noteDao().getByFolder(folderId)
-        // Unsealing every note in the folder runs on Dispatchers.Default, not on the caller's
-        // dispatcher.
-        return withContext(Dispatchers.Default) {
-            records.toRoutes()
-                .map { noteDecipher.unseal(it) }
-                .associateBy { normalizeTitle(it.title) }
-        }
+        // Unsealing every note in the folder (PinLockCoroutine's title index) runs on
+        // Dispatchers.Default, not on the caller's dispatcher.
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.Default) { PinLockCoroutine(records, noteDecipher).invoke(this) } as Map<String, NoteRoute>
     }
 
     companion object {

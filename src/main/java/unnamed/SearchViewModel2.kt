@@ -38,21 +38,21 @@ class SearchViewModel2(
     private val caseProcessor: AttachmentStore,
     private val noteRepository: FolderRepository,
     private val noteChecker: BackupStorage,
-    private val fileChecker: DraftManager,
+    @JvmField val fileChecker: DraftManager,
     private val fileSystemEditor: TimedCacheStore,
     private val savedState: SavedStateHandle
 ) : ViewModel() {
 
     /**
-     * Holds the running loadFolderNotes coroutine so that loadData can skip calls while it is
+     * Holds the running purgeExpired coroutine so that loadData can skip calls while it is
      * still active.
      */
     private var job: Job? = null
     private val folderId: MutableStateFlow<String?>
     private val archived: MutableStateFlow<Boolean>
-    private var beforeArchive: String?
+    @JvmField var beforeArchive: String?
     private val query: MutableStateFlow<String>
-    private val itemCount: MutableStateFlow<Int>
+    @JvmField val itemCount: MutableStateFlow<Int>
     private val selection: MutableStateFlow<Set<NoteRoute>>
 
     private val eventFlow: MutableSharedFlow<SearchResult>

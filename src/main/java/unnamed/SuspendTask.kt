@@ -420,11 +420,11 @@ class SuspendTask private constructor(
                     }
                 }
                 try {
-                    // manager.lock is taken inside the mutex section, so the authorization check,
+                    // The backoff's monitor is taken inside the mutex section, so the authorization check,
                     // the removals and the commit do not interleave with other code using that
                     // monitor.
                     synchronized(manager.backoff.monitor) {
-                        // A token that is not authorized yields PinRejected without touching the
+                        // A token that is not authorized yields LockProofExpired without touching the
                         // stored preferences.
                         if (!manager.backoff.isValid(token)) {
                             outcome = LockProofExpired
@@ -433,13 +433,13 @@ class SuspendTask private constructor(
                             val prefs = store.prefs
                             val editor = prefs.getPreferences().edit()
                             // Every key starting with app_lock_ is mapped through
-                            // SecurePrefs.storageKey before removal. This is the same mapping kind
+                            // PreferenceStore.prefixedKey before removal. This is the same mapping kind
                             // 2 uses when writing app_lock_pin.
                             val keys = store.prefs.keysWithPrefix("app_lock_")
                             for (key in keys) {
                                 editor.remove(PreferenceStore.prefixedKey(key))
                             }
-                            // If the commit fails, the result is PinSaveFailed and the token's
+                            // If the commit fails, the result is LockNotSaved and the token's
                             // consumed flag is left unchanged.
                             if (!editor.commit()) {
                                 outcome = LockNotSaved
@@ -452,8 +452,8 @@ class SuspendTask private constructor(
                         }
                     }
                     // The counter resets, updateLockState and the LockRemoved emission run outside
-                    // manager.lock but still before the mutex call in finally, and only when the
-                    // outcome is PinSuccess.
+                    // the backoff's monitor but still before the mutex call in finally, and only when the
+                    // outcome is LockSuccess.
                     val success = LockSuccess
                     if (outcome == success) {
                         manager.backoff.failureCount = 0
@@ -501,13 +501,13 @@ class SuspendTask private constructor(
                     }
                 }
                 try {
-                    // If a PIN is already stored, the result is PinRejected and nothing is hashed
+                    // If a PIN is already stored, the result is LockProofExpired and nothing is hashed
                     // or written.
                     if (manager.backoff.storage.hasPin()) {
                         outcome = LockProofExpired
                     } else {
                         val hash: PinCredential = try {
-                            // If hashing fails, PinHashFailed is returned from inside the try, so
+                            // If hashing fails, LockKeystoreUnavailable is returned from inside the try, so
                             // the mutex call in finally still runs.
                             manager.backoff.lockStore.hashPin(pin)
                         } catch (e: PinException) {

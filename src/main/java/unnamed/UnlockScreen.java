@@ -1,62 +1,67 @@
 package unnamed;
 
-import com.bridanex.notes_tech.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The unlock screen MainContent shows while the app is locked (the first commit holds its view
- * model, AuthViewModel, and its labels, but not its body): the unlock title, the typed PIN as
- * dots, the outcome of the last check, a digit keypad (a PIN is 4 to 6 digits) and the validate
- * button, which checks the PIN through the lock's backoff (UnlockPin.check). A right PIN unlocks
- * the session, and MainContent, which follows the vault's unlocked flow, then shows the app.
+ * model, AuthViewModel, and its button labels in ContentRenderer, but not its body): the typed PIN
+ * (InputHelper's display, hidden unless shown), the outcome of the last check, the PIN keypad (a
+ * PIN is 4 to 6 digits) and the unlock button, which checks the PIN through the lock's backoff
+ * (UnlockPin.check). A right PIN unlocks the session, and MainContent, which follows the vault's
+ * unlocked flow, then shows the app.
  */
 public final class UnlockScreen {
     private static final int GROUP = 0x556e6c6b;
     private static final int MESSAGE_GROUP = 0x4d657373;
 
+    /** The unlock button's label: ContentRenderer kind 5 (app_lock_unlock). */
+    private static final Composer.RestartableLambda UNLOCK_LABEL = new Composer.RestartableLambda(GROUP,
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> new ContentRenderer((byte) 5).invoke(scope, composer, changed));
+
     private UnlockScreen() { }
 
     public static void UnlockScreen(Session session, Composer composer, int changed) {
         composer.startReplaceableGroup(GROUP);
-        // The typed digits and the string res of the last check's outcome (null for none).
-        Object pinKept = composer.rememberedValue();
-        if (pinKept == ComposerEmpty.EMPTY) {
-            pinKept = MutableState.of("");
-            composer.updateRememberedValue(pinKept);
-        }
-        MutableState pin = (MutableState) pinKept;
-        Object messageKept = composer.rememberedValue();
-        if (messageKept == ComposerEmpty.EMPTY) {
-            messageKept = MutableState.of(null);
-            composer.updateRememberedValue(messageKept);
-        }
-        MutableState message = (MutableState) messageKept;
+        // The typed digits, whether they are shown, and the string res of the last check's
+        // outcome (null for none).
+        MutableState pin = remembered("", composer);
+        MutableState shown = remembered(Boolean.FALSE, composer);
+        MutableState message = remembered(null, composer);
         String typed = (String) pin.getValue();
-        label(Icons.resourceText(R.string.app_lock_unlock, composer), null, composer);
-        label("•".repeat(typed.length()), null, composer);
+        InputHelper.pinDisplay(typed, (Boolean) shown.getValue(), () -> {
+            shown.setValue(!(Boolean) shown.getValue());
+            return Unit.INSTANCE;
+        }, composer, 0);
         composer.startReplaceableGroup(MESSAGE_GROUP);
         if (message.getValue() != null) {
-            label(Icons.resourceText((Integer) message.getValue(), composer), null, composer);
+            TextComposables.text(Icons.resourceText((Integer) message.getValue(), composer), null, 0L, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         composer.endGroup(false);
-        for (int i = 1; i <= 10; i++) {
-            String digit = String.valueOf(i % 10);
-            label(digit, () -> {
-                String current = (String) pin.getValue();
-                if (current.length() < 6) pin.setValue(current + digit);
-                return kotlin.Unit.INSTANCE;
-            }, composer);
-        }
-        label(Icons.resourceText(R.string.common_validate, composer), () -> {
-            if (((String) pin.getValue()).length() >= 4) UnlockPin.check(composer.effectScope(), session, pin, message);
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        InputHelper.pinKeypad(true, digit -> {
+            String current = (String) pin.getValue();
+            if (current.length() < 6) pin.setValue(current + digit);
+            return Unit.INSTANCE;
+        }, () -> {
+            String current = (String) pin.getValue();
+            if (!current.isEmpty()) pin.setValue(current.substring(0, current.length() - 1));
+            return Unit.INSTANCE;
+        }, 0.0f, composer, 0, 8);
+        CollectionsHelper.filledButton(() -> {
+            UnlockPin.check(composer.effectScope(), session, pin, message);
+            return Unit.INSTANCE;
+        }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), typed.length() >= 4, ButtonDefaults.INSTANCE,
+                ShapeHelper.defaultShape(composer), null, null, null, UNLOCK_LABEL, composer, 0, 0);
         composer.endGroup(false);
     }
 
-    /** A text, clickable when onClick is given. */
-    private static void label(String text, kotlin.jvm.functions.Function0<?> onClick, Composer composer) {
-        Modifier modifier = onClick == null ? ModifierCompanion.INSTANCE
-                : ClickableModifiers.clickable(ModifierCompanion.INSTANCE, null, null, true, null, onClick);
-        TextComposables.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    private static MutableState remembered(Object initial, Composer composer) {
+        Object kept = composer.rememberedValue();
+        if (kept == ComposerEmpty.EMPTY) {
+            kept = MutableState.of(initial);
+            composer.updateRememberedValue(kept);
+        }
+        return (MutableState) kept;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.provider.Settings
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,14 +12,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.bridanex.notes_tech.HostRunner
+import com.bridanex.notes_tech.NotesTechApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
  * The app lock's logic: setting, checking and changing the PIN, the lockout after wrong PINs,
- * disabling, biometric unlock and the relock delay. Until the component (AppComponent /
- * SwitchingProvider) compiles, the objects are built as its providers 17 to 22 build them.
+ * disabling, biometric unlock and the relock delay, through the application's component.
  */
 @RunWith(HostRunner::class)
 class AppLockBackoffTest {
@@ -31,24 +30,15 @@ class AppLockBackoffTest {
     fun setUp() {
         // The boot the lockout deadlines belong to.
         Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.BOOT_COUNT, 3)
-        backoff = newBackoff()
+        backoff = backoffOf(RuntimeEnvironment.getApplication() as NotesTechApplication)
         store = backoff.storage.prefs
     }
 
-    /** A fresh AppLockBackoff over the same preferences, as after a restart of the app. */
-    private fun newBackoff(): AppLockBackoff {
-        val context = RuntimeEnvironment.getApplication()
-        val keyStore = KeyStoreWrapper()
-        return AppLockBackoff(
-            AppLockPreferences(PreferenceStore(context)),
-            CipherFactory(keyStore),
-            keyStore,
-            Authenticator(),
-            TimeSource(),
-            DeviceCapabilities(context),
-            Dispatchers.IO,
-        )
-    }
+    private fun backoffOf(app: NotesTechApplication) = (app.component as AppComponent).appLockBackoffProvider.get() as AppLockBackoff
+
+    /** The AppLockBackoff of a new start of the app over the same preferences. */
+    private fun newBackoff(): AppLockBackoff =
+        backoffOf(AppStartTest.startNewProcess(RuntimeEnvironment.getApplication() as NotesTechApplication))
 
     private fun attempt(pin: String, on: AppLockBackoff = backoff): Any =
         runBlocking { RetryFetch(on, pin, on.generation.get()).run() }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.provider.Settings
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -11,11 +10,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.bridanex.notes_tech.HostRunner
+import com.bridanex.notes_tech.NotesTechApplication
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The app-lock session the activities share: locking, unlocking with the right PIN, the relock
- * delay they read. Built as providers 17 and 23 build AppLockBackoff and AppLockManager.
+ * delay they read, through the application's component.
  */
 @RunWith(HostRunner::class)
 class AppLockSessionTest {
@@ -26,12 +26,9 @@ class AppLockSessionTest {
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
         Settings.Global.putInt(context.contentResolver, Settings.Global.BOOT_COUNT, 1)
-        val keyStore = KeyStoreWrapper()
-        backoff = AppLockBackoff(
-            AppLockPreferences(PreferenceStore(context)), CipherFactory(keyStore), keyStore,
-            Authenticator(), TimeSource(), DeviceCapabilities(context), Dispatchers.IO,
-        )
-        session = Session(AppLockManager(context, backoff, TimeSource()))
+        val component = (context as NotesTechApplication).component as AppComponent
+        backoff = component.appLockBackoffProvider.get() as AppLockBackoff
+        session = component.sessionProvider.get() as Session
     }
 
     private fun check(pin: String): Any = runBlocking { RetryFetch(backoff, pin, backoff.generation.get()).run() }

@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.bridanex.notes_tech.HostRunner
+import com.bridanex.notes_tech.NotesTechApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -24,7 +25,7 @@ import java.time.Duration
 
 /**
  * The app-lock settings (AppLockViewModel) and the unlock screen (AuthViewModel) over the lock
- * logic. Until the component compiles, AppLockBackoff is built as provider 17 builds it; the PIN
+ * logic, AppLockBackoff taken from the application's component; the PIN
  * screen's part (checking the typed PIN with RetryFetch, holding the new PIN) is done here as the
  * screen does it, and the biometric prompt's answer is given by the test.
  */
@@ -37,11 +38,7 @@ class AppLockViewModelTest {
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
         Settings.Global.putInt(context.contentResolver, Settings.Global.BOOT_COUNT, 1)
-        val keyStore = KeyStoreWrapper()
-        backoff = AppLockBackoff(
-            AppLockPreferences(PreferenceStore(context)), CipherFactory(keyStore), keyStore,
-            Authenticator(), TimeSource(), DeviceCapabilities(context), Dispatchers.IO,
-        )
+        backoff = ((context as NotesTechApplication).component as AppComponent).appLockBackoffProvider.get() as AppLockBackoff
         vm = AppLockViewModel(backoff, backoff.lockHandler, Dispatchers.IO)
     }
 

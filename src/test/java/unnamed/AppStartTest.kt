@@ -98,12 +98,20 @@ class AppStartTest {
 
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         withTimeout(5_000) { locker.lockRequests.first { it == 1 } }
+
+        // Activity starts it over: no new request until the delay has passed again.
+        locker.onUserActivity()
+        delay(1_500)
+        assertEquals(1, locker.lockRequests.value)
     }
 
     @Test
     fun aDelaySetAfterStartStartsTheCountdown(): Unit = runBlocking {
         val locker = app.autoLocker
         assertEquals(0L, locker.countdown.durationMillis)
+        // With no delay set (0 minutes) the countdown never runs out.
+        ShadowSystemClock.advanceBy(Duration.ofHours(5))
+        assertFalse(locker.countdown.hasRunOut())
         PreferenceStore(app).preferences.edit()
             .putLong(PreferenceStore.prefixedKey("vault_auto_lock_minutes"), 1L).commit()
         withTimeout(5_000) { while (locker.countdown.durationMillis != 60_000L) delay(50) }

@@ -49,7 +49,7 @@ class EditorHomeJobsTest {
     private fun editor(noteId: String) = NoteEditorViewModel(
         notes, component.generalPreferencesProvider.get() as GeneralPreferences,
         component.noteExporterProvider.get() as NoteExporter, folders,
-        component.attachmentStoreProvider.get() as AttachmentStore, component.backupStorageProvider.get() as BackupStorage,
+        component.clipboardCopierProvider.get() as ClipboardCopier, component.backupStorageProvider.get() as BackupStorage,
         component.draftManagerProvider.get() as DraftManager, component.textFormatterProvider.get() as TextFormatter,
         component.producerScopeProvider.get() as CoroutineScope, SavedStateHandle(mapOf("noteId" to noteId)),
     ).also { vm -> idleUntil { !vm.uiState.value.isLoading } }
@@ -152,6 +152,21 @@ class EditorHomeJobsTest {
     }
 
     @Test
+    fun theNoteInfoCountsWordsAndCharactersAndNamesTheFolder() {
+        val travail = runBlocking { folders.createFolder("Travail") }
+        val note = runBlocking { notes.createNote(travail.id, "Compte") }
+        val vm = editor(note.id)
+        vm.viewModelScope.launch { vm.notesFlow.collect { } }
+        idleUntil { vm.notesFlow.value.isNotEmpty() }
+        type(vm, content = "deux  mots\n")
+        val info = vm.uiState.value.noteInfo(vm.notesFlow.value)!!
+        assertEquals("Travail", info.folderName)
+        assertEquals(2, info.words)
+        assertEquals(11, info.characters)
+        assertEquals(note.createdAt.toEpochMilli(), info.createdAt.toEpochMilli())
+    }
+
+    @Test
     fun pinFavouriteAndArchiveAreSavedAndShown() {
         val note = runBlocking { notes.createNote(Folder.INBOX_ID, "Drapeaux") }
         val vm = editor(note.id)
@@ -169,32 +184,15 @@ class EditorHomeJobsTest {
     fun theNoteIsCopiedToTheClipboardMarkedSensitive() {
         val note = runBlocking { notes.createNote(Folder.INBOX_ID, "Code") }
         val vm = editor(note.id)
-        val copier = component.clipboardCopierProvider.get() as ClipboardCopier
-        vm.copyToClipboard(CopyKind.COPIE) { copier.copyText(vm.uiState.value.titleText()) }
+        type(vm, content = "1234")
+        // As DispatchTask2 (kind 10) runs it.
+        vm.copyToClipboard(CopyKind.COPIE, EditorTask(vm, null, 0))
         idleUntil { vm.feedbackFlow.value.kind == CopyKind.COPIE }
         assertFalse(vm.feedbackFlow.value.isBusy)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = clipboard.primaryClip!!
-        assertEquals("Code", clip.getItemAt(0).text.toString())
+        assertEquals("Code\n\n1234", clip.getItemAt(0).text.toString())
         assertTrue(clip.description.extras!!.getBoolean("android.content.extra.IS_SENSITIVE"))
-    }
-
-    @Test
-    fun aDraftLostToTheLockIsRecordedOnceAndCountedOnTheHomeScreen() {
-        val note = runBlocking { notes.createNote(Folder.INBOX_ID, "Secret") }
-        val vm = editor(note.id)
-        vm.handleHideEditorToolbarChange(true)
-        vm.handleHideEditorToolbarChange(true)
-        assertEquals(listOf(note.id), (component.draftManagerProvider.get() as DraftManager).lostDraftIds())
-        assertTrue(vm.uiState.value.hasLostDraft)
-        assertEquals("", vm.uiState.value.titleText())
-        // Locked: later saves write nothing.
-        type(vm, title = "Autre")
-        advance(1000)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Secret", stored(note.id).title)
-        val home = home()
-        idleUntil { home.state.value.itemCount == 1 }
     }
 
     @Test
@@ -306,8 +304,18 @@ class EditorHomeJobsTest {
         runBlocking { secret.saveIfChanged(); plain.saveIfChanged() }
         assertTrue(secret.uiState.value.hasLostDraft)
         assertEquals("", secret.uiState.value.titleText())
-        assertEquals(listOf(secret.noteId), (component.draftManagerProvider.get() as DraftManager).lostDraftIds())
         assertFalse(plain.uiState.value.hasLostDraft)
         assertEquals("Liste modifiée", plain.uiState.value.titleText())
+        // A second lock records the note once; once locked, the editor writes nothing more.
+        secret.stateFlow.value = secret.stateFlow.value.copy(title = TextFieldValue("Encore"))
+        runBlocking { secret.saveIfChanged() }
+        assertEquals(listOf(secret.noteId), (component.draftManagerProvider.get() as DraftManager).lostDraftIds())
+        type(secret, title = "Autre")
+        advance(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Secret", stored(secret.noteId).title)
+        // The home screen counts the lost draft.
+        val home = home()
+        idleUntil { home.state.value.itemCount == 1 }
     }
 }

@@ -2,11 +2,13 @@ package unnamed
 
 import com.bridanex.notes_tech.HostRunner
 import com.bridanex.notes_tech.NotesTechApplication
+import com.bridanex.notes_tech.ui.MainActivity
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -38,14 +40,21 @@ class SettingsJobsTest {
         assertEquals("dark", (component.settingsObserverProvider.get() as SettingsObserver).themeMode())
     }
 
+    private fun startedActivityLanguage(): String {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        return activity.resources.configuration.locales[0].language
+    }
+
     @Test
-    fun languageBecomesTheAppLocaleTheActivityStartsWith() {
+    fun languageIsTheLocaleTheActivityStartsWith() {
+        val systemLanguage = startedActivityLanguage()
         assertEquals(LanguageChoices.SYSTEM, settings().state().language)
         assertEquals(LanguageChoices.DE, restarted { setLanguage(LanguageChoices.DE) }.language)
-        assertEquals(Locale.GERMAN.language, LocaleContextWrapper.wrap(app).resources.configuration.locales[0].language)
+        assertEquals(Locale.GERMAN.language, startedActivityLanguage())
 
         assertEquals(LanguageChoices.SYSTEM, restarted { setLanguage(LanguageChoices.SYSTEM) }.language)
-        assertEquals(app.resources.configuration.locales[0], LocaleContextWrapper.wrap(app).resources.configuration.locales[0])
+        assertEquals(systemLanguage, startedActivityLanguage())
     }
 
     @Test

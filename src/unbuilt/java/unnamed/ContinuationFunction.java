@@ -188,11 +188,11 @@ public final class ContinuationFunction implements NodeAction {
                     // target id, or, if it is still unresolved (target_id NULL), by normalized
                     // title. Trashed and encrypted notes are excluded, and results are ordered
                     // newest-updated first.
-                    NoteFolderState noteFolderState = (NoteFolderState) this.first;
+                    NoteRoute noteFolderState = (NoteRoute) this.first;
                     String titleNorm = (String) this.second;
                     NotesDatabase notesDatabase = (NotesDatabase) obj;
                     NoteMapper2 backlinkDao = notesDatabase.attachmentDao();
-                    String vaultId = noteFolderState.id;
+                    String vaultId = noteFolderState.getId();
                     String sql = "\n            SELECT DISTINCT n.* FROM note_links l\n            JOIN notes n ON n.id = l.source_id\n            WHERE (l.target_id = ? OR (l.target_id IS NULL AND l.target_title_norm = ?))\n              AND n.trashed_at IS NULL\n              AND n.encrypted_content IS NULL\n            ORDER BY n.updated_at DESC\n            ";
                     // The bind order must follow the placeholders in the SQL: the folder state's
                     // id binds to l.target_id and titleNorm binds to l.target_title_norm.

@@ -239,7 +239,7 @@ public final class DispatchTask implements ContentBlock {
                     HashMap fields = WindowBounds.Companion.readFields(in, EmptyMaps.EMPTY);
                     String mode = WindowBounds.Companion.requireString(fields, "mode");
                     // Passphrase mode needs four string fields, each decoded to bytes;
-                    // requireString and decodeBytes decide what happens when one is missing or
+                    // requireString and decodeBase64 decide what happens when one is missing or
                     // malformed.
                     if (mode.equals("passphrase")) {
                         return new PlainKey(WindowBounds.Companion.decodeBase64(WindowBounds.Companion.requireString(fields, "salt")), WindowBounds.Companion.decodeBase64(WindowBounds.Companion.requireString(fields, "wrappedKey")), WindowBounds.Companion.decodeBase64(WindowBounds.Companion.requireString(fields, "iv")), WindowBounds.Companion.decodeBase64(WindowBounds.Companion.requireString(fields, "verifier")));

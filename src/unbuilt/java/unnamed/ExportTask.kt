@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.core.content.FileProvider
 import com.bridanex.notes_tech.R
 import com.bridanex.notes_tech.data.local.NotesDatabase
@@ -20,10 +21,10 @@ class ExportTask private constructor(
     private val source: Any?,
     private val mode: Int
 ) {
-    constructor(unlock: BiometricUnlock, activity: MainActivity, title: String, subtitle: String, mode: Int) :
+    constructor(unlock: AuthViewModel, activity: MainActivity, title: String, subtitle: String, mode: Int) :
         this(activity, null, title, subtitle, unlock, mode)
 
-    constructor(activity: MainActivity?, setup: BiometricSetup, title: String, subtitle: String, settings: StateHolder<AppLockSettings>) :
+    constructor(activity: MainActivity?, setup: AppLockViewModel, title: String, subtitle: String, settings: State<AppLockUiState>) :
         this(activity, setup, title, subtitle, settings, 0)
 
     constructor(exporter: NoteExporter, note: Note, text: String, transform: (String) -> String) :
@@ -32,7 +33,7 @@ class ExportTask private constructor(
     constructor(service: NoteTrashService, noteId: String) :
         this(null, null, noteId, service, null, 0)
 
-    suspend fun run(): ExportedFile {
+    suspend fun run(): ExportResult {
         var note = target as Note
         val exporter = source as NoteExporter
         val now = exporter.clock.instant()
@@ -47,18 +48,18 @@ class ExportTask private constructor(
             note = exporter.decryptor.decrypt(note)
         }
         val folder = exporter.exportDirectory(now)
-        val fileName = NoteExportFormat.fileName(note.title, note.id, shouldEmitYaml)
+        val fileName = FileNameUtils.sanitizeFileName(note.title, note.id, shouldEmitYaml)
         val file = File(folder, fileName)
         try {
             @Suppress("UNCHECKED_CAST")
-            val bodyWithMeta = NoteExportFormat.render(note, text, if (shouldEmitYaml) (extra as (String) -> String)(text) else null, ZoneId.systemDefault())
+            val bodyWithMeta = FileNameUtils.buildNoteMarkdown(note.toEntity(), text, if (shouldEmitYaml) (extra as (String) -> String)(text) else null, ZoneId.systemDefault())
             file.outputStream().use {
-                it.writeString(bodyWithMeta, TextCharsets.DEFAULT)
+                it.write(bodyWithMeta.toByteArray(TextCharsets.DEFAULT))
             }
             // The authority must match the FileProvider declared with the package name plus
             // ".exports", or getUriForFile throws.
             val uri = FileProvider.getUriForFile(exporter.context, exporter.context.packageName + ".exports", file)
-            return ExportedFile(uri, fileName, 1, 0)
+            return ExportResult(uri, fileName, 1, 0)
         } catch (thrownException: Throwable) {
             NoteExporter.deleteQuietly(file)
             throw thrownException
@@ -66,31 +67,31 @@ class ExportTask private constructor(
     }
 
     suspend fun runAppLock() {
-        val setup = controller as BiometricSetup
-        val ui = (source as StateHolder<*>).value as AppLockSettings
+        val setup = controller as AppLockViewModel
+        val ui = (source as State<*>).value as AppLockUiState
         if (!ui.biometricEnabled) return
         // With no activity there is nothing to show the prompt on, so a setup error is reported
         // instead.
         val activity = target as MainActivity? ?: run {
-            setup.setError(R.string.app_lock_biometric_setup_failed)
+            setup.cancelBiometricSetup(R.string.app_lock_biometric_setup_failed)
             return
         }
         try {
             // A null cipher ends setup quietly, with no prompt and no error.
-            val cipher = setup.prepareCipher() ?: return
-            val result = BiometricPrompter.authenticate(activity, cipher, text, extra as String)
-            setup.complete(result)
+            val cipher = setup.createBiometricCipher() ?: return
+            val result = BiometricPromptCompat.authenticate(activity, cipher, text, extra as String)
+            setup.onBiometricResult(result as BiometricResult)
         } catch (thrownException: Throwable) {
-            setup.setError(null)
+            setup.cancelBiometricSetup(null)
             throw thrownException
         }
     }
 
     suspend fun runUnlock() {
-        val unlock = source as BiometricUnlock
-        val cipher = unlock.prepareCipher() ?: return
-        val result = BiometricPrompter.authenticate(target as MainActivity, cipher, text, extra as String)
-        unlock.onAuthenticated(result, mode)
+        val unlock = source as AuthViewModel
+        val cipher = unlock.authenticate() ?: return
+        val result = BiometricPromptCompat.authenticate(target as MainActivity, cipher, text, extra as String)
+        unlock.onFetchAndReconstructPsk(result as BiometricResult, mode)
     }
 
     suspend fun runDatabaseJob(database: NotesDatabase): Boolean {

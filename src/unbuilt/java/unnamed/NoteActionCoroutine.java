@@ -11,6 +11,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -452,14 +458,14 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                         throw e;
                     } catch (StackOverflowError | RuntimeException e) {
                         // unparsable text is shown as a single plain block
-                        blocks = ListHelpers.listOf(new TextBlock(source));
+                        blocks = ListHelpers.listOf(new TextSegment(source));
                     }
                     // Turns parsed blocks into a flat list of chunks, each pairing a block with an
                     // index inside it.
                     ArrayList chunks = new ArrayList<>(blocks.size());
-                    for (MarkdownBlock block : (List<MarkdownBlock>) blocks) {
-                        if (block instanceof TextBlock) {
-                            String text = ((TextBlock) block).text;
+                    for (SegmentBase block : (List<SegmentBase>) blocks) {
+                        if (block instanceof TextSegment) {
+                            String text = ((TextSegment) block).text;
                             text.getClass();
                             Iterable pieces;
                             // Text of up to 2000 characters stays one piece. Only longer text goes
@@ -512,19 +518,19 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                                     ListHelpers.throwIndexOverflow();
                                     throw null;
                                 }
-                                // Each piece becomes its own TextBlock, and its position within
+                                // Each piece becomes its own TextSegment, and its position within
                                 // the original text is kept as the chunk index.
-                                chunks.add(new BlockChunk(new TextBlock((String) piece), index));
+                                chunks.add(new IndexedSegment(new TextSegment((String) piece), index));
                                 index = next;
                             }
                             continue;
                         }
                         // Lists give one chunk per item and tables one more chunk than their row
                         // count; any other block gives a single chunk with index 0.
-                        int count = block instanceof ListBlock ? ((ListBlock) block).items.size()
-                                : block instanceof TableBlock ? ((TableBlock) block).rows.size() + 1 : 1;
+                        int count = block instanceof SegmentList ? ((SegmentList) block).c.size()
+                                : block instanceof SegmentGroup ? ((SegmentGroup) block).c.size() + 1 : 1;
                         for (int row = 0; row < count; row++) {
-                            chunks.add(new BlockChunk(block, row));
+                            chunks.add(new IndexedSegment(block, row));
                         }
                     }
                     return chunks;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import com.bridanex.notes_tech.R;
@@ -122,7 +123,7 @@ public abstract class NoteContentRendererKt {
                 // reused, so the clickable modifier receives the same instance on every
                 // recomposition.
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == ComposerCompanion.EMPTY) {
+                if (rememberedValue == ComposerEmpty.EMPTY) {
                     rememberedValue = new ClickHandler((byte) 24);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -285,10 +286,10 @@ public abstract class NoteContentRendererKt {
      * the action; otherwise it is a plain icon labelled for accessibility.
      */
     public static final void TaskCheckbox(OpenState openState, Integer number, String label, Composer composer, int i) {
-        TagKey setModifier = WindowBounds.SET_MODIFIER;
-        TagKey setKeyHash = WindowBounds.SET_COMPOSITE_KEY_HASH;
-        TagKey setLocals = WindowBounds.SET_COMPOSITION_LOCALS;
-        TagKey setPolicy = WindowBounds.SET_MEASURE_POLICY;
+        Object setModifier = LayoutNode.SET_MODIFIER;
+        Object setKeyHash = LayoutNode.SET_KEY_HASH;
+        Object setLocals = LayoutNode.SET_LOCAL_MAP;
+        Object setPolicy = LayoutNode.SET_MEASURE_POLICY;
         composer.startGroup(-260764218);
         // The enum is compared by ordinal, so a different constant with the same ordinal counts as
         // unchanged. number uses 32/16 and label uses 256/128.
@@ -307,7 +308,7 @@ public abstract class NoteContentRendererKt {
                 }
                 // The vector is built the first time it is needed and stored in a static field, so
                 // every later checkbox reuses the same ImageVector instead of rebuilding the path.
-                ImageVector outlineBlankIcon = CoroutineRunner.cachedIcon;
+                a71 outlineBlankIcon = CoroutineRunner.cachedIcon;
                 if (outlineBlankIcon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.CheckBoxOutlineBlank", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = ImageVectorDefaults.defaultFillType;
@@ -337,7 +338,7 @@ public abstract class NoteContentRendererKt {
                 decodedNote = new DecodedNote(outlineBlankIcon, labelRes);
             } else {
                 // Same lazy, static caching as the empty-box icon, using its own field.
-                ImageVector checkedIcon = RoomDatabaseHelper.cachedOutlinedIcon;
+                a71 checkedIcon = RoomDatabaseHelper.cachedOutlinedIcon;
                 if (checkedIcon == null) {
                     ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.CheckBox", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = ImageVectorDefaults.defaultFillType;
@@ -375,8 +376,8 @@ public abstract class NoteContentRendererKt {
             }
             // DecodedNote pairs the chosen icon with a string resource id; the id is resolved to
             // text through the composer so it follows the current locale.
-            ImageVector imageVector = (ImageVector) decodedNote.icon;
-            String label2 = ComposeStatics.getString(((Number) decodedNote.label).intValue(), composer);
+            a71 imageVector = (a71) decodedNote.first;
+            String label2 = ComposeStatics.getString(((Number) decodedNote.second).intValue(), composer);
             long tint = ((NoteColors) composer.consume(LocalNoteColors.current)).secondaryColor;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier iconModifier = LayoutModifiers.paddingAll(ListTypes.paddingWithMask(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F);
@@ -389,7 +390,7 @@ public abstract class NoteContentRendererKt {
             // it cannot be tapped.
             if (nodeAction == null || number == null) {
                 composer.startReplaceableGroup(1169562466);
-                MeasurePolicyHolder rememberBox = BoxKt.rememberBox(WindowBounds.TOP_START, false);
+                AlignmentSpec rememberBox = AlignmentFactory.of(Biases.TOP_START, false);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier materialize = StreamUtils.materialize(composer, paddedModifier);
@@ -424,13 +425,13 @@ public abstract class NoteContentRendererKt {
             // MutableRef is remembered once and shared by the selectable modifier and the ripple
             // indication, so press state reaches the icon's ripple.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new MutableRef();
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableRef mutableRef = (MutableRef) rememberedValue;
-            Bias2D topCenter = WindowBounds.TOP_CENTER;
+            Bias2D topCenter = Biases.TOP_CENTER;
             // Padding of itemMinHeight (48) on every side around the icon sets the size of the
             // touch area.
             Modifier touchTarget = LayoutModifiers.paddingAll(modifierCompanion, itemMinHeight);
@@ -438,12 +439,12 @@ public abstract class NoteContentRendererKt {
             boolean z = openState == OpenState.DONE;
             ClickCallback clickCallback = new ClickCallback(1);
             // The toggle callback is rebuilt when the action changes or when number changed
-            // ((changed & 0x70) == 32). Otherwise the remembered Callback(nodeAction, number) is
+            // ((changed & 0x70) == 32). Otherwise the remembered ClickHandler(nodeAction, number) is
             // reused.
             boolean changed2 = composer.changed(nodeAction) | (changed & 0x70) == 32;
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new Callback(nodeAction, number, (byte) 6);
+                rememberedValue2 = new ClickHandler(nodeAction, number, (byte) 6);
                 composer.updateRememberedValue(rememberedValue2);
             }
             NodeAction onToggle = (NodeAction) rememberedValue2;
@@ -461,7 +462,7 @@ public abstract class NoteContentRendererKt {
             // TagCallback receives both the task's own label and the state text, and is applied
             // through a clickable with false as its second argument.
             Modifier clickable = ClickableModifiers.clickable(selectable, false, (NodeAction) rememberedValue3);
-            MeasurePolicyHolder rememberBox2 = BoxKt.rememberBox(topCenter, false);
+            AlignmentSpec rememberBox2 = AlignmentFactory.of(topCenter, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialize2 = StreamUtils.materialize(composer, clickable);
@@ -509,17 +510,17 @@ public abstract class NoteContentRendererKt {
             // theme colour changes.
             boolean changed2 = composer.changed(j);
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == ComposerCompanion.EMPTY) {
+            if (changed2 || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new QuoteBackground(j, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Padding of 14 is applied after drawBehind, so the drawing covers the padded area
             // while the child blocks start inside it.
             Modifier paddingWithMask = ListTypes.paddingWithMask(ModifierExt.drawBehind(fillWidthFraction, (NodeAction) rememberedValue), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            ModifierCompanion2 v = new ModifierCompanion2();
+            SpacingAlignment v = new SpacingAlignment();
             float f = spacingMedium;
             // Column measure policy with spacingMedium (10) between children, aligned to the top.
-            ColumnPolicy j2 = LayoutFactory.column(new BoxMeasurePolicy(f, v), WindowBounds.VERTICAL_TOP, composer, 6);
+            ColumnMeasurePolicy j2 = ColumnPolicies.create(new SpacedArrangement(f, v), Biases.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = StreamUtils.materialize(composer, paddingWithMask);
@@ -530,12 +531,12 @@ public abstract class NoteContentRendererKt {
             } else {
                 composer.useNode();
             }
-            ComposeStatics.set(WindowBounds.SET_MEASURE_POLICY, composer, j2);
-            ComposeStatics.set(WindowBounds.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalMap);
+            ComposeStatics.set(LayoutNode.SET_MEASURE_POLICY, composer, j2);
+            ComposeStatics.set(LayoutNode.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            ComposeStatics.set(WindowBounds.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            ComposeStatics.set(LayoutNode.SET_KEY_HASH, composer, keyHash);
             ComposeStatics.checkKeyHash(composer);
-            ComposeStatics.set(WindowBounds.SET_MODIFIER, composer, materialize);
+            ComposeStatics.set(LayoutNode.SET_MODIFIER, composer, materialize);
             composer.startReplaceableGroup(-101082186);
             // An empty blocks list still produces the column node, just with no children.
             Iterator it = quote.blocks.iterator();
@@ -626,7 +627,7 @@ public abstract class NoteContentRendererKt {
             // i must be a valid index into entries; List.get throws otherwise.
             SegmentRow entry = (SegmentRow) entries.get(i);
             OpenState state = entry.a;
-            RowPolicy pair = KeyedValues.rememberPair(ListTypes.start, WindowBounds.HORIZONTAL_START, composer, 0);
+            KeyPair pair = KeyedValues.rememberKeyedValue(Keys.EMPTY, Biases.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -640,15 +641,15 @@ public abstract class NoteContentRendererKt {
             } else {
                 composer.useNode();
             }
-            TagKey setPolicy = WindowBounds.SET_MEASURE_POLICY;
+            Object setPolicy = LayoutNode.SET_MEASURE_POLICY;
             ComposeStatics.set(setPolicy, composer, pair);
-            TagKey setLocals = WindowBounds.SET_COMPOSITION_LOCALS;
+            Object setLocals = LayoutNode.SET_LOCAL_MAP;
             ComposeStatics.set(setLocals, composer, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            TagKey setKeyHash = WindowBounds.SET_COMPOSITE_KEY_HASH;
+            Object setKeyHash = LayoutNode.SET_KEY_HASH;
             ComposeStatics.set(setKeyHash, composer, keyHash);
             ComposeStatics.checkKeyHash(composer);
-            TagKey setModifier = WindowBounds.SET_MODIFIER;
+            Object setModifier = LayoutNode.SET_MODIFIER;
             ComposeStatics.set(setModifier, composer, materialize);
             // The marker is left out only for unordered task entries, where the checkbox replaces
             // the bullet. Ordered task entries show both a number and a checkbox.
@@ -658,7 +659,7 @@ public abstract class NoteContentRendererKt {
                 usedModifier = modifierCompanion;
             } else {
                 composer.startReplaceableGroup(-545894626);
-                MeasurePolicyHolder rememberBox = BoxKt.rememberBox(WindowBounds.TOP_START, false);
+                AlignmentSpec rememberBox = AlignmentFactory.of(Biases.TOP_START, false);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier materialize2 = StreamUtils.materialize(composer, paddedModifier);
@@ -677,7 +678,7 @@ public abstract class NoteContentRendererKt {
                 String marker = ordered ? (long) list.a + i + "." : "\u2022";
                 ContentTextStyle bodyStyle = ((ThemeTypography) composer.consume(LocalTypography.current)).bodyStyle;
                 usedModifier = modifierCompanion;
-                PlainText.render(marker, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
+                TextComposables.text(marker, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(false);
             }
@@ -753,11 +754,11 @@ public abstract class NoteContentRendererKt {
         composer.startGroup(1793240459);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (rememberedValue == emptyMarker) {
                 // Remembered so the flag survives recomposition; a new composition slot always
                 // starts hidden.
-                rememberedValue = StateHolderFactory.create(Boolean.FALSE);
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
             State visible = (MutableState) rememberedValue;
@@ -774,7 +775,7 @@ public abstract class NoteContentRendererKt {
             // The minimum height keeps the layout from jumping when the spinner appears, because
             // the box already has its size while hidden.
             Modifier fillWidthFraction = LayoutModifiers.minHeightMasked(LayoutModifiers.fillWidthFraction(modifier, 1.0F), 48.0F, 0.0F, 2);
-            MeasurePolicyHolder rememberBox = BoxKt.rememberBox(WindowBounds.CENTER, false);
+            AlignmentSpec rememberBox = AlignmentFactory.of(Biases.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = StreamUtils.materialize(composer, fillWidthFraction);
@@ -785,12 +786,12 @@ public abstract class NoteContentRendererKt {
             } else {
                 composer.useNode();
             }
-            ComposeStatics.set(WindowBounds.SET_MEASURE_POLICY, composer, rememberBox);
-            ComposeStatics.set(WindowBounds.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalMap);
+            ComposeStatics.set(LayoutNode.SET_MEASURE_POLICY, composer, rememberBox);
+            ComposeStatics.set(LayoutNode.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            ComposeStatics.set(WindowBounds.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            ComposeStatics.set(LayoutNode.SET_KEY_HASH, composer, keyHash);
             ComposeStatics.checkKeyHash(composer);
-            ComposeStatics.set(WindowBounds.SET_MODIFIER, composer, materialize);
+            ComposeStatics.set(LayoutNode.SET_MODIFIER, composer, materialize);
             // While the flag is false, an empty group keeps the group structure the same as in the
             // visible case.
             if ((Boolean) visible.getValue()) {
@@ -828,10 +829,10 @@ public abstract class NoteContentRendererKt {
      * true. Column alignment is read from list2 at the cell's index, and j is the border colour.
      */
     public static final void TableRow(List list, List list2, boolean z, long j, NodeAction onLinkClick, Composer composer, int changed) {
-        TagKey setModifier = WindowBounds.SET_MODIFIER;
-        TagKey setKeyHash = WindowBounds.SET_COMPOSITE_KEY_HASH;
-        TagKey setLocals = WindowBounds.SET_COMPOSITION_LOCALS;
-        TagKey setPolicy = WindowBounds.SET_MEASURE_POLICY;
+        Object setModifier = LayoutNode.SET_MODIFIER;
+        Object setKeyHash = LayoutNode.SET_KEY_HASH;
+        Object setLocals = LayoutNode.SET_LOCAL_MAP;
+        Object setPolicy = LayoutNode.SET_MEASURE_POLICY;
         composer.startGroup(-1422686328);
         int changed1 = (composer.changed(list) ? 4 : 2) | changed | (composer.changed(list2) ? 32 : 16);
         // When the caller sets bits in 0x180, z is taken as already known and not compared.
@@ -845,7 +846,7 @@ public abstract class NoteContentRendererKt {
             // The minimum intrinsic height makes the Row as tall as its tallest cell. Together
             // with fillHeight on each cell, this gives every border in the row the same height.
             Modifier rowModifier = ModifierExt.minIntrinsicHeight(LayoutModifiers.fillWidthFraction(modifierCompanion, 1.0F));
-            RowPolicy pair = KeyedValues.rememberPair(ListTypes.start, WindowBounds.HORIZONTAL_START, composer, 0);
+            KeyPair pair = KeyedValues.rememberKeyedValue(Keys.EMPTY, Biases.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = StreamUtils.materialize(composer, rowModifier);
@@ -882,7 +883,7 @@ public abstract class NoteContentRendererKt {
                 Shape rectangle = ListTypes.rectangleShape;
                 SolidColor border = new SolidColor(j);
                 Modifier wt = ListTypes.padding(weighted.then(new BorderModifier(0.5F, border, rectangle)), 6.0F);
-                MeasurePolicyHolder rememberBox = BoxKt.rememberBox(WindowBounds.TOP_START, false);
+                AlignmentSpec rememberBox = AlignmentFactory.of(Biases.TOP_START, false);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier materialize2 = StreamUtils.materialize(composer, wt);
@@ -900,7 +901,7 @@ public abstract class NoteContentRendererKt {
                 AnnotatedText cell = rememberAnnotatedText(row2, onLinkClick, composer);
                 // Copies cellStyle and changes only the weight: bold for header rows, left unset
                 // otherwise.
-                ContentTextStyle bodyStyle = ContentTextStyle.copy(((ThemeTypography) composer.consume(LocalTypography.current)).cellStyle, 0L, 0L, z ? FontWeight.BOLD : null, null, null, 0L, 0L, null, 16777211);
+                ContentTextStyle bodyStyle = ContentTextStyle.copy(((ThemeTypography) composer.consume(LocalTypography.current)).cellStyle, 0L, 0L, z ? FontWeight.Bold : null, null, null, 0L, 0L, null, 16777211);
                 // elementAtOrNull returns null when list2 has fewer entries than the row has
                 // cells, so extra columns fall back to the default alignment below.
                 ColumnAlignment uw = (ColumnAlignment) ResultUnwrapper.elementAtOrNull(i3, list2);
@@ -956,9 +957,9 @@ public abstract class NoteContentRendererKt {
         composer.startGroup(-357119827);
         int changed1 = (composer.changedInstance(segmentList) ? 4 : 2) | changed | (composer.changedInstance(onLinkClick) ? 32 : 16);
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x13) != 18)) {
-            ModifierCompanion2 v = new ModifierCompanion2();
+            SpacingAlignment v = new SpacingAlignment();
             float f = spacingSmall;
-            ColumnPolicy j = LayoutFactory.column(new BoxMeasurePolicy(f, v), WindowBounds.VERTICAL_TOP, composer, 6);
+            ColumnMeasurePolicy j = ColumnPolicies.create(new SpacedArrangement(f, v), Biases.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = StreamUtils.materialize(composer, ModifierCompanion.instance);
@@ -969,20 +970,20 @@ public abstract class NoteContentRendererKt {
             } else {
                 composer.useNode();
             }
-            ComposeStatics.set(WindowBounds.SET_MEASURE_POLICY, composer, j);
-            ComposeStatics.set(WindowBounds.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalMap);
+            ComposeStatics.set(LayoutNode.SET_MEASURE_POLICY, composer, j);
+            ComposeStatics.set(LayoutNode.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            ComposeStatics.set(WindowBounds.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            ComposeStatics.set(LayoutNode.SET_KEY_HASH, composer, keyHash);
             ComposeStatics.checkKeyHash(composer);
-            ComposeStatics.set(WindowBounds.SET_MODIFIER, composer, materialize);
+            ComposeStatics.set(LayoutNode.SET_MODIFIER, composer, materialize);
             composer.startReplaceableGroup(859705520);
             // Iterates 0 until entries.size() through an int range, so each entry is addressed by
             // index and ListItemView reads its own entry.
             Iterator it = CollectionsHelper.indices(segmentList.c).iterator();
-            while (((RangeIterator) it).hasMore) {
+            while (((qa1) it).g) {
                 // Passes the list's bits (0xe) and moves onLinkClick's bits from 0x70 into
                 // ListItemView's third slot (0x380); the index slot is left to be compared.
-                ListItemView(segmentList, ((IntIterator) it).nextInt(), onLinkClick, null, composer, 8 | changed1 & 0xe | changed1 << 3 & 0x380);
+                ListItemView(segmentList, ((ka1) it).nextInt(), onLinkClick, null, composer, 8 | changed1 & 0xe | changed1 << 3 & 0x380);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
@@ -1008,7 +1009,7 @@ public abstract class NoteContentRendererKt {
             // The colour is read once, so header and body rows always use the same border colour.
             long j = ((NoteColors) composer.consume(LocalNoteColors.current)).outlineColor;
             Modifier fillWidthFraction = LayoutModifiers.fillWidthFraction(ModifierCompanion.instance, 1.0F);
-            ColumnPolicy j2 = LayoutFactory.column(ListTypes.top, WindowBounds.VERTICAL_TOP, composer, 0);
+            ColumnMeasurePolicy j2 = ColumnPolicies.create(ListTypes.top, Biases.VERTICAL_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = StreamUtils.materialize(composer, fillWidthFraction);
@@ -1019,12 +1020,12 @@ public abstract class NoteContentRendererKt {
             } else {
                 composer.useNode();
             }
-            ComposeStatics.set(WindowBounds.SET_MEASURE_POLICY, composer, j2);
-            ComposeStatics.set(WindowBounds.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalMap);
+            ComposeStatics.set(LayoutNode.SET_MEASURE_POLICY, composer, j2);
+            ComposeStatics.set(LayoutNode.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            ComposeStatics.set(WindowBounds.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            ComposeStatics.set(LayoutNode.SET_KEY_HASH, composer, keyHash);
             ComposeStatics.checkKeyHash(composer);
-            ComposeStatics.set(WindowBounds.SET_MODIFIER, composer, materialize);
+            ComposeStatics.set(LayoutNode.SET_MODIFIER, composer, materialize);
             ArrayList rows = segmentGroup.b;
             // Moves onLinkClick's bits (0x70) into TableRow's fifth slot (0xe000) and sets 0x180
             // so TableRow treats the constant z argument as known.
@@ -1096,7 +1097,7 @@ public abstract class NoteContentRendererKt {
             PaddingValues padding = new PaddingValues(12.0F, topPadding, 12.0F, bottomPadding);
             // The caption and the surface are stacked in a column with 8 between them. When there
             // is no caption, the column holds only the surface.
-            ColumnPolicy j = LayoutFactory.column(new BoxMeasurePolicy(8.0F, new ModifierCompanion2()), WindowBounds.VERTICAL_TOP, composer, 6);
+            ColumnMeasurePolicy j = ColumnPolicies.create(new SpacedArrangement(8.0F, new SpacingAlignment()), Biases.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = StreamUtils.materialize(composer, ModifierCompanion.instance);
@@ -1107,19 +1108,19 @@ public abstract class NoteContentRendererKt {
             } else {
                 composer.useNode();
             }
-            ComposeStatics.set(WindowBounds.SET_MEASURE_POLICY, composer, j);
-            ComposeStatics.set(WindowBounds.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalMap);
+            ComposeStatics.set(LayoutNode.SET_MEASURE_POLICY, composer, j);
+            ComposeStatics.set(LayoutNode.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            ComposeStatics.set(WindowBounds.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            ComposeStatics.set(LayoutNode.SET_KEY_HASH, composer, keyHash);
             ComposeStatics.checkKeyHash(composer);
-            ComposeStatics.set(WindowBounds.SET_MODIFIER, composer, materialize);
+            ComposeStatics.set(LayoutNode.SET_MODIFIER, composer, materialize);
             // The caption only appears on the first piece, drawn in secondaryColor with
             // labelStyle; other pieces emit an empty group to keep the structure stable.
             if (applyCollapse1) {
                 composer.startReplaceableGroup(-1988695025);
                 String label = ComposeStatics.getString(R.string.note_preview_as_written, composer);
                 ContentTextStyle hintStyle = ((ThemeTypography) composer.consume(LocalTypography.current)).labelStyle;
-                PlainText.render(label, null, ((NoteColors) composer.consume(LocalNoteColors.current)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                TextComposables.text(label, null, ((NoteColors) composer.consume(LocalNoteColors.current)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1988473685);
@@ -1181,19 +1182,19 @@ public abstract class NoteContentRendererKt {
      */
     public static final SpanStyle spanStyleFor(StyledText sg1, long l, long l2) {
         Set b = sg1.styles;
-        FontWeight weight = b.contains(SpanStyleKind.BOLD) ? FontWeight.BOLD : null;
+        FontWeight weight = b.contains(SpanStyleKind.BOLD) ? FontWeight.Bold : null;
         boolean italic = b.contains(SpanStyleKind.ITALIC);
         SpanStyleKind image = SpanStyleKind.IMAGE;
         // A span with both ITALIC and IMAGE still gets a single FontStyle(1), because the check is
         // an OR.
         FontStyle style = !italic && !b.contains(image) ? null : new FontStyle(1);
-        StrikeStyle strike = b.contains(SpanStyleKind.STRIKETHROUGH) ? StrikeStyle.LINE_THROUGH : null;
+        TextDecoration strike = b.contains(SpanStyleKind.STRIKETHROUGH) ? TextDecoration.LineThrough : null;
         SpanStyleKind code = SpanStyleKind.CODE;
-        FontFamilyRef monospace = b.contains(code) ? FontFamilies.monospace : null;
-        // ColorValue.unspecified leaves background and foreground to the inherited style; only
+        FontFamily monospace = b.contains(code) ? FontFamilies.Monospace : null;
+        // ColorConstants.Unspecified leaves background and foreground to the inherited style; only
         // CODE spans get a background and only IMAGE spans get a foreground.
-        long bg = b.contains(code) ? l : ColorValue.unspecified;
-        long fg = b.contains(image) ? l2 : ColorValue.unspecified;
+        long bg = b.contains(code) ? l : ColorConstants.Unspecified;
+        long fg = b.contains(image) ? l2 : ColorConstants.Unspecified;
         // The 59346 mask tells the constructor which arguments to replace with defaults; the
         // values set above are passed explicitly in their own positions.
         return new SpanStyle(fg, 0L, weight, style, null, monospace, null, 0L, null, null, null, bg, strike, null, 59346);
@@ -1209,7 +1210,7 @@ public abstract class NoteContentRendererKt {
         NoteColors colors = (NoteColors) composer.consume(LocalNoteColors.current);
         // Link styling: the theme text colour with no strikethrough. It is created on every call
         // but only captured when the text is rebuilt.
-        StyleHolder holder = new StyleHolder(new SpanStyle(colors.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, StrikeStyle.NONE, null, 61438),
+        LinkStyles holder = new LinkStyles(new SpanStyle(colors.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.None, null, 61438),
                 null, null, null);
         // codeBackground is passed to spanStyleFor as the background for CODE spans, and
         // secondaryColor as the foreground for IMAGE spans.
@@ -1219,7 +1220,7 @@ public abstract class NoteContentRendererKt {
         // every key on each call even when an earlier one already changed.
         boolean changed = composer.changed(list) | composer.changed(jz) | composer.changed(colors);
         Object object = composer.rememberedValue();
-        if (changed || object == ComposerCompanion.EMPTY) {
+        if (changed || object == ComposerEmpty.EMPTY) {
             AnnotatedBuilder builder = new AnnotatedBuilder();
             int spanEndExclusive;
             // An empty span list skips the loop and caches an empty text. Each pass handles the
@@ -1242,7 +1243,7 @@ public abstract class NoteContentRendererKt {
                 // range holds at least one span and the loop always advances.
                 spanEndExclusive++;
                 Iterable range = list.subList(span, spanEndExclusive);
-                StringBuilder text = builder.builder;
+                StringBuilder text = builder.text;
                 // A span without a link becomes its own range of one and is appended with its
                 // style only.
                 if (target == null) {
@@ -1257,15 +1258,15 @@ public abstract class NoteContentRendererKt {
                         }
                     }
                 } else {
-                    // LinkClick pairs jz with the run's target, so a click anywhere in the grouped
+                    // LinkClickListener pairs jz with the run's target, so a click anywhere in the grouped
                     // run reports that single target.
-                    UrlLink url = new UrlLink(target.toString(), holder, new LinkClick(jz, target));
+                    UrlLink url = new UrlLink(target.toString(), holder, new LinkClickListener(jz, target));
                     // The link range opens at the current text length, before any of the run's
                     // text is appended.
-                    LinkRange linkRange = new LinkRange(url, text.length(), 0, 12);
-                    ArrayList links = builder.links;
+                    StyleRange linkRange = new StyleRange(url, text.length(), 0, 12);
+                    ArrayList links = builder.styleStack;
                     links.add(linkRange);
-                    builder.linkRanges.add(linkRange);
+                    builder.annotations.add(linkRange);
                     // The link range is the last element added to links, so its index is what pop
                     // uses to close it after the run.
                     int pushedUrl = links.size() - 1;
@@ -1287,7 +1288,7 @@ public abstract class NoteContentRendererKt {
             }
             // The built text is stored in the slot and returned as-is until one of the keys
             // changes.
-            object = builder.build();
+            object = builder.toAnnotatedString();
             composer.updateRememberedValue(object);
         }
         return (AnnotatedText) object;

@@ -226,7 +226,7 @@ public abstract class NoteUiKt {
         return new PointerInputElement(coroutineBlock);
     }
 
-    public static final AnnotatedSpanStyle buildAnnotatedStyle(StyledText styledSpan, long j, long j2) {
+    public static final SpanStyle buildAnnotatedStyle(StyledText styledSpan, long j, long j2) {
         Set styles = styledSpan.styles;
         // Each span kind adds one attribute. Bold sets the weight and strikethrough the
         // decoration. Code sets monospace and the given background. Image makes the text italic
@@ -240,13 +240,13 @@ public abstract class NoteUiKt {
         FontFamily fontFamily = styles.contains(code) ? FontFamilies.Monospace : null;
         long background = styles.contains(code) ? j : ColorConstants.Unspecified;
         long color = styles.contains(image) ? j2 : ColorConstants.Unspecified;
-        return new AnnotatedSpanStyle(color, 0L, fontWeight, fontStyle, null, fontFamily, null, 0L, null, null, null, background,
+        return new SpanStyle(color, 0L, fontWeight, fontStyle, null, fontFamily, null, 0L, null, null, null, background,
                 textDecoration, null, 59346);
     }
 
-    public static final AnnotatedResult buildAnnotatedText(List list, ActionCallback actionCallback, Composer composer, int i) {
+    public static final AnnotatedText buildAnnotatedText(List list, ActionCallback actionCallback, Composer composer, int i) {
         ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-        LinkStyles linkStyles = new LinkStyles(new AnnotatedSpanStyle(themeColors.primary, 0L, null, null, null, null, null, 0L, null,
+        LinkStyles linkStyles = new LinkStyles(new SpanStyle(themeColors.primary, 0L, null, null, null, null, null, 0L, null,
                 null, null, 0L, TextDecoration.None, null, 61438), null, null, null);
         long j = themeColors.linkColor;
         long j2 = themeColors.subtitleColor;
@@ -295,7 +295,7 @@ public abstract class NoteUiKt {
                         }
                     }
                 } else {
-                    ClickableLink clickableLink = new ClickableLink(link.toString(), linkStyles, new LinkClickListener(actionCallback, link));
+                    UrlLink clickableLink = new UrlLink(link.toString(), linkStyles, new LinkClickListener(actionCallback, link));
                     // The link annotation starts at the current text length, so it covers exactly
                     // the characters appended by this run.
                     StyleRange range = new StyleRange(clickableLink, text.length(), 0, 12);
@@ -322,7 +322,7 @@ public abstract class NoteUiKt {
             n = builder.toAnnotatedString();
             composer.updateRememberedValue(n);
         }
-        return (AnnotatedResult) n;
+        return (AnnotatedText) n;
     }
 
     public static final String safeToString(ContinuationParent continuationParent) {
@@ -374,7 +374,7 @@ public abstract class NoteUiKt {
                 // state.
                 composer.startReplaceableGroup(-1705035439);
                 Heading headingItem = (Heading) contentItem;
-                AnnotatedResult buildAnnotatedText = buildAnnotatedText(headingItem.items, actionCallback, composer, i2 & 0x70);
+                AnnotatedText buildAnnotatedText = buildAnnotatedText(headingItem.items, actionCallback, composer, i2 & 0x70);
                 int level = headingItem.level;
                 TextStyle textStyle;
                 // Heading levels 1 to 3 pick their own text style. Any other level, including 0 or
@@ -1075,7 +1075,7 @@ public abstract class NoteUiKt {
                 Updater.set(setModifier, composer, modifierMaterialize2);
                 // Shifting right by 9 brings the callback bits from 0xe000 back to the second
                 // slot, 0x70.
-                AnnotatedResult cellText = buildAnnotatedText(cellSpans, actionCallback, composer, changed >> 9 & 0x70);
+                AnnotatedText cellText = buildAnnotatedText(cellSpans, actionCallback, composer, changed >> 9 & 0x70);
                 TextStyle textStyle = TextStyle.copyDefault(((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).tableText, 0L, 0L,
                         z ? FontWeight.Bold : null, null, null, 0L, 0L, null, 16777211);
                 // A row with more cells than alignments gets null for the extra columns, and null

@@ -20,6 +20,10 @@ import com.bridanex.notes_tech.R;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -116,15 +120,15 @@ public abstract class SettingsScreensKt {
         // The same skip test for a single-argument function: changed & 3 equal to 2 means the
         // argument is reported unchanged and bit 1 is clear.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            vr3 owner = qn1.a(composer);
+            ViewModelStoreOwner owner = qn1.a(composer);
             // Without an owner, the message goes to xq1.o and the function returns at once. The
             // view model is not fetched, and no restart object is registered on this path.
             if (owner == null) {
                 xq1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            sr3 factory = rl.a0(x13.j(owner), composer);
-            g90 extras = x13.i(owner);
+            ViewModelProvider.Factory factory = rl.a0(x13.j(owner), composer);
+            CreationExtras extras = x13.i(owner);
             InboxViewModel viewModel = (InboxViewModel) t13.Q(wm2.a(InboxViewModel.class), owner, factory, extras,
                     composer);
             pw1 state = sn.s(viewModel.uiState, composer);
@@ -192,13 +196,13 @@ public abstract class SettingsScreensKt {
     public static final void ImportSettingsScreen(SettingsRepository hostState, Composer composer, int changed) {
         composer.W(-1721650528);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            vr3 owner = qn1.a(composer);
+            ViewModelStoreOwner owner = qn1.a(composer);
             if (owner == null) {
                 xq1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            sr3 factory = rl.a0(x13.j(owner), composer);
-            g90 extras = x13.i(owner);
+            ViewModelProvider.Factory factory = rl.a0(x13.j(owner), composer);
+            CreationExtras extras = x13.i(owner);
             ImportViewModel viewModel = (ImportViewModel) t13.Q(wm2.a(ImportViewModel.class), owner, factory,
                     extras, composer);
             pw1 state = sn.s(viewModel.uiState, composer);
@@ -366,13 +370,13 @@ public abstract class SettingsScreensKt {
         // 0x93 keeps bit 1 plus the low bit of each of the three callback slots. 146 = 128+16+2
         // means all three are reported unchanged and nothing is forced.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            vr3 owner = qn1.a(composer);
+            ViewModelStoreOwner owner = qn1.a(composer);
             if (owner == null) {
                 xq1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            sr3 factory = rl.a0(x13.j(owner), composer);
-            g90 extras = x13.i(owner);
+            ViewModelProvider.Factory factory = rl.a0(x13.j(owner), composer);
+            CreationExtras extras = x13.i(owner);
             SettingsViewModel viewModel = (SettingsViewModel) t13.Q(wm2.a(SettingsViewModel.class), owner, factory,
                     extras, composer);
             pw1 state = sn.s(viewModel.uiState, composer);
@@ -389,17 +393,17 @@ public abstract class SettingsScreensKt {
             }
             SettingsRepository hostState = (SettingsRepository) remembered;
             TriggerHolder trigger = qb1.p(composer);
-            i73 triggerState = sn.s(trigger.state, composer);
+            MutableState triggerState = sn.s(trigger.state, composer);
             // AppLockViewModel (the AppLockController) is looked up separately, with its own owner check. A null owner
             // here also returns early, after SettingsViewModel has already been obtained.
-            vr3 lockOwner = qn1.a(composer);
+            ViewModelStoreOwner lockOwner = qn1.a(composer);
             if (lockOwner == null) {
                 xq1.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            sr3 lockFactory = rl.a0(x13.j(lockOwner), composer);
-            g90 lockExtras = x13.i(lockOwner);
-            i73 lockState = sn.s(((AppLockViewModel) t13.Q(wm2.a(AppLockViewModel.class), lockOwner, lockFactory,
+            ViewModelProvider.Factory lockFactory = rl.a0(x13.j(lockOwner), composer);
+            CreationExtras lockExtras = x13.i(lockOwner);
+            MutableState lockState = sn.s(((AppLockViewModel) t13.Q(wm2.a(AppLockViewModel.class), lockOwner, lockFactory,
                     lockExtras, composer)).getUiState(), composer);
             SettingsUiState value = (SettingsUiState) state.getValue();
             boolean active = ((TriggerState) triggerState.getValue()).active;
@@ -630,7 +634,7 @@ public abstract class SettingsScreensKt {
             if ((Boolean) showLanguage.getValue()) {
                 composer.V(-1024537211);
                 String title = g23.t(R.string.settings_language, composer);
-                rm0 languages = LanguageChoices.options;
+                List languages = LanguageChoices.options;
                 LanguageChoices language = uiState.language;
                 KeyFunction itemLabel = new KeyFunction((byte) 19);
                 Object dismiss = composer.K();

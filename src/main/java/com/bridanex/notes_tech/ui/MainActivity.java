@@ -319,6 +319,8 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         RoomDatabaseHelper.flagSecureEnabled = false;
         FlowUtils.initWindow(this);
         // The Compose content is installed last, after the pending lock request has been recorded.
+        // Wrapped in the toolkit lambda's stand-in (Composer.RestartableLambda) until ComposableLambda
+        // compiles; it was new ComposableLambda(983841656, true, ...).
         ComposeViewInstaller.setComposeContent(this, new Composer.RestartableLambda(983841656, new MainContent(this, (byte) 0)));
     }
 

@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -36,6 +38,7 @@ import unnamed.ClickableElement;
 import unnamed.ComposeViewInstaller;
 import unnamed.LayoutNode;
 import unnamed.LockRequest;
+import unnamed.ScreenViewModel;
 import unnamed.Session;
 import unnamed.TextElement;
 import unnamed.Timestamp;
@@ -64,11 +67,21 @@ public class MainActivityLaunchTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
-    // An app lock with a PIN, unlocked now, with the given relock delay (the lock agent's API).
-    private static void openVault(Session session, Timestamp delay) {
+    // Launched, then an app lock with a PIN is set up, unlocked now, with the given relock delay.
+    private static ActivityController<MainActivity> launchUnlocked(Timestamp delay) {
+        ActivityController<MainActivity> controller = launch();
+        Session session = controller.get().appLock;
         session.vault.backoff.enableLock("5566");
         session.vault.updateLockState(true);
         session.vault.backoff.storage.saveRelockDelay(delay);
+        return controller;
+    }
+
+    // The user leaves the app: it pauses, then stops pauseToStopMillis later.
+    private static void leave(ActivityController<MainActivity> controller, long pauseToStopMillis) {
+        controller.pause();
+        advance(pauseToStopMillis);
+        controller.stop();
     }
 
     private static boolean locked(Session session) {
@@ -156,25 +169,31 @@ public class MainActivityLaunchTest {
         LayoutNode root = ((ComposeViewInstaller.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
         assertTrue(texts(root).contains("Déverrouiller"));
 
-        for (String key : new String[]{"1", "2", "3", "4", "Valider"}) click(root, key);
+        for (String key : new String[]{"1", "2", "3", "4", "Déverrouiller"}) click(root, key);
         assertTrue(shows(root, "Code incorrect", true));
         assertTrue(locked(session));
 
-        for (String key : new String[]{"5", "5", "6", "6", "Valider"}) click(root, key);
+        for (String key : new String[]{"5", "5", "6", "6", "Déverrouiller"}) click(root, key);
         assertTrue(shows(root, "Déverrouiller", false));
         assertFalse(locked(session));
         assertNull(session.pendingLock.get());
     }
 
     @Test
-    public void briefPauseForPickerSparesTheSessionAndRealStopLocksNow() {
-        ActivityController<MainActivity> controller = launch();
-        Session session = controller.get().appLock;
-        openVault(session, Timestamp.IMMEDIATELY);
+    public void theActivityHandsScreensTheAppsViewModelsOverTheComponent() {
+        MainActivity activity = launch().get();
+        AppComponent component = (AppComponent) ((NotesTechApplication) activity.getApplication()).getComponent();
+        ScreenViewModel voice = new ViewModelProvider(activity).get(ScreenViewModel.class);
+        assertSame(component.modelImporterProvider.get(), voice.getModelStore());
+        assertSame(voice, new ViewModelProvider(activity).get(ScreenViewModel.class));
+    }
 
-        controller.pause();
-        advance(1_000);
-        controller.stop();
+    @Test
+    public void briefPauseForPickerSparesTheSessionAndRealStopLocksNow() {
+        ActivityController<MainActivity> controller = launchUnlocked(Timestamp.IMMEDIATELY);
+        Session session = controller.get().appLock;
+
+        leave(controller, 1_000);
         assertFalse("a stop 1 s after the pause is a picker: spared", locked(session));
         assertNotNull(controller.get().getAppLockLifecycle().state.timestamps.backgroundAt);
         advance(60_000);
@@ -184,20 +203,15 @@ public class MainActivityLaunchTest {
         controller.resume();
         assertFalse(controller.get().getAppLockLifecycle().state.timestamps.recentlyResumed);
 
-        controller.pause();
-        advance(4_000);
-        controller.stop();
+        leave(controller, 4_000);
         assertTrue("a stop 4 s after the pause is a real stop: locked now", locked(session));
     }
 
     @Test
     public void moreThanThreeMinutesBehindAPickerLocksOnStart() {
-        ActivityController<MainActivity> controller = launch();
+        ActivityController<MainActivity> controller = launchUnlocked(Timestamp.IMMEDIATELY);
         Session session = controller.get().appLock;
-        openVault(session, Timestamp.IMMEDIATELY);
-        controller.pause();
-        advance(500);
-        controller.stop();
+        leave(controller, 500);
         assertFalse(locked(session));
         advance(180_001);
         controller.restart();
@@ -206,28 +220,22 @@ public class MainActivityLaunchTest {
 
     @Test
     public void screenOffWithdrawsThePickerExemption() {
-        ActivityController<MainActivity> controller = launch();
+        ActivityController<MainActivity> controller = launchUnlocked(Timestamp.IMMEDIATELY);
         Session session = controller.get().appLock;
-        openVault(session, Timestamp.IMMEDIATELY);
         PowerManager power = controller.get().getSystemService(PowerManager.class);
         shadowOf(power).setIsInteractive(false);
-        controller.pause();
-        advance(500);
-        controller.stop();
+        leave(controller, 500);
         assertTrue(locked(session));
         assertTrue(controller.get().getAppLockLifecycle().receiverRegistered);
     }
 
     @Test
     public void lockLaterLocksOnStartOnceTheDelayHasPassed() {
-        ActivityController<MainActivity> controller = launch();
+        ActivityController<MainActivity> controller = launchUnlocked(Timestamp.THIRTY_SECONDS);
         Session session = controller.get().appLock;
-        openVault(session, Timestamp.THIRTY_SECONDS);
         AppLockLifecycle lifecycle = controller.get().getAppLockLifecycle();
 
-        controller.pause();
-        advance(4_000);
-        controller.stop();
+        leave(controller, 4_000);
         assertFalse(locked(session));
         Long startedAt = lifecycle.state.lockLaterAt;
         assertNotNull(startedAt);
@@ -237,16 +245,12 @@ public class MainActivityLaunchTest {
         controller.restart().resume();
         assertFalse("10 s of 30: not yet", locked(session));
         // A second stop without user interaction keeps the first start time.
-        controller.pause();
-        advance(4_000);
-        controller.stop();
+        leave(controller, 4_000);
         assertEquals(startedAt, lifecycle.state.lockLaterAt);
         advance(12_000);
         controller.restart().resume();
         assertFalse("26 s since the first stop: not yet", locked(session));
-        controller.pause();
-        advance(4_000);
-        controller.stop();
+        leave(controller, 4_000);
         controller.restart();
         assertTrue("30 s since the first stop: locked", locked(session));
         assertNull(lifecycle.state.lockLaterAt);
@@ -254,22 +258,17 @@ public class MainActivityLaunchTest {
 
     @Test
     public void userInteractionCancelsThePendingDelayedLock() {
-        ActivityController<MainActivity> controller = launch();
+        ActivityController<MainActivity> controller = launchUnlocked(Timestamp.THIRTY_SECONDS);
         Session session = controller.get().appLock;
-        openVault(session, Timestamp.THIRTY_SECONDS);
         AppLockLifecycle lifecycle = controller.get().getAppLockLifecycle();
 
-        controller.pause();
-        advance(4_000);
-        controller.stop();
+        leave(controller, 4_000);
         advance(10_000);
         controller.restart().resume();
         controller.get().onUserInteraction();
         assertNull(lifecycle.state.lockLaterAt);
 
-        controller.pause();
-        advance(25_000);
-        controller.stop();
+        leave(controller, 25_000);
         advance(10_000);
         controller.restart();
         assertFalse("the countdown restarted at the last stop", locked(session));
@@ -277,12 +276,9 @@ public class MainActivityLaunchTest {
 
     @Test
     public void newIntentAfterPickerReturnLocks() {
-        ActivityController<MainActivity> controller = launch();
+        ActivityController<MainActivity> controller = launchUnlocked(Timestamp.FIVE_MINUTES);
         Session session = controller.get().appLock;
-        openVault(session, Timestamp.FIVE_MINUTES);
-        controller.pause();
-        advance(800);
-        controller.stop();
+        leave(controller, 800);
         assertFalse(locked(session));
         controller.newIntent(new Intent(controller.get(), MainActivity.class));
         assertTrue(locked(session));

@@ -27,16 +27,16 @@ public abstract class LayoutModifiers {
         Direction cf1 = Direction.Both;
         fillSize = new FillElement(cf1, 1.0F);
 
-        HorizontalBias horizontalCenter = WindowBounds.HORIZONTAL_CENTER;
+        HorizontalBias horizontalCenter = Biases.CENTER;
         // Each cached element is paired with the bias it was built from; rowAlignment and
         // columnAlignment return it only when the requested bias equals that one.
         rowStartAlignment = new WrapContentElement(cf, new AlignmentFunction(horizontalCenter, (byte) 17), horizontalCenter);
-        HorizontalBias horizontalStart = WindowBounds.HORIZONTAL_START;
+        HorizontalBias horizontalStart = Biases.START;
         rowEndAlignment = new WrapContentElement(cf, new AlignmentFunction(horizontalStart, (byte) 17), horizontalStart);
 
-        Bias2D center = WindowBounds.CENTER;
+        Bias2D center = Biases.BOX_CENTER;
         columnTopAlignment = new WrapContentElement(cf1, new AlignmentFunction(center, (byte) 18), center);
-        Bias2D topStart = WindowBounds.TOP_START;
+        Bias2D topStart = Biases.TOP_START;
         columnBottomAlignment = new WrapContentElement(cf1, new AlignmentFunction(topStart, (byte) 18), topStart);
     }
 
@@ -161,16 +161,16 @@ public abstract class LayoutModifiers {
     }
 
     /**
-     * Takes no bias argument: HORIZONTAL_CENTER is used and first compared against itself, so the
+     * Takes no bias argument: Biases.CENTER is used and first compared against itself, so the
      * result is the cached rowStartAlignment whenever Checks.areEqual treats an object as equal to
      * itself.
      */
     public static Modifier rowAlignment(Modifier then) {
-        HorizontalBias horizontalCenter = WindowBounds.HORIZONTAL_CENTER;
+        HorizontalBias horizontalCenter = Biases.CENTER;
         WrapContentElement rowAlign;
         if (Checks.areEqual(horizontalCenter, horizontalCenter)) {
             rowAlign = LayoutModifiers.rowStartAlignment;
-        } else if (Checks.areEqual(horizontalCenter, WindowBounds.HORIZONTAL_START)) {
+        } else if (Checks.areEqual(horizontalCenter, Biases.START)) {
             rowAlign = LayoutModifiers.rowEndAlignment;
         } else {
             rowAlign = new WrapContentElement(Direction.Vertical, new AlignmentFunction(horizontalCenter, (byte) 17), horizontalCenter);
@@ -180,15 +180,15 @@ public abstract class LayoutModifiers {
     }
 
     /**
-     * bias must be non-null, since its equals is called directly. CENTER maps to the cached
+     * bias must be non-null, since its equals is called directly. BOX_CENTER maps to the cached
      * columnTopAlignment, TOP_START maps to columnBottomAlignment, and any other bias gets a new
      * two-direction element built from it.
      */
     public static Modifier columnAlignment(Modifier then, Bias2D bias) {
         WrapContentElement alignment;
-        if (bias.equals(WindowBounds.CENTER)) {
+        if (bias.equals(Biases.BOX_CENTER)) {
             alignment = LayoutModifiers.columnTopAlignment;
-        } else if (bias.equals(WindowBounds.TOP_START)) {
+        } else if (bias.equals(Biases.TOP_START)) {
             alignment = LayoutModifiers.columnBottomAlignment;
         } else {
             alignment = new WrapContentElement(Direction.Both, new AlignmentFunction(bias, (byte) 18), bias);

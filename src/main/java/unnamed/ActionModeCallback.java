@@ -11,6 +11,9 @@ import android.view.MenuItem;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+
 public final class ActionModeCallback implements ActionMode.Callback {
 
    public final StyledEditText host;
@@ -55,7 +58,7 @@ public final class ActionModeCallback implements ActionMode.Callback {
       menu.getClass();
       p00 menuItems = new p00(menu, (byte) 1);
       DispatchLambda filter = new DispatchLambda((byte) 15);
-      Iterator iterator = q03.Z(new op0(menuItems, false, filter)).iterator();
+      Iterator iterator = SequencesKt.toList(SequencesKt.filterNot(menuItems, (Function1) filter)).iterator();
 
       // removes every item the filter selects
       while (iterator.hasNext()) {

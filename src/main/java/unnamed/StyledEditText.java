@@ -31,6 +31,12 @@ import android.view.textclassifier.TextClassifier;
 import android.widget.EditText;
 import android.widget.Scroller;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.widget.TextViewCompat;
+
+import kotlin.collections.ArrayDeque;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,8 +45,8 @@ public final class StyledEditText extends EditText {
      * Receives each new SearchMatch built in onSelectionChanged; the setter rejects null through
      * getClass().
      */
-    public EventCallback onValeur = new DispatchLambda((byte) 13);
-    public EventCallback onFocus = new DispatchLambda((byte) 14);
+    public NodeAction onValeur = new DispatchLambda((byte) 13);
+    public NodeAction onFocus = new DispatchLambda((byte) 14);
     /**
      * Receives the selected text and a CutCopyCallback whenever cutOrCopy finds a non-empty
      * selection.
@@ -61,7 +67,7 @@ public final class StyledEditText extends EditText {
      * Trimmed from the front in onSelectionChanged, so it holds the most recent selection states
      * only.
      */
-    public final HistoryDeque history = new HistoryDeque();
+    public final ArrayDeque history = new ArrayDeque();
     public EditorTextStyle style;
     /**
      * Text offset under the last finger-down, or -1 before the first touch.
@@ -161,7 +167,7 @@ public final class StyledEditText extends EditText {
             if (!Checks.floatEquals(previous != null ? Float.valueOf(previous.lineHeight) : null, lineHeight)) {
                 // Line height is given in sp and converted to whole pixels by truncation, e.g. 20
                 // sp at a scaled density of 2.0 gives 40 px.
-                StateFactory.applyLineHeight(this, (int) TypedValue.applyDimension(2, lineHeight, getResources().getDisplayMetrics()));
+                TextViewCompat.setLineHeight(this, (int) TypedValue.applyDimension(2, lineHeight, getResources().getDisplayMetrics()));
             }
             if (!Checks.floatEquals(previous != null ? Float.valueOf(previous.letterSpacing) : none, letterSpacing)) {
                 setLetterSpacing(letterSpacing);
@@ -232,7 +238,7 @@ public final class StyledEditText extends EditText {
             text.getClass();
             String selected = text.subSequence(start, length).toString();
             long tag = selectionTag;
-            ecrire.handle(selected, new CutCopyCallback(cut, this, tag, start, length));
+            ecrire.invoke(selected, new CutCopyCallback(cut, this, tag, start, length));
             ActionMode actionMode2 = actionMode;
             if (actionMode2 != null) {
                 actionMode2.finish();
@@ -269,9 +275,8 @@ public final class StyledEditText extends EditText {
             window = activity.getWindow();
         }
         if (window != null) {
-            ViewReference viewRef = new ViewReference(this);
-            int sdk = Build.VERSION.SDK_INT;
-            (sdk >= 35 ? new WindowControllerApi35(window, viewRef) : sdk >= 30 ? new WindowControllerApi30(window, viewRef) : sdk >= 26 ? new WindowControllerApi26(window, viewRef) : new WindowControllerLegacy(window, viewRef)).apply();
+            // The compat controller picks the API-specific way to show the keyboard.
+            new WindowInsetsControllerCompat(window, this).show(WindowInsetsCompat.Type.ime());
             return;
         }
         post(new EditorTask(this, (byte) 1));
@@ -293,11 +298,11 @@ public final class StyledEditText extends EditText {
         return ecrire;
     }
 
-    public final EventCallback getOnFocus() {
+    public final NodeAction getOnFocus() {
         return onFocus;
     }
 
-    public final EventCallback getOnValeur() {
+    public final NodeAction getOnValeur() {
         return onValeur;
     }
 
@@ -378,15 +383,15 @@ public final class StyledEditText extends EditText {
             if (!TextRangeCompare.same(range, selectionState.selection)) {
                 SearchMatch rf = SearchMatch.copy(selectionState, null, range, 5);
                 selectionState = rf;
-                HistoryDeque history = this.history;
+                ArrayDeque history = this.history;
                 // Appended first and trimmed afterwards, so the oldest entries go and the newest
                 // is always kept.
                 history.addLast(rf);
                 // Keep at most 64 history entries
-                while (history.count > 64) {
+                while (history.size() > 64) {
                     history.removeFirst();
                 }
-                onValeur.deliver(rf);
+                onValeur.invoke(rf);
             }
         }
     }
@@ -510,12 +515,12 @@ public final class StyledEditText extends EditText {
         this.ecrire = ecrire;
     }
 
-    public final void setOnFocus(EventCallback onFocus) {
+    public final void setOnFocus(NodeAction onFocus) {
         onFocus.getClass();
         this.onFocus = onFocus;
     }
 
-    public final void setOnValeur(EventCallback onValeur) {
+    public final void setOnValeur(NodeAction onValeur) {
         onValeur.getClass();
         this.onValeur = onValeur;
     }

@@ -10,7 +10,7 @@ public abstract class ComposeDefaults {
      * Content of the icon button a folder title sits in (ComposableLambda case 3): the folder icon,
      * with no description of its own.
      */
-    public static final ComposableLambda CONTENT = new ComposableLambda(1418385394, false, (ChunkMapping) (composer, changed) -> {
+    public static final Composer.RestartableLambda CONTENT = new Composer.RestartableLambda(1418385394, (ChunkMapping) (composer, changed) -> {
         IconResolver.resolve(AppIcons.folderIcon(), null, null, 0L, (Composer) composer, 48, 12);
         return kotlin.Unit.INSTANCE;
     });

@@ -1,7 +1,7 @@
 /*
- * Suspend lambda, run with a NotesDatabase receiver, that maps every NoteInput in inputs to a
- * NoteEntry through repository.buildEntry and returns the resulting ArrayList. Inputs are handled
- * one at a time and in list order. When buildEntry suspends, the loop state is parked in fields,
+ * Suspend lambda, run with a NotesDatabase receiver, that maps every NoteEntity in inputs to a
+ * NoteRoute through repository.createNote and returns the resulting ArrayList. Inputs are handled
+ * one at a time and in list order. When createNote suspends, the loop state is parked in fields,
  * and the next invokeSuspend appends the delivered entry before continuing with the remaining
  * inputs.
  */
@@ -9,6 +9,7 @@ package unnamed
 
 import com.bridanex.notes_tech.data.local.NotesDatabase
 import java.time.Instant
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MapNotesLambda(
     @JvmField val inputs: List<*>,
@@ -31,7 +32,7 @@ class MapNotesLambda(
      * target and later returns that list.
      */
     @JvmField
-    var results: ArrayList<NoteEntry>? = null
+    var results: ArrayList<NoteRoute>? = null
 
     /**
      * The live iterator over inputs, kept so a resume continues with the next element instead of
@@ -41,13 +42,13 @@ class MapNotesLambda(
     var remainingInputs: Iterator<*>? = null
 
     @JvmField
-    var target: ArrayList<NoteEntry>? = null
+    var target: ArrayList<NoteRoute>? = null
 
     @JvmField
     var started: Boolean = false
 
     /**
-     * Receiver database, set by create and reassigned before every buildEntry call.
+     * Receiver database, set by create and reassigned before every createNote call.
      */
     @JvmField
     var database: Any? = null
@@ -69,28 +70,28 @@ class MapNotesLambda(
         val currentTimestamp: Instant
         val currentQuery: String
         val currentRepository: NoteRepository
-        val entries: ArrayList<NoteEntry>
+        val entries: ArrayList<NoteRoute>
         val remaining: Iterator<*>
         if (resumed) {
             if (!resumed) {
                 CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            val collection: MutableCollection<NoteEntry> = target!!
+            val collection: MutableCollection<NoteRoute> = target!!
             remaining = remainingInputs!!
             entries = results!!
             currentTimestamp = savedTimestamp!!
             currentQuery = savedQuery!!
             currentRepository = savedRepository!!
             ResultChecks.throwOnFailure(result)
-            // The resumed value is the entry for the input whose buildEntry call had suspended.
-            collection.add(result as NoteEntry)
+            // The resumed value is the entry for the input whose createNote call had suspended.
+            collection.add(result as NoteRoute)
         } else {
             ResultChecks.throwOnFailure(result)
             val source: Iterable<*> = inputs
             // Initial capacity comes from sizeOrDefault with 10 as the fallback; empty inputs skip
             // the loop and return an empty list.
-            entries = ArrayList(CollectionUtils.sizeOrDefault(source, 10))
+            entries = ArrayList(CollectionUtils.collectionSizeOrDefault(source, 10))
             remaining = source.iterator()
             currentRepository = repository
             currentQuery = query
@@ -99,8 +100,8 @@ class MapNotesLambda(
         // Example: with inputs A, B and C where B suspends, A's entry is added directly, the
         // resume adds B's entry, and then C runs in the loop.
         while (remaining.hasNext()) {
-            // Each element must be a NoteInput, or the cast throws.
-            val input = remaining.next() as NoteInput
+            // Each element must be a NoteEntity, or the cast throws.
+            val input = remaining.next() as NoteEntity
             database = db
             savedRepository = currentRepository
             savedQuery = currentQuery
@@ -109,12 +110,12 @@ class MapNotesLambda(
             remainingInputs = remaining
             target = entries
             started = true
-            val entry = currentRepository.buildEntry(db, input, currentQuery, currentTimestamp, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val entry = suspend { currentRepository.createNote(db, input, currentQuery, currentTimestamp) }.startCoroutineUninterceptedOrReturn(this)
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (entry === suspended) {
                 return suspended
             }
-            entries.add(entry as NoteEntry)
+            entries.add(entry as NoteRoute)
         }
         return entries
     }

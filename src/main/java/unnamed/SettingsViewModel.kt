@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class SettingsViewModel(
-    private val repository: SettingsRepository,
+    private val repository: BackupStatusSource,
     private val api: BackupApi,
     private val fileCache: InternalBackupFileCache,
     @JvmField val settings: SettingsPreferences,

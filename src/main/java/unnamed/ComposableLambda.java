@@ -73,13 +73,13 @@ public final class ComposableLambda implements ChunkMapping {
                     ContentRenderer contentRenderer = (ContentRenderer) first;
                     // first is only tested for null here: a present renderer aligns the box to the
                     // top, and a missing one centres it vertically.
-                    VerticalBias verticalBias = contentRenderer != null ? WindowBounds.VERTICAL_TOP : WindowBounds.VERTICAL_CENTER;
+                    VerticalBias verticalBias = contentRenderer != null ? Biases.VERTICAL_TOP : Biases.VERTICAL_CENTER;
                     Modifier modifier2 = modifier.then(new AlignModifier(verticalBias));
 
                     // second is the child content, run inside the node after all node properties
                     // are set.
                     ChunkMapping observableBridge = (ChunkMapping) second;
-                    AlignmentSpec alignmentSpec = AlignmentFactory.of(WindowBounds.TOP_START, false);
+                    AlignmentSpec alignmentSpec = AlignmentFactory.of(Biases.TOP_START, false);
 
                     // The long compound key is folded to an int so it can be compared with the
                     // remembered Integer below.
@@ -146,7 +146,7 @@ public final class ComposableLambda implements ChunkMapping {
 
                     ContentRenderer contentRenderer = (ContentRenderer) first;
 
-                    AlignmentSpec alignmentSpec2 = AlignmentFactory.of(WindowBounds.TOP_START, false);
+                    AlignmentSpec alignmentSpec2 = AlignmentFactory.of(Biases.TOP_START, false);
 
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap2 = composer2.currentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class ComposableLambda implements ChunkMapping {
 
                     Key arrangement = ResultUnwrapper.marker;
 
-                    HorizontalBias horizontalCenter = WindowBounds.HORIZONTAL_CENTER;
+                    HorizontalBias horizontalCenter = Biases.CENTER;
 
                     ComposeContentFunction composeFunction = (ComposeContentFunction) second;
 
@@ -303,7 +303,7 @@ public final class ComposableLambda implements ChunkMapping {
 
                     ChunkMapping content = (ChunkMapping) first;
 
-                    AlignmentSpec alignmentSpec5 = AlignmentFactory.of(WindowBounds.TOP_START, false);
+                    AlignmentSpec alignmentSpec5 = AlignmentFactory.of(Biases.TOP_START, false);
 
                     int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap6 = composer2.currentCompositionLocalMap();
@@ -342,7 +342,7 @@ public final class ComposableLambda implements ChunkMapping {
                     ContentRenderer contentRendererive = (ContentRenderer) first;
                     ContentSpec contentSpecive = (ContentSpec) second;
 
-                    AlignmentSpec alignmentSpec5 = AlignmentFactory.of(WindowBounds.TOP_START, false);
+                    AlignmentSpec alignmentSpec5 = AlignmentFactory.of(Biases.TOP_START, false);
 
                     int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap6 = composer2.currentCompositionLocalMap();
@@ -454,7 +454,7 @@ public final class ComposableLambda implements ChunkMapping {
 
                     ContentRenderer contentRenderer = (ContentRenderer) first;
 
-                    AlignmentSpec alignmentSpec5 = AlignmentFactory.of(WindowBounds.TOP_START, false);
+                    AlignmentSpec alignmentSpec5 = AlignmentFactory.of(Biases.TOP_START, false);
 
                     int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap6 = composer2.currentCompositionLocalMap();

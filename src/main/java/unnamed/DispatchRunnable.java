@@ -296,7 +296,7 @@ public final class DispatchRunnable implements Runnable {
                 // Kind 11 sends ON_PAUSE when resumedCount is 0. It sends ON_STOP only if
                 // startedCount is 0 and a pause was sent, so a stop is never sent before a pause.
                 ProcessLifecycleHolder lifecycle = (ProcessLifecycleHolder) obj;
-                LifecycleRegistry registry = lifecycle.lifecycle;
+                androidx.lifecycle.LifecycleRegistry registry = lifecycle.lifecycle;
                 if (lifecycle.resumedCount == 0) {
                     lifecycle.pauseSent = true;
                     registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * MainActivity's view-model factory as Hilt hands it out (the activity component gives it through
+ * StreamUtils.withSavedState): the app's view models, each built as its constructor takes them
+ * from the application component's providers, plus the requesting owner's SavedStateHandle where
+ * it takes one; any other class goes to the activity's default factory. The first commit's own
+ * form of this chain (ViewModelFactoryDispatcher, LookupTableProvider, CompositeViewModelFactory)
+ * waits in src/unbuilt: its keys are the release build's class names.
+ */
+public final class AppViewModels implements ViewModelProvider.Factory {
+    public final AppComponent component;
+    public final ViewModelProvider.Factory delegate;
+
+    public AppViewModels(AppComponent component, ViewModelProvider.Factory delegate) {
+        this.component = component;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        AppComponent c = component;
+        ViewModel model;
+        if (modelClass == ScreenViewModel.class) {
+            model = new ScreenViewModel((ModelImporter) c.modelImporterProvider.get());
+        } else if (modelClass == AppLockViewModel.class) {
+            model = new AppLockViewModel((AppLockBackoff) c.appLockBackoffProvider.get(), (Authenticator) c.authenticatorProvider.get(), DispatcherHolder.io);
+        } else if (modelClass == NoteEditorViewModel.class) {
+            model = new NoteEditorViewModel((NoteRepository) c.noteRepositoryProvider.get(), (GeneralPreferences) c.generalPreferencesProvider.get(),
+                    (NoteExporter) c.noteExporterProvider.get(), (FolderRepository) c.folderRepositoryProvider.get(),
+                    (ClipboardCopier) c.clipboardCopierProvider.get(), (BackupStorage) c.backupStorageProvider.get(),
+                    (DraftManager) c.draftManagerProvider.get(), (TextFormatter) c.textFormatterProvider.get(),
+                    (CoroutineScope) c.producerScopeProvider.get(), SavedStateHandleSupport.createSavedStateHandle(extras));
+        } else if (modelClass == SearchViewModel2.class) {
+            model = new SearchViewModel2((NoteRepository) c.noteRepositoryProvider.get(), (NoteActions) c.noteActionsProvider.get(),
+                    (AttachmentStore) c.attachmentStoreProvider.get(), (FolderRepository) c.folderRepositoryProvider.get(),
+                    (BackupStorage) c.backupStorageProvider.get(), (DraftManager) c.draftManagerProvider.get(),
+                    (TimedCacheStore) c.unlockedVaultsProvider.get(), SavedStateHandleSupport.createSavedStateHandle(extras));
+        } else {
+            return delegate.create(modelClass, extras);
+        }
+        return modelClass.cast(model);
+    }
+}
