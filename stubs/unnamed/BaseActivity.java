@@ -46,6 +46,9 @@ public class BaseActivity extends Activity
 
     private final List<ContextAvailable> contextListeners = new CopyOnWriteArrayList<>();
 
+    /** The activity's result registry (ComponentActivity's activityResultRegistry), set when one is built for it. */
+    public ResultRegistry resultRegistry;
+
     /** The default view-model factory, a SavedStateViewModelFactory built on first use. */
     public final Lazy<DefaultViewModelFactory> defaultFactoryLazy = LazyKt.lazy(() -> DefaultViewModelFactory.savedState(this));
 
@@ -177,5 +180,12 @@ public class BaseActivity extends Activity
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         for (Consumer<Object> listener : resumedListeners) listener.accept(intent);
+    }
+
+    /** Results of launchers go back to them through the registry (ComponentActivity.onActivityResult). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (resultRegistry != null && resultRegistry.dispatchResult(requestCode, resultCode, data)) return;
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's Color value class (boxed) under a renamed name (ColorValue): a packed colour, ARGB in the high 32 bits as q00 packs it.
+// Stands in for the UI toolkit's Color value class (boxed) under a renamed name (ColorValue): a packed colour, ARGB in the high 32 bits as q00 packs it; black is Color.Black.
 package unnamed;
 
 public final class ColorValue {
@@ -23,4 +23,7 @@ public final class ColorValue {
 
     @Override
     public int hashCode() { return Long.hashCode(value); }
+
+    /** Color.Black, packed. */
+    public static final long black = q00.b;
 }

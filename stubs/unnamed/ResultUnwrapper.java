@@ -52,4 +52,8 @@ public final class ResultUnwrapper {
         all.addAll(second);
         return all;
     }
+
+    public static String joinToString(java.util.List list, String separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionUtils.joinToString(list, separator, prefix, postfix, transform, mask);
+    }
 }

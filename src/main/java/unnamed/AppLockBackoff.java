@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
 import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,6 +26,8 @@ public final class AppLockBackoff {
     public final TimeSource clock;
     public final DeviceCapabilities idProvider;
     public final CoroutineDispatcher policy;
+    /** The app's AppLockManager (SwitchingProvider id 23), which holds this backoff. */
+    public final DependencyProvider managerProvider;
 
     /**
      * Set by computeLockout from the stored failure count.
@@ -58,7 +59,7 @@ public final class AppLockBackoff {
     public AppLockBackoff(
             AppLockPreferences storage, AppLockPinManager lockStore,
             KeyStoreWrapper lockController, Authenticator lockHandler, TimeSource clock,
-            DeviceCapabilities idProvider, CoroutineDispatcher policy
+            DeviceCapabilities idProvider, CoroutineDispatcher policy, DependencyProvider managerProvider
     ) {
         this.storage = storage;
         this.lockStore = lockStore;
@@ -67,6 +68,7 @@ public final class AppLockBackoff {
         this.clock = clock;
         this.idProvider = idProvider;
         this.policy = policy;
+        this.managerProvider = managerProvider;
         stateFlow = StateFlowKt.MutableStateFlow(new LockGeneration(0));
         scope = FlowKt.asStateFlow(stateFlow);
     }
@@ -194,46 +196,17 @@ public final class AppLockBackoff {
     }
 
     /**
-     * Turns the lock on with a first PIN (4 to 6 digits, else IllegalArgumentException). Refused
-     * with LockProofExpired while a PIN is set: changing that one needs a proof of the current PIN.
-     * Earlier app_lock_ entries are removed in the same commit, as when the PIN is erased.
+     * Turns the lock on with a first PIN (SuspendTask kind 2 on the app's AppLockManager); turning
+     * it off (kind 1) then releases the PIN and biometric keys.
      */
     public final LockResult enableLock(String pin) {
-        synchronized (monitor) {
-            if (storage.hasPin()) return LockProofExpired.INSTANCE;
-            PinCredential credential;
-            try {
-                credential = lockStore.hashPin(pin);
-            } catch (PinException e) {
-                Logger.warn(new Object[] {e});
-                return LockKeystoreUnavailable.INSTANCE;
-            }
-            SharedPreferences.Editor editor = storage.prefs.getPreferences().edit();
-            for (String key : storage.prefs.keysWithPrefix("app_lock_")) editor.remove(key);
-            editor.putString(PreferenceStore.prefixedKey("app_lock_pin"), credential.encoded());
-            if (!editor.commit()) return LockNotSaved.INSTANCE;
-            failureCount = 0;
-            lockedUntilMillis = 0L;
-            return LockSuccess.INSTANCE;
-        }
+        return (LockResult) PinLockCoroutine.runBlocking(new SuspendTask((AppLockManager) managerProvider.get(), pin, null, (byte) 2));
     }
 
-    /**
-     * Turns the lock off once the current PIN was checked: every app_lock_ entry goes, then the
-     * PIN and biometric keys. The proof serves once.
-     */
     public final LockResult disableLock(AuthAttempt proof) {
-        synchronized (monitor) {
-            if (proof == null || !isValid(proof)) return LockProofExpired.INSTANCE;
-            SharedPreferences.Editor editor = storage.prefs.getPreferences().edit();
-            for (String key : storage.prefs.keysWithPrefix("app_lock_")) editor.remove(key);
-            if (!editor.commit()) return LockNotSaved.INSTANCE;
-            proof.cancelled.compareAndSet(false, true);
-            failureCount = 0;
-            lockedUntilMillis = 0L;
-        }
-        release(true);
-        return LockSuccess.INSTANCE;
+        LockResult result = (LockResult) PinLockCoroutine.runBlocking(new SuspendTask((AppLockManager) managerProvider.get(), proof, null, (byte) 1));
+        if (result == LockSuccess.INSTANCE) release(true);
+        return result;
     }
 
     /**

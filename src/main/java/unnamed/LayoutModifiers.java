@@ -34,7 +34,7 @@ public abstract class LayoutModifiers {
         HorizontalBias horizontalStart = Biases.START;
         rowEndAlignment = new WrapContentElement(cf, new AlignmentFunction(horizontalStart, (byte) 17), horizontalStart);
 
-        Bias2D center = Biases.BOX_CENTER;
+        Bias2D center = Biases.ALIGN_CENTER;
         columnTopAlignment = new WrapContentElement(cf1, new AlignmentFunction(center, (byte) 18), center);
         Bias2D topStart = Biases.TOP_START;
         columnBottomAlignment = new WrapContentElement(cf1, new AlignmentFunction(topStart, (byte) 18), topStart);
@@ -180,13 +180,13 @@ public abstract class LayoutModifiers {
     }
 
     /**
-     * bias must be non-null, since its equals is called directly. BOX_CENTER maps to the cached
+     * bias must be non-null, since its equals is called directly. ALIGN_CENTER maps to the cached
      * columnTopAlignment, TOP_START maps to columnBottomAlignment, and any other bias gets a new
      * two-direction element built from it.
      */
     public static Modifier columnAlignment(Modifier then, Bias2D bias) {
         WrapContentElement alignment;
-        if (bias.equals(Biases.BOX_CENTER)) {
+        if (bias.equals(Biases.ALIGN_CENTER)) {
             alignment = LayoutModifiers.columnTopAlignment;
         } else if (bias.equals(Biases.TOP_START)) {
             alignment = LayoutModifiers.columnBottomAlignment;

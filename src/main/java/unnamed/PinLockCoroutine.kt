@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
@@ -126,5 +127,11 @@ class PinLockCoroutine private constructor(
         /** Runs [rule] to its end on the calling thread, for AppLockBackoff's blocking calls. */
         @JvmStatic
         fun runBlocking(rule: PinLockCoroutine): Any = kotlinx.coroutines.runBlocking { rule.invoke(this) }
+
+        /** The same for SuspendTask's PIN bodies (kinds 1 and 2). */
+        @JvmStatic
+        fun runBlocking(task: SuspendTask): Any? = kotlinx.coroutines.runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> task.invoke(this, Continuation.of(c)) }
+        }
     }
 }

@@ -70,7 +70,7 @@ public final class SwitchingProvider implements DependencyProvider {
          // can be cancelled separately.
          case 15 -> CoroutineLaunchKt.scopeOf(CoroutineUtils.combine(CursorUtil.newContextElement(), DispatcherHolder.io));
          case 16 -> new SettingsObserver((GeneralPreferences)component.generalPreferencesProvider.get());
-         case 17 -> new AppLockBackoff((AppLockPreferences)component.appLockPreferencesProvider.get(), (CipherFactory)component.cipherFactoryProvider.get(), (KeyStoreWrapper)component.keyStoreWrapperProvider.get(), (Authenticator)component.authenticatorProvider.get(), (TimeSource)component.timeSourceProvider.get(), (DeviceCapabilities)component.deviceCapabilitiesProvider.get(), (CoroutineDispatcher)component.environmentInfoProvider.get());
+         case 17 -> new AppLockBackoff((AppLockPreferences)component.appLockPreferencesProvider.get(), (CipherFactory)component.cipherFactoryProvider.get(), (KeyStoreWrapper)component.keyStoreWrapperProvider.get(), (Authenticator)component.authenticatorProvider.get(), (TimeSource)component.timeSourceProvider.get(), (DeviceCapabilities)component.deviceCapabilitiesProvider.get(), (CoroutineDispatcher)component.environmentInfoProvider.get(), component.appLockManagerProvider);
          case 18 -> new AppLockPreferences((PreferenceStore)component.preferenceStoreProvider.get());
          case 19 -> new CipherFactory((KeyStoreWrapper)component.keyStoreWrapperProvider.get());
          case 20 -> new KeyStoreWrapper();

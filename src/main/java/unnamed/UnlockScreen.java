@@ -29,25 +29,15 @@ public final class UnlockScreen {
         MutableState shown = remembered(Boolean.FALSE, composer);
         MutableState message = remembered(null, composer);
         String typed = (String) pin.getValue();
-        InputHelper.pinDisplay(typed, (Boolean) shown.getValue(), () -> {
-            shown.setValue(!(Boolean) shown.getValue());
-            return Unit.INSTANCE;
-        }, composer, 0);
+        InputHelper.pinDisplay(typed, (Boolean) shown.getValue(), new FieldLambda(shown, (byte) 7), composer, 0);
         composer.startReplaceableGroup(MESSAGE_GROUP);
         if (message.getValue() != null) {
             TextComposables.text(Icons.resourceText((Integer) message.getValue(), composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         composer.endGroup(false);
-        InputHelper.pinKeypad(true, digit -> {
-            String current = (String) pin.getValue();
-            if (current.length() < 6) pin.setValue(current + digit);
-            return Unit.INSTANCE;
-        }, () -> {
-            String current = (String) pin.getValue();
-            if (!current.isEmpty()) pin.setValue(current.substring(0, current.length() - 1));
-            return Unit.INSTANCE;
-        }, 0.0f, composer, 0, 8);
+        // The PIN screen's own keypad callbacks: a digit (up to 6), delete.
+        InputHelper.pinKeypad(true, new ClearLambda(pin, (byte) 2), new FieldLambda(pin, (byte) 8), 0.0f, composer, 0, 8);
         CollectionsHelper.filledButton(() -> {
             UnlockPin.check(composer.effectScope(), session, pin, message);
             return Unit.INSTANCE;

@@ -43,7 +43,8 @@ class AppLockSessionTest {
     @Test
     fun lockThenUnlockWithTheRightPin() {
         backoff.enableLock("5566")
-        assertFalse(session.vault.isUnlocked())
+        // Setting the PIN leaves the app open.
+        assertTrue(session.vault.isUnlocked())
         val early = (check("5566") as SuccessResult).proof
         session.lock()
         assertSame(LockRequest.INSTANCE, session.pendingLock.get())

@@ -154,7 +154,8 @@ class NotesDataJobsTest {
         assertTrue(trash.moveToTrash(recent.id, now - 2 * day))
         assertFalse(trash.moveToTrash(recent.id))
         assertTrue(notes.getAllNotes().isEmpty())
-        assertEquals(setOf(old.id, recent.id), trash.trashedNotes().map { it.id }.toSet())
+        // The trash lists the most recently trashed note first (NoteQueryFunction variant 19).
+        assertEquals(listOf(recent.id, old.id), trash.trashedNotes().map { it.id })
 
         assertTrue(trash.restore(recent.id))
         assertEquals(listOf(recent.id), notes.getAllNotes().map { it.id })

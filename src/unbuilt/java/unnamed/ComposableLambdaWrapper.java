@@ -111,7 +111,7 @@ public final class ComposableLambdaWrapper implements QuadFunction {
                     stub7 = new ContentBlockFactory(state, navController, (byte) 14);
                     composer2.cacheValue(stub7);
                 }
-                TextBlock.content((ContentBlock) stub7, composer2, 0);
+                VoiceSetupRoute.content((ContentBlock) stub7, composer2, 0);
                 return result;
             case 2:
                 Ref navController2 = (Ref) dynamicInput2;

@@ -163,6 +163,8 @@ public class MainActivityLaunchTest {
         AppComponent component = (AppComponent) ((NotesTechApplication) RuntimeEnvironment.getApplication()).getComponent();
         Session session = (Session) component.sessionProvider.get();
         session.vault.backoff.enableLock("5566");
+        // As in a new process with the PIN stored: nothing unlocked yet.
+        session.vault.updateLockState(false);
         MainActivity activity = launch().get();
         assertSame(session, activity.appLock);
         assertSame(LockRequest.INSTANCE, session.pendingLock.get());

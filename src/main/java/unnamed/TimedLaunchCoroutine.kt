@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -7,10 +9,10 @@ import kotlinx.coroutines.launch
 /** Lance les trois animations en parallèle puis appelle [onTimeout] après 5,5 s. */
 fun timedLaunch(
     onTimeout: () -> Unit,
-    first: FloatAnimator,
+    first: Animatable<Float, AnimationVector1D>,
     visible: Boolean,
-    second: FloatAnimator,
-    third: FloatAnimator,
+    second: Animatable<Float, AnimationVector1D>,
+    third: Animatable<Float, AnimationVector1D>,
 ): suspend CoroutineScope.() -> Unit = {
     launch { first.animateTo(if (visible) 1f else 0f) }
     launch { second.animateTo(if (visible) 1f else 0f) }
