@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import kotlin.Unit;
 
 import com.bridanex.notes_tech.R;
@@ -50,7 +48,7 @@ public final class VoiceSetupRoute {
         TextComposables.text(Updater.string(R.string.voice_setup_choose_model, composer), null, 0L, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         boolean idle = state.importProgress == null;
-        for (SttModel model : (List<SttModel>) viewModel.getModels()) {
+        for (SttModel model : viewModel.getModels()) {
             composer.startMovableGroup(MODEL_GROUP, model.id);
             new VoiceModelSetupContent(model, viewModel.isInstalled(model), () -> {
                 pending.setValue(model);

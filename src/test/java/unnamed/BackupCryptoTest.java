@@ -19,9 +19,9 @@ import javax.crypto.spec.SecretKeySpec;
 import org.bouncycastle.crypto.modes.gcm.GCMUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.bridanex.notes_tech.HostRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class BackupCryptoTest {
 
     private static NoteKeyParams freshParams(byte[] magic) {

@@ -9,10 +9,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class BackupEncryptEntryTest {
     private val app = RuntimeEnvironment.getApplication()
 

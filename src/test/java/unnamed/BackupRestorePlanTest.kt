@@ -8,9 +8,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class BackupRestorePlanTest {
     private fun spec(id: String, parent: String?, key: KeyBytes? = null) = FileSpec(id, "Dossier $id", parent, null, null, 1L, 2L, key)
 

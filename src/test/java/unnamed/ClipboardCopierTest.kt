@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -27,7 +27,7 @@ import java.time.Duration
  * it: the application context and a scope; the scope runs on the main dispatcher so Robolectric's
  * main-looper clock drives the delay.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class ClipboardCopierTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

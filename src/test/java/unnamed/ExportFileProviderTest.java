@@ -18,10 +18,10 @@ import java.util.HashMap;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.bridanex.notes_tech.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class ExportFileProviderTest {
     /** FileProvider keeps each authority's roots in a static map: a test's new data dir must replace the last one's. */
     @Before

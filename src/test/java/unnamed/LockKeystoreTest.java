@@ -19,11 +19,11 @@ import javax.crypto.KeyGenerator;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.bridanex.notes_tech.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The key store side of the app lock, on the host's stand-in "AndroidKeyStore". */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class LockKeystoreTest {
     private Context context;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.bridanex.notes_tech.HostRunner;
 
 /**
  * The navigation stand-in as the app's graph uses it: the editor route template with a path
@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
  * NavigationLambda and EditorArgs build, and a NavHost that composes the current entry and
  * recomposes on navigate and popBackStack.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class NavigationRouterTest {
 
     private static final String EDITOR = "editor/{noteId}?ecrire={ecrire}&recherche={recherche}&dicter={dicter}";

@@ -8,14 +8,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 
 /**
  * The note editor's text field (StyledEditText): cut and copy go through its copy handler (ecrire)
  * and a cut removes its text only once the handler reports the copy done; a protected note's field
  * asks the keyboard not to learn from it; typed text reaches onValeur with its selection.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class NoteEditorFieldTest {
     @Test
     fun cutGoesThroughTheCopyHandlerAndTheKeyboardLearnsNothingWhenProtected() {

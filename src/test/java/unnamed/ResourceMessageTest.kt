@@ -10,7 +10,7 @@ import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
  * shown through the message host (SettingsRepository), and an unknown id falls back to
  * common_no_picker.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class ResourceMessageTest {
     private val resources: Resources = RuntimeEnvironment.getApplication().resources
 

@@ -5,12 +5,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 import java.io.ByteArrayOutputStream
 import java.io.OutputStreamWriter
 
 /** The sealed note's inner JSON (SealedNoteJson): what the reader cleans and what it refuses. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class SealedNoteJsonTest {
     private fun refused(json: String): SealedNoteError = try {
         SealedNoteJson.INSTANCE.readNote(json.toByteArray())

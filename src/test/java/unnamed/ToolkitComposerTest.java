@@ -15,14 +15,14 @@ import com.bridanex.notes_tech.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.bridanex.notes_tech.HostRunner;
 
 /**
  * The toolkit stand-in runs a project composable: ToggleLambda (icon button whose icon label follows
  * a Boolean state) is set as an activity's content, its text and click handler are found in the
  * node tree, and a click flips the state, which recomposes the label in place.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class ToolkitComposerTest {
 
     private static <T> T find(LayoutNode root, Class<T> type) {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
@@ -60,7 +60,7 @@ internal class ZeroStream(private var length: Long) : InputStream() {
     }
 }
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class VoiceModelImportTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     // Built as the dependency component builds it (SwitchingProvider id 26).

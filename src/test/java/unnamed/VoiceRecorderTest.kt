@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayInputStream
 import kotlin.math.PI
@@ -24,7 +24,7 @@ internal fun tone(hz: Double, seconds: Double): ShortArray =
  * recording, and the transcriber's text comes back; with no microphone the fetch fails with its
  * reason.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class VoiceRecorderTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val importer = ModelImporter(app)

@@ -14,14 +14,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.bridanex.notes_tech.HostRunner;
 
 /**
  * The voice model setup screen's pieces compose with the toolkit stand-in: the how-to card
  * (DialogContentLambda's default scene) shows its heading, three steps, the model page and a
  * button whose click runs the card's action.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class VoiceSetupScreenTest {
 
     static List<String> texts(LayoutNode root) {

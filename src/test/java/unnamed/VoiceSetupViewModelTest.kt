@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
@@ -31,7 +31,7 @@ internal fun idleUntil(done: () -> Boolean) {
  * model file is imported from a content URI (through UriImportSuspend), a refused file gives its
  * reason and leaves nothing behind, and an import's progress reaches its state.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class VoiceSetupViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     // Built as the dependency component builds it (SwitchingProvider id 26).

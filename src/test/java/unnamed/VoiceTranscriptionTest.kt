@@ -10,7 +10,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.bridanex.notes_tech.HostRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -33,7 +33,7 @@ internal fun writeWav(file: File, vararg parts: Pair<Double, Double>) {
     file.writeBytes(buffer.array())
 }
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class VoiceTranscriptionTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     // Built as the dependency component builds them (SwitchingProvider ids 26 and 25).

@@ -352,7 +352,7 @@ public abstract class NoteUiKt {
         return valueBox != null ? valueBox.value : obj;
     }
 
-    public static final void renderContentItem(ContentItem contentItem, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void renderContentItem(SegmentBase contentItem, ActionCallback actionCallback, Composer composer, int i) {
         composer.startRestartGroup(1930955212);
         int i2;
         if ((i & 6) == 0) {
@@ -628,7 +628,7 @@ public abstract class NoteUiKt {
             composer.startReplaceableGroup(-101082186);
             Iterator it = sectionContainer.blocks.iterator();
             while (it.hasNext()) {
-                renderContentItem((ContentItem) it.next(), actionCallback, composer, i2 & 0x70);
+                renderContentItem((SegmentBase) it.next(), actionCallback, composer, i2 & 0x70);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -722,11 +722,11 @@ public abstract class NoteUiKt {
                 (converter = DensityScales.forScale(f)) == null ? new LinearFontScale(f) : converter);
     }
 
-    public static final void renderListItem(ListRow listRow, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void renderListItem(IndexedSegment listRow, ActionCallback actionCallback, Composer composer, int i) {
         composer.startRestartGroup(1632876253);
         int changed = (composer.changedInstance(listRow) ? 4 : 2) | i | (composer.changedInstance(actionCallback) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ContentItem contentItem = listRow.item;
+            SegmentBase contentItem = listRow.segment;
             int i2 = listRow.index;
             if (contentItem instanceof SegmentList) {
                 composer.startReplaceableGroup(1531020713);
@@ -777,7 +777,7 @@ public abstract class NoteUiKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             // The index must be a valid position in entries. No bounds check happens here.
             SegmentRow groupEntry = (SegmentRow) groupItem.c.get(i);
-            RowPolicy rowPolicy = RememberHelper.rowPolicy(ColorValue.START_ARRANGEMENT, LayoutDefaults.TOP, composer, 0);
+            KeyPair rowPolicy = KeyedValues.rememberKeyedValue(Keys.EMPTY, Biases.START, composer, 0);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
             ModifierCompanion companion = ModifierCompanion.Default;
@@ -803,7 +803,7 @@ public abstract class NoteUiKt {
             Updater.set(setModifier, composer, modifierMaterialize);
             // Edge-padding mask 11 is 1 | 2 | 8, so only the third value, 6, is applied.
             Modifier markerModifier = withEdgePaddingDefaults(SizeModifiers.widthInDefaults(companion, 0.0f, 2), 0.0f, 0.0f, 6.0f, 0.0f, 11);
-            BoxPolicy measurePolicyBoxMeasure = AlignmentPolicies.boxMeasure(LayoutDefaults.TOP_START, false);
+            AlignmentSpec measurePolicyBoxMeasure = AlignmentFactory.of(Biases.TOP_START, false);
             int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMapCurrentCompositionLocals2 = composer.currentCompositionLocals();
             Modifier modifierMaterialize2 = NodeKind.materialize(composer, markerModifier);
@@ -844,7 +844,7 @@ public abstract class NoteUiKt {
             // This closes the marker box node. The two closes below end the content column and
             // then the row.
             composer.endGroup(true);
-            WeightElement weight = new WeightElement(1.0f, true);
+            WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedBy(4.0f, new AlignmentLambda((byte) 18)), LayoutDefaults.START,
                     composer, 6);
             int hashCodeLong3 = Long.hashCode(composer.compositeKeyHash);
@@ -865,7 +865,7 @@ public abstract class NoteUiKt {
             while (it.hasNext()) {
                 // Shifting right by 3 moves the callback bits from the third slot (0x380) to the
                 // second slot (0x70), which is where renderContentItem expects them.
-                renderContentItem((ContentItem) it.next(), actionCallback, composer, changed >> 3 & 0x70);
+                renderContentItem((SegmentBase) it.next(), actionCallback, composer, changed >> 3 & 0x70);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -949,7 +949,7 @@ public abstract class NoteUiKt {
             // The 48-high box is laid out whether or not the indicator shows, so its space is
             // reserved before the indicator appears.
             Modifier modifierHeightModifier = SizeModifiers.heightModifier(SizeModifiers.fillMaxSize(modifier, 1.0f), 48.0f, 0.0f, 2);
-            BoxPolicy measurePolicyBoxMeasure = AlignmentPolicies.boxMeasure(LayoutDefaults.CENTER, false);
+            AlignmentSpec measurePolicyBoxMeasure = AlignmentFactory.of(Biases.ALIGN_CENTER, false);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
             Modifier modifierMaterialize = NodeKind.materialize(composer, modifierHeightModifier);
@@ -973,7 +973,7 @@ public abstract class NoteUiKt {
                 boolean changed = composer.changed(stringResource);
                 Object objN3 = composer.rememberedValue();
                 if (changed || objN3 == empty) {
-                    objN3 = new LoadingSemantics(stringResource, (byte) 0);
+                    objN3 = new LoadingText(stringResource, (byte) 0);
                     composer.updateRememberedValue(objN3);
                 }
                 ProgressComposables.circularProgress(SemanticsPointer.semantics(indicatorModifier, false, (ActionCallback) objN3), 0L, 0.0f, 0L, 0,
@@ -1021,7 +1021,7 @@ public abstract class NoteUiKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
             ModifierCompanion companion = ModifierCompanion.Default;
             Modifier modifierClipped = ColorValue.clipped(SizeModifiers.fillMaxSize(companion, 1.0f));
-            RowPolicy rowPolicy = RememberHelper.rowPolicy(ColorValue.START_ARRANGEMENT, LayoutDefaults.TOP, composer, 0);
+            KeyPair rowPolicy = KeyedValues.rememberKeyedValue(Keys.EMPTY, Biases.START, composer, 0);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
             Modifier modifierMaterialize = NodeKind.materialize(composer, modifierClipped);
@@ -1052,12 +1052,12 @@ public abstract class NoteUiKt {
                     throw null;
                 }
                 List cellSpans = (List) next;
-                Modifier cellBase = new WeightElement(1.0f, true).then(SizeModifiers.FILL_WHOLE_HEIGHT);
+                Modifier cellBase = new WeightModifier(1.0f, true).then(SizeModifiers.FILL_WHOLE_HEIGHT);
                 SolidColor borderBrush = new SolidColor(j);
                 // Each cell takes an equal weighted share of the row width and is given a thin
                 // border in the divider colour. The border sits inside 6 of uniform padding.
                 Modifier cellModifier = withUniformPadding(cellBase.then(new BorderElement(0.5f, borderBrush, roundedShape)), 6.0f);
-                BoxPolicy measurePolicyBoxMeasure = AlignmentPolicies.boxMeasure(LayoutDefaults.TOP_START, false);
+                AlignmentSpec measurePolicyBoxMeasure = AlignmentFactory.of(Biases.TOP_START, false);
                 int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap localMapCurrentCompositionLocals2 = composer.currentCompositionLocals();
                 Modifier modifierMaterialize2 = NodeKind.materialize(composer, cellModifier);
@@ -1080,7 +1080,7 @@ public abstract class NoteUiKt {
                         z ? FontWeight.Bold : null, null, null, 0L, 0L, null, 16777211);
                 // A row with more cells than alignments gets null for the extra columns, and null
                 // falls back to start alignment.
-                CellAlignment alignment = (CellAlignment) ListUtils.getOrNull(i2, list2);
+                ColumnAlignment alignment = (ColumnAlignment) ListUtils.getOrNull(i2, list2);
                 // Maps the column alignment to a text-align value; cells without one start-align.
                 int textAlign;
                 if (alignment == null) {

@@ -37,8 +37,8 @@ import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CollectionsHelper;
 import unnamed.ComponentOwner;
+import unnamed.ComposableLambda;
 import unnamed.ComposeViewInstaller;
-import unnamed.Composer;
 import unnamed.ContextAvailableListener;
 import unnamed.CoroutineUtils;
 import unnamed.DefaultViewModelFactory;
@@ -319,9 +319,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         RoomDatabaseHelper.flagSecureEnabled = false;
         FlowUtils.initWindow(this);
         // The Compose content is installed last, after the pending lock request has been recorded.
-        // Wrapped in the toolkit lambda's stand-in (Composer.RestartableLambda) until ComposableLambda
-        // compiles; it was new ComposableLambda(983841656, true, ...).
-        ComposeViewInstaller.setComposeContent(this, new Composer.RestartableLambda(983841656, new MainContent(this, (byte) 0)));
+        ComposeViewInstaller.setComposeContent(this, new ComposableLambda(983841656, true, new MainContent(this, (byte) 0)));
     }
 
     @Override
