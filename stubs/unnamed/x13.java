@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' undispatched start under a renamed name; also lifecycle-viewmodel-compose's default factory (j) and creation extras (i) of an owner, merged in. */
+/* Stand-in for kotlinx.coroutines' undispatched start under a renamed name; also lifecycle-viewmodel-compose's default factory (j) and creation extras (i) of an owner, and the UI toolkit's mutableStateOf (p), merged in. */
 package unnamed;
 
 import kotlinx.coroutines.internal.ScopeCoroutine;
@@ -6,6 +6,11 @@ import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public final class x13 {
     private x13() {
+    }
+
+    /** The UI toolkit's mutableStateOf(value). */
+    public static MutableState p(Object value) {
+        return MutableState.of(value);
     }
 
     /** The owner's default view-model factory (lifecycle-viewmodel-compose's defaultFactory). */

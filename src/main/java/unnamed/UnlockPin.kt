@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The unlock screen's PIN check (UnlockScreen's validate button). */
+/** The unlock screen's actions: the PIN check (its unlock button) and the forgotten-PIN erase. */
 object UnlockPin {
     /**
      * Checks the typed PIN through the lock's backoff (RetryFetch, on the backoff's dispatcher, as
@@ -29,6 +29,20 @@ object UnlockPin {
                 SaveFailedResult -> R.string.app_lock_not_saved
                 else -> R.string.app_lock_unverifiable
             }
+        }
+    }
+
+    /**
+     * "Tout effacer" after a forgotten PIN: the panic wipe takes the PIN, the keys and the notes,
+     * so nothing is locked any more; the lock request left for the screen is dropped and the
+     * screen's forgot step closes, which lets MainContent show the app.
+     */
+    @JvmStatic
+    fun erase(scope: CoroutineScope, session: Session, component: AppComponent, forgot: MutableState) {
+        scope.launch {
+            (component.panicWipeControllerProvider.get() as PanicWipeController).panicWipe()
+            session.pendingLock.set(null)
+            forgot.value = false
         }
     }
 }

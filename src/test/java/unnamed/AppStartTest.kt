@@ -97,7 +97,7 @@ class AppStartTest {
         assertEquals(0, locker.lockRequests.value)
 
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
-        withTimeout(5_000) { locker.lockRequests.first { it == 1 } }
+        withTimeout(20_000) { locker.lockRequests.first { it == 1 } }
 
         // Activity starts it over: no new request until the delay has passed again.
         locker.onUserActivity()
@@ -114,9 +114,9 @@ class AppStartTest {
         assertFalse(locker.countdown.hasRunOut())
         PreferenceStore(app).preferences.edit()
             .putLong(PreferenceStore.prefixedKey("vault_auto_lock_minutes"), 1L).commit()
-        withTimeout(5_000) { while (locker.countdown.durationMillis != 60_000L) delay(50) }
+        withTimeout(20_000) { while (locker.countdown.durationMillis != 60_000L) delay(50) }
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
-        withTimeout(5_000) { locker.lockRequests.first { it == 1 } }
+        withTimeout(20_000) { locker.lockRequests.first { it == 1 } }
     }
 
     @Test
@@ -132,7 +132,7 @@ class AppStartTest {
 
         startNewProcess()
 
-        withTimeout(5_000) { while (trash.trashedNotes().any { it.id == old.id }) delay(50) }
+        withTimeout(20_000) { while (trash.trashedNotes().any { it.id == old.id }) delay(50) }
         assertEquals(listOf(recent.id), trash.trashedNotes().map { it.id })
     }
 

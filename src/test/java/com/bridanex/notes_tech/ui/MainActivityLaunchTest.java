@@ -32,7 +32,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import unnamed.AppComponent;
+import unnamed.AppStartTest;
+import unnamed.NoteRepository;
 import unnamed.AppLockLifecycle;
 import unnamed.ClickableElement;
 import unnamed.ComposeViewInstaller;
@@ -179,6 +185,29 @@ public class MainActivityLaunchTest {
         assertTrue(shows(root, "Déverrouiller", false));
         assertFalse(locked(session));
         assertNull(session.pendingLock.get());
+    }
+
+    @Test
+    public void aForgottenPinErasesEverythingAndTheAppOpens() throws InterruptedException {
+        NotesTechApplication app = (NotesTechApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = (AppComponent) app.getComponent();
+        NoteRepository notes = (NoteRepository) component.noteRepositoryProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> notes.createNote("inbox", "Secret", (Continuation) c));
+        Session session = (Session) component.sessionProvider.get();
+        session.vault.backoff.enableLock("5566");
+        session.vault.updateLockState(false);
+        MainActivity activity = launch().get();
+        LayoutNode root = ((ComposeViewInstaller.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+
+        click(root, "Code oublié ?");
+        assertTrue(texts(root).contains("Tout effacer"));
+        click(root, "Tout effacer");
+        assertTrue(shows(root, "Tout effacer", false));
+        assertFalse(texts(root).contains("Déverrouiller"));
+        assertFalse(session.vault.isLockEnabled());
+        assertNull(session.pendingLock.get());
+        NoteRepository restarted = (NoteRepository) ((AppComponent) AppStartTest.Companion.startNewProcess(app).getComponent()).noteRepositoryProvider.get();
+        assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> restarted.getAllNotes((Continuation) c))).isEmpty());
     }
 
     @Test
