@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' coroutineScope (am.r) and the pointer-input gesture loop (am.j) under a merged renamed class; also Kotlin's checkRadix (am.o) and the UI toolkit's currentValueOf (am.B).
+// Stands in for kotlinx.coroutines' coroutineScope (am.r) and the pointer-input gesture loop (am.j) under a merged renamed class; also Kotlin's checkRadix (am.o) and the UI toolkit's currentValueOf (am.B); also the icon cache's Outlined.AttachMoney (am.b).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -27,4 +27,7 @@ public final class am {
     public static Object B(fe2 node, kj0 local) {
         return node.locals.containsKey(local) ? node.locals.get(local) : local.defaultValue;
     }
+
+    /** The material icons' lazily built Outlined.AttachMoney. */
+    public static a71 b;
 }

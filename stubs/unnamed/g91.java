@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's coroutine intrinsics under a renamed name; also the UI toolkit's SimpleLayout merged into the same class (g91.g). */
+/* Stand-in for Kotlin's coroutine intrinsics under a renamed name; also the UI toolkit's SimpleLayout merged into the same class (g91.g); also material3's ListItem (g91.c). */
 package unnamed;
 
 import kotlin.ResultKt;
@@ -42,5 +42,19 @@ public final class g91 {
     /** throwOnFailure: rethrows the failure a continuation was resumed with. */
     public static void Q(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** material3's ListItem(headline, modifier, supporting, leading, trailing, colors): a node carrying modifier, holding its slots ((composer, changed) lambdas). */
+    public static void c(Object headline, Modifier modifier, Object supporting, Object leading, Object trailing, Object colors,
+                         k01 composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startReusableNode();
+        if (c.inserting) c.createNode(LayoutNode.CONSTRUCTOR);
+        else c.useNode();
+        Updater.set(LayoutNode.SET_MODIFIER, c, modifier);
+        for (Object slot : new Object[]{leading, headline, supporting, trailing}) {
+            if (slot != null) Composer.invokeComposable(slot, c, 0);
+        }
+        c.end(true);
     }
 }

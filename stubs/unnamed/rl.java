@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's requireLayoutNode under a merged renamed class (rl.e0); also rememberComposableLambda (rl.Z) and the remembered view-model factory (rl.a0).
+// Stands in for the UI toolkit's requireLayoutNode under a merged renamed class (rl.e0); also rememberComposableLambda (rl.Z) and the remembered view-model factory (rl.a0); also the UI toolkit's FlowRow (rl.i).
 package unnamed;
 
 public final class rl {
@@ -20,5 +20,17 @@ public final class rl {
     public static LayoutNode e0(ModifierNode node) {
         if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         return node.layoutNode;
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ...): a node carrying modifier, holding content (a (row scope, composer, changed) lambda); nothing is laid out. */
+    public static void i(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItemsInEachRow,
+                         int maxLines, Object content, k01 composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startReusableNode();
+        if (c.inserting) c.createNode(LayoutNode.CONSTRUCTOR);
+        else c.useNode();
+        Updater.set(LayoutNode.SET_MODIFIER, c, modifier);
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(ContentDefaults.DEFAULT_CONTENT, c, 0);
+        c.end(true);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' context builders under a renamed name; also the UI toolkit's materializeModifier (sn.S) and StateFlow.collectAsState (sn.s), merged in. */
+/* Stand-in for kotlinx.coroutines' context builders under a renamed name; also the UI toolkit's materializeModifier (sn.S) and StateFlow.collectAsState (sn.s), merged in; also a material icon accessor (sn.E). */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,5 +27,13 @@ public final class sn {
     /** Merges a context into the caller's for withContext. */
     public static CoroutineContext y(CoroutineContext callerContext, CoroutineContext context, boolean isNewCoroutine) {
         return CoroutineContextKt.newCoroutineContext(callerContext, context);
+    }
+
+    private static a71 EIcon;
+
+    /** A material icon accessor: the About screen's license chip icon (a named vector; its path data is not kept, nothing is drawn). */
+    public static a71 E() {
+        if (EIcon == null) EIcon = new a71("sn.E", 24f, 24f, false, java.util.Collections.emptyList());
+        return EIcon;
     }
 }

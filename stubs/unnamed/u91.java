@@ -1,4 +1,4 @@
-// Stands in for UI toolkit pieces under a merged renamed class: rememberSaveableStateHolder (u91.M) and a material icon accessor (u91.u).
+// Stands in for UI toolkit pieces under a merged renamed class: rememberSaveableStateHolder (u91.M) and a material icon accessor (u91.u); also painterResource (u91.H).
 package unnamed;
 
 public final class u91 {
@@ -19,5 +19,10 @@ public final class u91 {
     public static a71 u() {
         if (link == null) link = new a71("Link", 24f, 24f, false, java.util.Collections.emptyList());
         return link;
+    }
+
+    /** painterResource(id): the drawable id stands for its painter (nothing is drawn). */
+    public static Object H(int id, k01 composer) {
+        return id;
     }
 }

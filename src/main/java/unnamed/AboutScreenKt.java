@@ -1,7 +1,7 @@
 /*
  * Builds an about screen from functions that all take a k01 composer and an int changed mask.
  * AboutScreen caches a snackbar host state, a scope, a message callback and a URL opener. It then
- * hands onBack, the snackbar state, and the opener together with onCheckUpdates to t81.h as three
+ * hands onBack, the snackbar state, and the opener together with onCheckUpdates to Flows.h as three
  * wrapped lambdas. The section functions receive the opener as onOpenUrl. VoiceSection,
  * PricingSection and SettingsItem build their vector icons once and keep them in static fields.
  * Every function ends by attaching an object that holds its own arguments to the value returned by
@@ -28,8 +28,8 @@ public abstract class AboutScreenKt {
     /**
      * Page de soutien selon le code de langue.
      */
-    public static final Map SUPPORT_URLS = fq1.E(new bb2("fr", "https://www.vendor.example/soutenir.php"),
-            new bb2("de", "https://www.vendor.example/de/soutenir.php"));
+    public static final Map SUPPORT_URLS = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("fr", "https://www.vendor.example/soutenir.php"),
+            new kotlin.Pair("de", "https://www.vendor.example/de/soutenir.php"));
 
     /**
      * Conteneur racine de l'écran « À propos » : barre du haut, hôte de snackbar et contenu.
@@ -65,42 +65,42 @@ public abstract class AboutScreenKt {
                 composer.e0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
-            Context context = (Context) composer.j(k9.b);
+            Context context = (Context) composer.j(AppLocals.b);
             Resources resources = (Resources) composer.j(k9.c);
             // The non-short-circuit | makes both composer.h calls run every time. A true result
-            // from either, or an empty slot, rebuilds d with the current scope, snackbar state and
+            // from either, or an empty slot, rebuilds the message callback with the current scope, snackbar state and
             // resources.
             boolean showMessageInvalid = composer.h(scope) | composer.h(resources);
             Object cachedShowMessage = composer.K();
             if (showMessageInvalid || cachedShowMessage == empty) {
-                cachedShowMessage = new d(scope, snackbarHostState, resources, (byte) 0);
+                cachedShowMessage = new AboutContent(scope, snackbarHostState, resources, (byte) 0);
                 composer.e0(cachedShowMessage);
             }
             yy0 showMessage = (yy0) cachedShowMessage;
             // openUrl captures showMessage, so it must be built after it. A new showMessage
-            // reported by composer.f, or a changed context, rebuilds j.
+            // reported by composer.f, or a changed context, rebuilds the opener.
             boolean openUrlInvalid = composer.h(context) | composer.f(showMessage);
             Object cachedOpenUrl = composer.K();
             if (openUrlInvalid || cachedOpenUrl == empty) {
-                cachedOpenUrl = new j(context, showMessage, (byte) 0);
+                cachedOpenUrl = new LinkClickHandler(context, showMessage, (byte) 0);
                 composer.e0(cachedOpenUrl);
             }
             jz0 openUrl = (jz0) cachedOpenUrl;
             // The wrapper in the second position carries onBack, the one in the fourth carries the
             // snackbar host state, and the last carries openUrl with onCheckUpdates. The remaining
             // slots get null, 0 or 0L.
-            t81.h(null, rl.Z(1252465178, new e(onBack, (byte) 1), composer), null,
-                    rl.Z(-1315357156, new q(snackbarHostState, (byte) 0), composer),
-                    null, 0, 0L, 0L, null, rl.Z(-892869403, new r(openUrl, onCheckUpdates), composer), composer,
+            Flows.h(null, rl.Z(1252465178, new AboutContent(onBack, (byte) 1), composer), null,
+                    rl.Z(-1315357156, new HostStateComposable(snackbarHostState, (byte) 3), composer),
+                    null, 0, 0L, 0L, null, rl.Z(-892869403, new AboutContent(openUrl, onCheckUpdates, (byte) 15), composer), composer,
                     805309488, 501);
         } else {
             composer.Q();
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            // s stores the original onBack and onCheckUpdates and the unmodified changed value,
+            // The restart stores the original onBack and onCheckUpdates and the unmodified changed value,
             // not dirty.
-            scopeUpdate.updateBlock = new s(onBack, onCheckUpdates, changed, (byte) 0);
+            scopeUpdate.updateBlock = new AboutContent(onBack, onCheckUpdates, changed, (byte) 3);
         }
     }
 
@@ -118,8 +118,8 @@ public abstract class AboutScreenKt {
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            // Byte 1 is what separates this g from the one VoiceSection builds with byte 0.
-            scopeUpdate.updateBlock = new g(changed, (byte) 1);
+            // Kind 4 is what separates this restart from VoiceSection's, kind 5.
+            scopeUpdate.updateBlock = new AboutContent(null, changed, (byte) 4);
         }
     }
 
@@ -141,7 +141,7 @@ public abstract class AboutScreenKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materializedModifier = sn.S(composer, columnModifier);
-            n40.c.getClass();
+            ComposeNodeCompanion.c.getClass();
             // composer.Y() here and composer.p(true) at the end of this branch bracket every child
             // of the header. New children belong between them. composer.S chooses
             // composer.k(nf1.W) over composer.h0().
@@ -164,20 +164,20 @@ public abstract class AboutScreenKt {
             um.n(u91.H(R.drawable.ic_splash_logo, composer), pn.l(m33.h(modifier, 80.0F), vq2.a(20.0F)), null, t60.a,
                     0.0F, composer, 24632, 104);
             String title = g23.t(R.string.app_title, composer);
-            kj0 localTypography = km3.a;
+            CompositionLocal localTypography = km3.a;
             bh3 titleStyle = bh3.a(((im3) composer.j(localTypography)).g, 0L, 0L, lx0.j, null, null, 0L, 0L, null,
                     16777211);
             Modifier titleModifier = j9.L(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            // This is cached without any invalidation key: u is built only when the slot holds
+            // This is cached without any invalidation key: the semantics block is built only when the slot holds
             // t40.a and is not replaced afterwards.
             Object cachedSemantics = composer.K();
             if (cachedSemantics == t40.a) {
-                cachedSemantics = new u((byte) 0);
+                cachedSemantics = new AboutContent(null, (byte) 16);
                 composer.e0(cachedSemantics);
             }
             cg3.b(title, mz2.b(titleModifier, false, (jz0) cachedSemantics), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, titleStyle, composer, 0, 0, 131068);
-            kj0 localColors = y00.a;
+            CompositionLocal localColors = y00.a;
             // The badge fill and border both derive from the colors field a, with factor 0.15F for
             // the fill and 0.4F for the 1.0F-wide border.
             long badgeColor = q00.b(0.15F, ((w00) composer.j(localColors)).a);
@@ -209,7 +209,7 @@ public abstract class AboutScreenKt {
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new e(onCheckUpdates, changed, (byte) 0);
+            scopeUpdate.updateBlock = new AboutContent(onCheckUpdates, changed, (byte) 2);
         }
     }
 
@@ -222,16 +222,16 @@ public abstract class AboutScreenKt {
         // false, dirty is 2|16 = 18, which gives composer.N a false second argument.
         int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.d(textRes) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            // The content n gets (textRes, icon), while the object stored at the end gets (icon,
+            // The content gets (textRes, icon), while the object stored at the end gets (icon,
             // textRes, changed). The two constructor forms differ in argument order and count.
-            qn.e(j9.L(ModifierCompanion.a, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, rl.Z(704245079, new n(textRes, icon), composer),
+            qn.e(j9.L(ModifierCompanion.a, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, rl.Z(704245079, new AboutContent(textRes, icon, (byte) 10), composer),
                     composer, 390, 2);
         } else {
             composer.Q();
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new n(icon, textRes, changed);
+            scopeUpdate.updateBlock = new AboutContent(icon, textRes, changed, (byte) 11);
         }
     }
 
@@ -295,7 +295,7 @@ public abstract class AboutScreenKt {
                 dirtyAll = (defaults & 0x10) != 0 ? dirtyAll & ~0xe000 : dirtyAll;
             } else {
                 if (labelDefault != 0) {
-                    // A defaulted label becomes null, so b73 receives labelRes alongside a null
+                    // A defaulted label becomes null, so the label block receives labelRes alongside a null
                     // label.
                     labelValue = null;
                 }
@@ -336,27 +336,27 @@ public abstract class AboutScreenKt {
             composer.q();
             em1 colors = u81.p(q00.f, 0L, composer, 510);
             // (dirtyAll & 0x380) == 256 means composer.h reported onOpenUrl, and (dirtyAll & 0x70)
-            // == 32 means composer.f reported url. Either one, or an empty slot, rebuilds i with
+            // == 32 means composer.f reported url. Either one, or an empty slot, rebuilds the click callback with
             // the current pair.
             int clickInvalid = ((dirtyAll & 0x380) == 256 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0);
             Object cachedOnClick = composer.K();
             if (clickInvalid != 0 || cachedOnClick == t40.a) {
-                cachedOnClick = new i(onOpenUrl, url, (byte) 0);
+                cachedOnClick = new AboutContent(onOpenUrl, url, (byte) 14);
                 composer.e0(cachedOnClick);
             }
             yy0 onClick = (yy0) cachedOnClick;
             Modifier rowModifier = qb1.w(ModifierCompanion.a, false, null, null, onClick, 15);
-            // b73 receives both labelValue and labelRes, k receives the url text, and l receives
+            // The label block receives both labelValue and labelRes, the address block the url text, and the icon block
             // the resolved icon.
-            g91.c(rl.Z(-1456978376, new b73(labelValue, labelRes, (byte) 2), composer), rowModifier,
-                    rl.Z(-1735655403, new k(url, (byte) 0), composer),
-                    rl.Z(-396891980, new l(iconValue, (byte) 0), composer), yq1.z, colors, composer, 224262, 388);
+            g91.c(rl.Z(-1456978376, new AboutContent(labelValue, labelRes, (byte) 19), composer), rowModifier,
+                    rl.Z(-1735655403, new AboutContent(url, (byte) 18), composer),
+                    rl.Z(-396891980, new AboutContent(iconValue, (byte) 17), composer), yq1.z, colors, composer, 224262, 388);
         } else {
             composer.Q();
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            // m keeps the resolved labelValue and iconValue, so it holds null or the shared
+            // BindingAction keeps the resolved labelValue and iconValue, so it holds null or the shared
             // default icon when those were defaulted, along with the raw changed and defaults.
             scopeUpdate.updateBlock = new BindingAction(labelRes, url, onOpenUrl, labelValue, iconValue, changed, defaults);
         }
@@ -375,13 +375,13 @@ public abstract class AboutScreenKt {
             // Two separate en(8.0F, new v7()) instances are passed, one for each of the two
             // spacing arguments.
             rl.i(m33.c(modifier, 1.0F), new en(8.0F, new v7()), new en(8.0F, new v7()), null, 0, 0,
-                    rl.Z(513385565, new h(items, (byte) 0), composer), composer, 1573296, 56);
+                    rl.Z(513385565, new AboutContent(items, (byte) 12), composer), composer, 1573296, 56);
         } else {
             composer.Q();
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new b73(items, modifier, changed, (byte) 1);
+            scopeUpdate.updateBlock = new AboutContent(items, modifier, changed, (byte) 13);
         }
     }
 
@@ -392,9 +392,9 @@ public abstract class AboutScreenKt {
         composer.W(-1610922526);
         int dirty = (composer.h(onOpenUrl) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            // The trailing byte is what distinguishes this f: 2 for the link block and 3 for the
-            // object stored at the end, while PricingSection uses 0 and 1.
-            qn.e(null, 0L, rl.Z(1027094745, new f(onOpenUrl, (byte) 2), composer), composer, 384, 3);
+            // The kind is what distinguishes these: 8 for the link block and 9 for the
+            // object stored at the end, while PricingSection uses 6 and 7.
+            qn.e(null, 0L, rl.Z(1027094745, new AboutContent(onOpenUrl, (byte) 8), composer), composer, 384, 3);
             // The second block is the fixed yq1.y content, takes no callback, and gets 8.0F as its
             // top value.
             qn.e(j9.L(ModifierCompanion.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, yq1.y, composer, 390, 2);
@@ -403,7 +403,7 @@ public abstract class AboutScreenKt {
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new f(onOpenUrl, changed, (byte) 3);
+            scopeUpdate.updateBlock = new AboutContent(onOpenUrl, changed, (byte) 9);
         }
     }
 
@@ -467,7 +467,7 @@ public abstract class AboutScreenKt {
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new g(changed, (byte) 0);
+            scopeUpdate.updateBlock = new AboutContent(null, changed, (byte) 5);
         }
     }
 
@@ -478,13 +478,13 @@ public abstract class AboutScreenKt {
         composer.W(-1689690702);
         int dirty = (composer.h(onOpenUrl) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            qn.e(null, 0L, rl.Z(-1515533925, new f(onOpenUrl, (byte) 0), composer), composer, 384, 3);
+            qn.e(null, 0L, rl.Z(-1515533925, new AboutContent(onOpenUrl, (byte) 6), composer), composer, 384, 3);
             Modifier chipsModifier = j9.L(ModifierCompanion.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // The chips keep this order: license first with colour b90.f, then the free chip with
             // b90.a.
             a71 licenseIcon = sn.E();
             long licenseColor = b90.f;
-            mp licenseChip = new mp(licenseIcon, R.string.about_license, licenseColor);
+            PrivacyItem licenseChip = new PrivacyItem(licenseIcon, R.string.about_license, licenseColor);
             a71 moneyIcon = am.b;
             // The Outlined.AttachMoney vector follows the same lazy pattern, stored in am.b after
             // its first build.
@@ -519,10 +519,10 @@ public abstract class AboutScreenKt {
                 moneyIcon = builder.b();
                 am.b = moneyIcon;
             }
-            mp[] chips = new mp[2];
+            PrivacyItem[] chips = new PrivacyItem[2];
             chips[0] = licenseChip;
             long freeColor = b90.a;
-            chips[1] = new mp(moneyIcon, R.string.about_free, freeColor);
+            chips[1] = new PrivacyItem(moneyIcon, R.string.about_free, freeColor);
             // 48 is passed as changed; see BulletList for how it combines with the items check.
             BulletList(qn.T(chips), chipsModifier, composer, 48);
         } else {
@@ -530,7 +530,7 @@ public abstract class AboutScreenKt {
         }
         ScopeUpdate scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new f(onOpenUrl, changed, (byte) 1);
+            scopeUpdate.updateBlock = new AboutContent(onOpenUrl, changed, (byte) 7);
         }
     }
 }
