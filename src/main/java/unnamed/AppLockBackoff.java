@@ -230,7 +230,8 @@ public final class AppLockBackoff {
 
     /**
      * Records an unlock made without the PIN (biometric): the failure record is cleared as after
-     * a right PIN, and the generation the unlock belongs to goes back to idle.
+     * a right PIN, the generation the unlock belongs to goes back to idle, and the app's
+     * AppLockManager counts as unlocked (its updateLockState, the unlock made elsewhere).
      */
     public final void recordUnlock(int level) {
         synchronized (monitor) {
@@ -242,6 +243,7 @@ public final class AppLockBackoff {
             }
             stateFlow.compareAndSet(new LockGeneration(level), new LockGeneration(0));
         }
+        ((AppLockManager) managerProvider.get()).updateLockState(true);
     }
 
     /**

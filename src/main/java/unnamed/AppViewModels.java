@@ -32,6 +32,8 @@ public final class AppViewModels implements ViewModelProvider.Factory {
             model = new ScreenViewModel((ModelImporter) c.modelImporterProvider.get());
         } else if (modelClass == AppLockViewModel.class) {
             model = new AppLockViewModel((AppLockBackoff) c.appLockBackoffProvider.get(), (Authenticator) c.authenticatorProvider.get(), DispatcherHolder.io);
+        } else if (modelClass == AuthViewModel.class) {
+            model = new AuthViewModel((AppLockBackoff) c.appLockBackoffProvider.get(), (Authenticator) c.authenticatorProvider.get(), DispatcherHolder.io);
         } else if (modelClass == NoteEditorViewModel.class) {
             model = new NoteEditorViewModel((NoteRepository) c.noteRepositoryProvider.get(), (GeneralPreferences) c.generalPreferencesProvider.get(),
                     (NoteExporter) c.noteExporterProvider.get(), (FolderRepository) c.folderRepositoryProvider.get(),

@@ -1,11 +1,12 @@
 package unnamed
 
 import com.bridanex.notes_tech.R
+import com.bridanex.notes_tech.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The unlock screen's actions: the PIN check (its unlock button) and the forgotten-PIN erase. */
+/** The unlock screen's actions: the PIN check (its unlock button), biometric unlock and the forgotten-PIN erase. */
 object UnlockPin {
     /**
      * Checks the typed PIN through the lock's backoff (RetryFetch, on the backoff's dispatcher, as
@@ -29,6 +30,24 @@ object UnlockPin {
                 SaveFailedResult -> R.string.app_lock_not_saved
                 else -> R.string.app_lock_unverifiable
             }
+        }
+    }
+
+    /**
+     * "Utiliser la biométrie": the prompt over the biometric key's cipher ([AuthViewModel.authenticate]),
+     * its answer handed to [AuthViewModel.onFetchAndReconstructPsk] at the lock's generation, as a
+     * PIN check is. A recognised biometric unlocks the app (AppLockBackoff.recordUnlock), which
+     * drops the pending lock request as a right PIN does; with no cipher, or a prompt already
+     * showing, the screen stays on the PIN.
+     */
+    @JvmStatic
+    fun biometric(scope: CoroutineScope, session: Session, activity: MainActivity, auth: AuthViewModel) {
+        scope.launch {
+            val cipher = auth.authenticate() ?: return@launch
+            val result = BiometricPromptCompat.authenticate(activity, cipher, activity.getString(R.string.app_lock_unlock), "")
+            if (result !is BiometricResult) return@launch
+            auth.onFetchAndReconstructPsk(result, session.vault.backoff.generation.get())
+            if (session.vault.isUnlocked) session.pendingLock.set(null)
         }
     }
 

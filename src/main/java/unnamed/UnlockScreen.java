@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.bridanex.notes_tech.R;
+import com.bridanex.notes_tech.ui.MainActivity;
 
 /**
  * The unlock screen MainContent shows while the app is locked (the first commit holds its view
@@ -12,16 +15,22 @@ import com.bridanex.notes_tech.R;
  * PIN is 4 to 6 digits) and the unlock button, which checks the PIN through the lock's backoff
  * (UnlockPin.check). A right PIN unlocks the session, and MainContent, which follows the vault's
  * unlocked flow, then shows the app. "Code oublié ?" leads to the erase-everything offer, which
- * runs the panic wipe (UnlockPin.erase): no PIN and no notes are left, and the app opens.
+ * runs the panic wipe (UnlockPin.erase): no PIN and no notes are left, and the app opens. Once
+ * biometric unlock is on (app-lock settings), a button runs the biometric prompt (UnlockPin.biometric).
  */
 public final class UnlockScreen {
     private static final int GROUP = 0x556e6c6b;
     private static final int MESSAGE_GROUP = 0x4d657373;
     private static final int PIN_GROUP = 0x50696e45;
     private static final int FORGOT_GROUP = 0x466f7267;
+    private static final int BIOMETRIC_GROUP = 0x42696f6d;
 
-    /** The buttons' labels, the first commit's: ContentRenderer kinds 5 (app_lock_unlock), 6 (app_lock_forgot_pin), 8 (app_lock_forgot_erase). */
+    /**
+     * The buttons' labels, the first commit's: ContentRenderer kinds 5 (app_lock_unlock), 6 (app_lock_forgot_pin),
+     * 7 (biometric icon and app_lock_use_biometric), 8 (app_lock_forgot_erase).
+     */
     private static final Composer.RestartableLambda UNLOCK_LABEL = label(5);
+    private static final Composer.RestartableLambda BIOMETRIC_LABEL = label(7);
     private static final Composer.RestartableLambda FORGOT_LABEL = label(6);
     private static final Composer.RestartableLambda ERASE_LABEL = label(8);
 
@@ -67,6 +76,17 @@ public final class UnlockScreen {
             return Unit.INSTANCE;
         }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), typed.length() >= 4, ButtonDefaults.INSTANCE,
                 ShapeHelper.defaultShape(composer), null, null, null, UNLOCK_LABEL, composer, 0, 0);
+        composer.startReplaceableGroup(BIOMETRIC_GROUP);
+        if (session.vault.backoff.storage.isBiometricEnabled()) {
+            MainActivity activity = (MainActivity) composer.consume(ComposeViewInstaller.LOCAL_CONTEXT);
+            AuthViewModel auth = new ViewModelProvider(activity).get(AuthViewModel.class);
+            CollectionsHelper.filledButton(() -> {
+                UnlockPin.biometric(composer.effectScope(), session, activity, auth);
+                return Unit.INSTANCE;
+            }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, ButtonDefaults.INSTANCE,
+                    ShapeHelper.defaultShape(composer), null, null, null, BIOMETRIC_LABEL, composer, 0, 0);
+        }
+        composer.endGroup(false);
         CollectionsHelper.filledButton(() -> {
             forgot.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
