@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The trash: a note moved there keeps its folder and text and can be restored; notes trashed more
- * than 30 days ago are removed for good by [purgeExpired].
+ * than 30 days ago are removed for good by [NoteRepository.purgeExpired].
  */
 class TrashRepository(private val database: DatabaseHolder) {
 
@@ -16,10 +16,6 @@ class TrashRepository(private val database: DatabaseHolder) {
 
     suspend fun trashedNotes(): List<NoteRoute> = database.getDatabase().noteDao().getTrashed().toRoutes()
 
-    /** Removes the notes trashed before now minus 30 days; gives how many went. */
-    suspend fun purgeExpired(now: Long = System.currentTimeMillis()): Int =
-        database.getDatabase().noteDao().deleteOlderThan(now - RETENTION_MS)
-
     /** Removes one note for good, only from the trash. */
     suspend fun deleteForever(noteId: String): Boolean {
         val dao = database.getDatabase().noteDao()
@@ -28,9 +24,4 @@ class TrashRepository(private val database: DatabaseHolder) {
     }
 
     suspend fun emptyTrash(): Int = database.getDatabase().noteDao().emptyTrash()
-
-    companion object {
-        /** 30 days. */
-        const val RETENTION_MS = 2_592_000_000L
-    }
 }

@@ -166,7 +166,7 @@ class NotesDataJobsTest {
         assertEquals(1, notes.purgeExpired())
         assertNull(notes.findNote(old.id))
         assertNotNull(notes.findNote(recent.id))
-        assertEquals(0, trash.purgeExpired(now))
+        assertEquals(0, notes.purgeExpired())
         assertTrue(trash.deleteForever(recent.id))
         assertNull(notes.findNote(recent.id))
     }
