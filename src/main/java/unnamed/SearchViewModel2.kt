@@ -147,6 +147,12 @@ class SearchViewModel2(
         job = viewModelScope.launch { previewFolderHandler.purgeExpired() }
     }
 
+    // The home screen's new note: created in the folder shown (the Inbox while every folder shows),
+    // then handed to onCreated, which opens it.
+    fun newNote(onCreated: (String) -> Unit) {
+        viewModelScope.launch { onCreated(previewFolderHandler.createNote(folderId.value ?: Folder.INBOX_ID).id) }
+    }
+
     fun setSelection(selection: Set<NoteRoute>) {
         this.selection.value = selection
         // Saved as an ArrayList so that init can read it back as a List and turn it into a Set.
