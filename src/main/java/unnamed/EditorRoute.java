@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import com.bridanex.notes_tech.R;
+
+/**
+ * The "editor/{noteId}" route's screen (ComposableLambdaWrapper draws it with the route's back,
+ * open-note and voice-setup callbacks): the editor view model of the route's entry (its
+ * SavedStateHandle holds noteId, ecrire, recherche and dicter), a back button, the title and the
+ * content fields (the editor's StyledEditText) whose edits go into the view model's state and
+ * schedule its save, and the save error when there is one.
+ */
+public final class EditorRoute {
+    private static final int GROUP = 0x45646974;
+
+    private EditorRoute() { }
+
+    public static void screen(ContentBlock onBack, NodeAction onOpenNote, ContentBlock onVoiceSetup, Composer composer, int changed) {
+        composer.startReplaceableGroup(GROUP);
+        androidx.lifecycle.ViewModelStoreOwner owner = qn1.a(composer);
+        NoteEditorViewModel viewModel = (NoteEditorViewModel) t13.Q(wm2.a(NoteEditorViewModel.class), owner, rl.a0(x13.j(owner), composer), x13.i(owner), composer);
+        EditorState state = (EditorState) t13.s(viewModel.getUiState(), viewModel.getUiState().getValue(), composer, 0).getValue();
+
+        DialogButtons.textButton(Updater.string(R.string.common_back, composer), onBack, null, 0L, true, composer, 0, 4);
+        field(state.titleMatch(), value -> {
+            // As the first commit's onTitleChange: only a change of text schedules a save.
+            EditorState current = (EditorState) viewModel.stateFlow.getValue();
+            boolean unchanged = ((SearchMatch) value).text.equals(current.titleText());
+            viewModel.contentMatch = current.getTitle();
+            viewModel.stateFlow.setValue(current.withTitle((SearchMatch) value));
+            if (!unchanged) viewModel.scheduleSave();
+            return Unit.INSTANCE;
+        }, composer);
+        field(state.bodyMatch(), value -> {
+            // As onContentChange.
+            EditorState current = (EditorState) viewModel.stateFlow.getValue();
+            boolean unchanged = ((SearchMatch) value).text.equals(current.getContent().getText());
+            viewModel.titleMatch = current.getContent();
+            viewModel.stateFlow.setValue(current.withContent((SearchMatch) value));
+            if (!unchanged) viewModel.scheduleSave();
+            return Unit.INSTANCE;
+        }, composer);
+        Integer error = state.getErrorMessageRes();
+        if (error != null) {
+            TextComposables.text(Updater.string(error, composer), null, 0L, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        composer.endGroup(false);
+    }
+
+    /** One editor field: shows value (text written only when it differs) and reports each edit to onValue. */
+    private static void field(SearchMatch value, NodeAction onValue, Composer composer) {
+        AndroidViews.view(context -> new StyledEditText((android.content.Context) context), null, view -> {
+            StyledEditText edit = (StyledEditText) view;
+            edit.setOnValeur(onValue);
+            if (!edit.getText().toString().equals(value.text)) {
+                edit.setText(value.text);
+                edit.setSelection((int) (value.selection >> 32), (int) value.selection);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}
