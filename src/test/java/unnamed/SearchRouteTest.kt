@@ -5,6 +5,9 @@ import android.os.Looper
 import com.bridanex.notes_tech.HostRunner
 import com.bridanex.notes_tech.NotesTechApplication
 import com.bridanex.notes_tech.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +48,18 @@ class SearchRouteTest {
     }
 
     @After
-    fun close() = runBlocking { (component.databaseHolderProvider.get() as DatabaseHolder).closeDatabase() }
+    fun close() { onIo { (component.databaseHolderProvider.get() as DatabaseHolder).closeDatabase() } }
+
+    /**
+     * Runs [block] on the IO dispatcher while the main looper keeps turning: the database's mutex
+     * may be held by a main-dispatched coroutine (the app's startup work), so the test's thread
+     * must not block on it.
+     */
+    private fun <T> onIo(block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        assertTrue(settle { job.isCompleted })
+        return runBlocking { job.await() }
+    }
 
     private fun texts(): List<String> =
         root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<TextElement>().map { it.text }
@@ -56,7 +70,7 @@ class SearchRouteTest {
     }
 
     private fun settle(done: () -> Boolean): Boolean {
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             if (done()) return true
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
@@ -68,7 +82,7 @@ class SearchRouteTest {
     fun aQueryListsTheMatchingNotesWithTheirFoldersAndATapOpensOne() {
         val folders = component.folderRepositoryProvider.get() as FolderRepository
         val notes = component.noteRepositoryProvider.get() as NoteRepository
-        val rapport = runBlocking {
+        val rapport = onIo {
             val travail = folders.createFolder("Travail")
             val maison = folders.createFolder("Maison")
             val rapport = notes.createNote(travail.id, "Rapport")
