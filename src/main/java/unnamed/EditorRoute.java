@@ -9,10 +9,13 @@ import com.bridanex.notes_tech.R;
  * open-note and voice-setup callbacks): the editor view model of the route's entry (its
  * SavedStateHandle holds noteId, ecrire, recherche and dicter), a back button, the title and the
  * content fields (the editor's StyledEditText) whose edits go into the view model's state and
- * schedule its save, and the save error when there is one.
+ * schedule its save, the save error when there is one, the pin and favourite toggles (run through
+ * the view model as the first commit's setPinned/setFavorite do) and one button per [[title]] link
+ * of the content, which opens the linked note through onOpenNote.
  */
 public final class EditorRoute {
     private static final int GROUP = 0x45646974;
+    private static final int LINK_GROUP = 0x4c696e6b;
 
     private EditorRoute() { }
 
@@ -45,6 +48,29 @@ public final class EditorRoute {
         if (error != null) {
             TextComposables.text(Updater.string(error, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        NoteRoute note = state.getNote();
+        if (note != null) {
+            boolean pinned = note.getPinned();
+            boolean favorite = note.getFavorite();
+            DialogButtons.textButton(Updater.string(pinned ? R.string.home_unpin : R.string.note_editor_tooltip_pin, composer), () -> {
+                viewModel.onAction(new NoteStateUpdateCoroutine(viewModel, !pinned, null, (byte) 1));
+                return Unit.INSTANCE;
+            }, null, 0L, true, composer, 0, 4);
+            DialogButtons.textButton(Updater.string(favorite ? R.string.home_unfav : R.string.note_editor_tooltip_fav, composer), () -> {
+                viewModel.onAction(new NoteStateUpdateCoroutine(viewModel, !favorite, null, (byte) 2));
+                return Unit.INSTANCE;
+            }, null, 0L, true, composer, 0, 4);
+        }
+        for (Object match : kotlin.sequences.SequencesKt.toList(NoteTextKt.getWIKI_LINK_REGEX().findAll(state.getContent().getText(), 0))) {
+            WikiLink link = NoteTextKt.parseWikiLink((kotlin.text.MatchResult) match);
+            if (link == null) continue;
+            composer.startMovableGroup(LINK_GROUP, link.getPosition());
+            DialogButtons.textButton(link.getRaw(), () -> {
+                viewModel.onAction(new LinkOpenTask(viewModel, link.getRaw(), onOpenNote));
+                return Unit.INSTANCE;
+            }, null, 0L, true, composer, 0, 4);
+            composer.endGroup(false);
         }
         composer.endGroup(false);
     }

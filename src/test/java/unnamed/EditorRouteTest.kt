@@ -22,21 +22,22 @@ import java.time.Duration
 /**
  * The editor route's screen in MainActivity (launched by the launcher intent), its view model made
  * by the activity's factory with the route's noteId: what is typed in the title and content fields
- * is saved a second after the last edit, and a title over the limit shows the error.
+ * is saved a second after the last edit, a title over the limit shows the error, the pin and
+ * favourite buttons set the note's flags, and a [[title]] link opens the linked note.
  */
 @RunWith(HostRunner::class)
 class EditorRouteTest {
     private val component = (RuntimeEnvironment.getApplication() as NotesTechApplication).getComponent() as AppComponent
     private val notes = component.noteRepositoryProvider.get() as NoteRepository
 
-    private fun open(noteId: String): LayoutNode {
+    private fun open(noteId: String, onOpenNote: (String) -> Unit = {}): LayoutNode {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         // The route's entry hands the view model its arguments; here the activity's store holds it, made with them.
         val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, android.os.Bundle().apply { putString("noteId", noteId) }) }
         ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[NoteEditorViewModel::class.java]
         ComposeViewInstaller.setComposeContent(activity, { composer: Any?, _: Any? ->
-            EditorRoute.screen({ Unit }, { Unit }, { Unit }, composer as Composer, 0); Unit
+            EditorRoute.screen({ Unit }, { id -> onOpenNote(id as String); Unit }, { Unit }, composer as Composer, 0); Unit
         } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
         shadowOf(Looper.getMainLooper()).idle()
         return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
@@ -46,6 +47,12 @@ class EditorRouteTest {
         .filterIsInstance<AndroidViews.ViewElement>().map { it.view as StyledEditText }
 
     private fun texts(root: LayoutNode) = root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<TextElement>().map { it.text }
+
+    private fun click(root: LayoutNode, label: String) {
+        root.descendants().first { node -> label in texts(node) && node.modifier.elements().any { it is ClickableElement } }
+            .modifier.elements().filterIsInstance<ClickableElement>().single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
@@ -73,5 +80,27 @@ class EditorRouteTest {
         idleUntil { texts(root).contains("Le titre est trop long") }
         assertEquals("Courses du samedi", stored(note.id).title)
         assertTrue(content.text.toString() == "pain, lait")
+    }
+
+    @Test
+    fun pinAndFavouriteAreSetFromTheEditorAndALinkOpensTheLinkedNote() {
+        val target = runBlocking { notes.createNote(Folder.INBOX_ID, "Recettes d'été") }
+        val note = runBlocking { notes.createNote(Folder.INBOX_ID, "Menu").also { notes.updateNote(it.id, "Menu", "Voir [[recettes d'ete]] et [[Inconnue]]", it.tags) } }
+        val opened = ArrayList<String>()
+        val root = open(note.id) { opened.add(it) }
+        idleUntil { "Épingler" in texts(root) }
+
+        click(root, "Épingler")
+        click(root, "Ajouter aux favoris")
+        idleUntil { "Désépingler" in texts(root) && "Retirer des favoris" in texts(root) }
+        with(stored(note.id)) { assertTrue(pinned && favorite) }
+
+        click(root, "recettes d'ete")
+        idleUntil { opened.isNotEmpty() }
+        assertEquals(listOf(target.id), opened)
+        click(root, "Inconnue")
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(target.id), opened)
     }
 }
