@@ -53,6 +53,8 @@ public final class AppComponent {
     public final DependencyProvider unlockedVaultsProvider;
     public final DependencyProvider noteActionsProvider;
     public final DependencyProvider textFormatterProvider;
+    /** Writes and seals the password-protected backups (EncryptedBackupWriter's service). */
+    public final DependencyProvider backupServiceProvider;
 
     /**
      * The process-wide app-lock session over the shared AppLockManager (not on SwitchingProvider's
@@ -108,6 +110,7 @@ public final class AppComponent {
         unlockedVaultsProvider = new SwitchingProvider(this, 38);
         noteActionsProvider = shared(39);
         textFormatterProvider = shared(40);
+        backupServiceProvider = shared(41);
         sessionProvider = DoubleCheck.provider(() -> new Session((AppLockManager) appLockManagerProvider.get()));
         autoLocker = sessionManagerProvider;
         repository = backupStorageProvider;

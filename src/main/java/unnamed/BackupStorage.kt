@@ -153,6 +153,29 @@ class BackupStorage(
     }
 
     /**
+     * The restore's key service: a backed-up PIN vault's [folderKey] kept under its new [pin] on this
+     * device as [createVault] keeps a new one (2 passes, 32 MiB, sealed again by the key store
+     * "vault_pin_" + id). The restored vault stays locked.
+     */
+    suspend fun unlock(folderId: String, folderKey: ByteArray, pin: String): PinVaultColumns {
+        val random = SecureRandom()
+        val salt = ByteArray(16).also(random::nextBytes)
+        val iv = ByteArray(12).also(random::nextBytes)
+        val pinBytes = pin.toByteArray(Charsets.UTF_8)
+        val kek = CryptoUtils.deriveKey(pinBytes, salt, 2, 32768)
+        ComposeUtils.wipe(pinBytes)
+        val wrapped = try {
+            encryptPayload(kek, folderKey, iv, folderId.toByteArray(Charsets.UTF_8))
+        } finally {
+            ComposeUtils.wipe(kek)
+        }
+        val alias = pinAlias(folderId)
+        if (!encryptor.hasKey(alias)) encryptor.createKey(alias)
+        val sealed = encryptor.encrypt(alias, wrapped)
+        return PinVaultColumns(salt, iv, sha256(folderKey), sealed.hexDigits, sealed.decodeTable)
+    }
+
+    /**
      * Opens the vault [folderId] with its PIN (through EncryptedPinStore) or passphrase. A wrong
      * entry counts (vault_attempts) and holds the next one back 1 s, doubling up to 30 s; a try
      * within that wait is refused with BACKING_OFF unchecked.

@@ -17,7 +17,7 @@ public final class SwitchingProvider implements DependencyProvider {
    public final byte id;
 
    /**
-    * id is narrowed to a byte, so values above 127 wrap. Only 0 to 40 reach a branch, and any
+    * id is narrowed to a byte, so values above 127 wrap. Only 0 to 41 reach a branch, and any
     * other value throws AssertionError carrying the id.
     */
    public SwitchingProvider(AppComponent component, int id) {
@@ -114,6 +114,7 @@ public final class SwitchingProvider implements DependencyProvider {
          case 38 -> ((BackupStorage)component.backupStorageProvider.get()).unlocked;
          case 39 -> new NoteActions((NoteRepository)component.noteRepositoryProvider.get(), (TrashRepository)component.trashRepositoryProvider.get(), (BackupStorage)component.backupStorageProvider.get());
          case 40 -> new TextFormatter();
+         case 41 -> new BackupCryptoSecureRandom(component.contextModule.context, (DatabaseHolder)component.databaseHolderProvider.get(), (BackupStorage)component.backupStorageProvider.get(), (SyncPreferences)component.syncPreferencesProvider.get(), (Clock)component.clockProvider.get());
          default -> throw new AssertionError((int)id);
       };
    }

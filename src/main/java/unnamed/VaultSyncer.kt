@@ -42,100 +42,100 @@ class VaultSyncer(
      */
     fun snapshot(version: String): BackupSummary =
         BackupSummary(
-            foldersTotal = plan.sortedFolders.size,
+            foldersTotal = (plan.sortedFolders as List<*>).size,
             skippedPathTraversal = plan.conflictCount,
             remoteEntriesTotal = unchangedCount,
             remoteEntriesCreated = createdCount,
             remoteEntriesDeleted = skippedCount,
             failuresByType = failureCounts.toMap(),
             pendingEncryptions = pendingCount,
-            restoredFolders = plan.encryptedFolders.map { spec -> RestoreEntry(vaultId = spec.id, name = spec.name) },
+            restoredFolders = (plan.encryptedFolders as List<FileSpec>).map { spec -> RestoreEntry(vaultId = spec.id, name = spec.name) },
             backupVersion = version,
         )
 
-    suspend fun loadPlan(session: Session, list: List<FileSpec>) {
+    suspend fun loadPlan(session: RestoreSession, list: List<FileSpec>) {
         // HmacKey bytes are collected first, so they are recorded even if the missing-key check
         // below throws.
         list.forEach { spec ->
             when (val key = spec.key) {
-                is HmacKey -> usedKeys.add(key.data)
+                is HmacKey -> usedKeys.add(key.bytes)
                 is PlainKey -> Unit
                 null -> Unit
             }
         }
-        val entries = session.database.vaultDao().getAll()
+        val entries = session.database.folderDao().listAll()
         // Stored vault rows are indexed by alias, and a row counts as sealed when it has a
         // deviceShareForServer; if aliases repeat, associateBy keeps the last row.
-        val index = VaultFolderIndex(list, entries.associateBy(
-            keySelector = { entry -> entry.alias },
-            valueTransform = { entry -> FolderAlias(entry.alias, entry.folder, entry.deviceShareForServer != null, entry.kek) },
-        ))
+        val index = VaultFolderIndex(list, LinkedHashMap(entries.associateBy(
+            keySelector = { entry -> entry.id },
+            valueTransform = { entry -> ExistingFolder(entry.id, entry.parentId, entry.vaultSalt != null, entry.vaultVerifier) },
+        )))
         plan = index
         val keys = vaultKeys ?: return
         // Every encrypted folder is checked before the first write, so one missing code aborts
         // with MissingKeyException before this method writes any row.
-        index.encryptedFolders.forEach { spec ->
+        (index.encryptedFolders as List<FileSpec>).forEach { spec ->
             if (!keys.containsKey(spec.id)) {
-                throw MissingKeyException("aucun code pour le coffre ${spec.id}")
+                throw MissingKeyException("aucun code pour le coffre ${spec.id}", null)
             }
         }
         // Folders are written in sortedFolders order, each through its own WriteAction
         // transaction.
-        index.sortedFolders.forEach { node ->
+        (index.sortedFolders as List<PlannedFolder>).forEach { node ->
             val entry = resolveEntry(node, keys)
-            val dao = session.database.vaultDao()
-            Transactions.perform(WriteAction(dao, entry, 23.toByte()), dao.database, false, true)
+            val dao = session.database.folderDao()
+            dao.database.inTransaction { dao.insert(entry) }
         }
     }
 
-    suspend fun writeEntry(session: Session, note: NoteRecord, name: String) {
+    suspend fun writeEntry(session: RestoreSession, note: NoteRecord, name: String) {
         // pendingCount counts every note with a crypto_key_version, whether or not the note is
         // saved below.
-        if (note.crypto_key_version != null) {
+        if (note.trashedAt != null) {
             pendingCount++
         }
         // Entries are saved only when codes were given; tags are joined with commas, and noteId
         // and isPinned are always reset.
         if (vaultKeys != null) {
-            session.saveEntry(RemoteEntry(
-                file = name,
-                folder = note.folder,
-                iv = note.iv,
-                tag = note.tag,
+            session.saveEntry(NoteRecord(
+                id = name,
+                title = note.title,
                 content = note.content,
-                tags = note.tags.joinToString(","),
-                created = note.created,
-                modified = note.modified,
-                alias = note.alias,
-                crypto_key_version = note.crypto_key_version,
-                share_id = note.share_id,
-                share_name = note.share_name,
-                folder_emoji = note.folder_emoji,
-                deleted = note.deleted,
-                noteId = null,
-                isPinned = false,
+                encryptedContent = note.encryptedContent,
+                folderId = note.folderId,
+                tags = note.tags,
+                pinned = note.pinned,
+                favorite = note.favorite,
+                archived = note.archived,
+                trashedAt = note.trashedAt,
+                createdAt = note.createdAt,
+                updatedAt = note.updatedAt,
+                encV = note.encV,
+                colorId = note.colorId,
+                expiresAt = null,
+                readOnce = false,
             ))
         }
     }
 
-    suspend fun syncFile(session: Session, note: NoteRecord) {
+    suspend fun syncFile(session: RestoreSession, note: NoteRecord) {
         // The stored copy is looked up by the note's file name; null means the store has no copy
         // of this note.
-        val stored = session.database.entryDao().findByFile(note.file)
-        val remote: RemoteState? = stored?.let { entry: RemoteEntry ->
+        val stored = session.database.noteDao().findById(note.id)
+        val remote: RemoteState? = stored?.let { entry: NoteRecord ->
             RemoteState(
-                entry.content, entry.folder, entry.iv, entry.tag, entry.folder_emoji, TagParser.parse(entry.tags),
-                entry.created, entry.modified, entry.alias, entry.crypto_key_version, entry.deleted, entry.share_id,
-                entry.share_name,
+                entry.folderId, entry.title, entry.content, entry.encryptedContent, entry.encV, entry.tags,
+                entry.pinned, entry.favorite, entry.archived, entry.trashedAt, entry.colorId, entry.createdAt,
+                entry.updatedAt,
             )
         }
         // Classifies the note against its vault and the stored remote copy.
         val outcome: Any = run {
             val plan = plan
-            val folderMap = plan.folderMap
-            val name = note.content
-            val path = note.folder
-            val bytes = note.tag
+            val folderMap = plan.folderMap as Map<String, FileSpec>
+            val name = note.folderId
+            val path = note.title
+            val bytes = note.encryptedContent
             // A folder longer than 200 characters fails as INVALIDE before any vault lookup.
             if (path.length > 200) {
                 SyncFailure(SyncError.INVALIDE)
@@ -145,7 +145,7 @@ class VaultSyncer(
                 // spec decides, and any key means Encrypted with the derived key; no match at all
                 // yields null.
                 val target: TargetState? = run {
-                    val alias = plan.root[name]
+                    val alias = (plan.root as Map<String, ExistingFolder>)[name]
                     if (alias != null) {
                         if (alias.isSealed) {
                             Encrypted(alias.kek)
@@ -195,12 +195,12 @@ class VaultSyncer(
                         remote == null -> {
                             Unchanged
                         }
-                        remote.content == name && remote.folder == path && remote.iv == note.iv &&
-                            remote.tag.contentEquals(bytes) && remote.folder_emoji == note.folder_emoji &&
-                            remote.tags == note.tags && remote.created == note.created && remote.modified == note.modified &&
-                            remote.alias == note.alias && remote.crypto_key_version == note.crypto_key_version &&
-                            remote.deleted == note.deleted && remote.share_id == note.share_id &&
-                            remote.share_name == note.share_name -> {
+                        remote.folderId == name && remote.title == path && remote.content == note.content &&
+                            remote.encryptedContent.contentEquals(bytes) && remote.encV == note.encV &&
+                            remote.tags == note.tags && remote.pinned == note.pinned && remote.favorite == note.favorite &&
+                            remote.archived == note.archived && remote.trashedAt == note.trashedAt &&
+                            remote.colorId == note.colorId && remote.createdAt == note.createdAt &&
+                            remote.updatedAt == note.updatedAt -> {
                             Skipped
                         }
                         hasKey -> {
@@ -216,7 +216,7 @@ class VaultSyncer(
         when (outcome) {
             Unchanged -> {
                 // With no stored copy, the note is written under its own file name.
-                writeEntry(session, note, note.file)
+                writeEntry(session, note, note.id)
                 unchangedCount++
             }
             Created -> {
@@ -236,7 +236,7 @@ class VaultSyncer(
         }
     }
 
-    suspend fun resolveEntry(node: FolderNode, map: Map<String, String>): VaultEntry {
+    suspend fun resolveEntry(node: PlannedFolder, map: Map<String, String>): FolderRecord {
         val spec = node.spec
         // The key type picks the vault mode: none gives a bare entry, PlainKey copies its stored
         // server fields with mode passphrase, and HmacKey unlocks through the key service with
@@ -246,12 +246,12 @@ class VaultSyncer(
                 buildEntry(spec, node)
             }
             is PlainKey -> {
-                buildEntry(spec, node, key.deviceShareForServer, key.nonceForServer, key.saltForServer, key.kek, "passphrase")
+                buildEntry(spec, node, key.salt, key.wrappedKey, key.iv, key.verifier, "passphrase")
             }
             is HmacKey -> {
                 usedNames.add(spec.id)
                 val keyService = provider.keyService
-                val data = key.data
+                val data = key.bytes
                 // getValue throws if the spec id has no code; loadPlan checks the codes of
                 // encrypted folders before any call reaches here.
                 val code = map.getValue(spec.id)
@@ -259,8 +259,8 @@ class VaultSyncer(
                 // The pin entry carries the hkdf salt and info from the unlock result and no
                 // server nonce.
                 buildEntry(
-                    spec, node, unlocked.deviceShareForServer, null, unlocked.saltForServer, unlocked.kek, "pin",
-                    unlocked.hkdfSalt, unlocked.hkdfInfo,
+                    spec, node, unlocked.vaultSalt, null, unlocked.vaultIv, unlocked.vaultVerifier, "pin",
+                    unlocked.vaultPinBlob, unlocked.vaultPinIv,
                 )
             }
         }
@@ -273,7 +273,7 @@ class VaultSyncer(
          */
         fun buildEntry(
             spec: FileSpec,
-            node: FolderNode,
+            node: PlannedFolder,
             deviceShareForServer: ByteArray? = null,
             nonceForServer: ByteArray? = null,
             saltForServer: ByteArray? = null,
@@ -281,21 +281,22 @@ class VaultSyncer(
             mode: String? = null,
             hkdfSalt: ByteArray? = null,
             hkdfInfo: ByteArray? = null
-        ): VaultEntry = VaultEntry(
-            alias = spec.id,
-            content = spec.name,
-            folder = node.folder,
-            iv = spec.iv,
-            tag = spec.tag,
-            salt = spec.salt,
-            nonce = spec.nonce,
-            deviceShareForServer = deviceShareForServer,
-            nonceForServer = nonceForServer,
-            saltForServer = saltForServer,
-            kek = kek,
-            mode = mode,
-            hkdfSalt = hkdfSalt,
-            hkdfInfo = hkdfInfo,
+        ): FolderRecord = FolderRecord(
+            id = spec.id,
+            name = spec.name,
+            parentId = node.parentId,
+            color = spec.color,
+            icon = spec.icon,
+            createdAt = spec.createdAt,
+            updatedAt = spec.updatedAt,
+            vaultSalt = deviceShareForServer,
+            vaultKekWrapped = nonceForServer,
+            vaultIv = saltForServer,
+            vaultVerifier = kek,
+            vaultMode = mode,
+            vaultPinBlob = hkdfSalt,
+            vaultPinIv = hkdfInfo,
+            vaultAttempts = 0,
         )
     }
 }

@@ -13,6 +13,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
 
 class EncryptedBackupWriter(val backupCryptoSecureRandom: BackupCryptoSecureRandom, val password: String, val paramsList: Set<*>, completion: Continuation<*>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var savedFile: File? = null
@@ -52,7 +53,7 @@ class EncryptedBackupWriter(val backupCryptoSecureRandom: BackupCryptoSecureRand
         var derivedKey: ByteArray? = null
         var written = false
         if (state.toInt() == 0) {
-            CoroutineSupport.throwOnFailure(outcome)
+            Preconditions.throwOnFailure(outcome)
             val context: Context = service.context
             val directory = File(context.cacheDir, "sauvegarde")
             // mkdirs runs only when the directory is missing, so an existing directory counts as
@@ -65,13 +66,13 @@ class EncryptedBackupWriter(val backupCryptoSecureRandom: BackupCryptoSecureRand
             keys = HashMap()
             var params: NoteKeyParams? = null
             try {
-                params = NoteKeyParams(PrivateComment.next(16), PrivateComment.next(12), BackupCrypto.MAGIC_HEADER)
-                val passwordBytes = KeyEncoding.getKeyBytes(password)
+                params = NoteKeyParams(SecureRandomUtil.randomBytes(16), SecureRandomUtil.randomBytes(12), BackupCrypto.MAGIC_HEADER)
+                val passwordBytes = RecoveryKeys.toKeyBytes(password)
                 try {
                     derivedKey = BackupCrypto.deriveKey(passwordBytes, params)
                 } finally {
                     // The password bytes are wiped whether the derivation succeeds or throws.
-                    CoroutineSupport.wipe(passwordBytes)
+                    Preconditions.wipe(passwordBytes)
                 }
             } catch (e: Throwable) {
                 // A failure here skips writing; the exit below deletes the empty temp file and
@@ -114,7 +115,7 @@ class EncryptedBackupWriter(val backupCryptoSecureRandom: BackupCryptoSecureRand
             key = savedKey
             file = savedFile!!
             try {
-                CoroutineSupport.throwOnFailure(outcome)
+                Preconditions.throwOnFailure(outcome)
             } catch (e: Throwable) {
                 failure = e
             }
@@ -127,12 +128,12 @@ class EncryptedBackupWriter(val backupCryptoSecureRandom: BackupCryptoSecureRand
             // result is built.
             written = true
             try {
-                CoroutineSupport.throwOnFailure(outcome)
+                Preconditions.throwOnFailure(outcome)
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            Preconditions.throwOnResume("call to 'resume' before 'invoke' with coroutine")
+            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (failure == null && !written) {
@@ -171,10 +172,10 @@ class EncryptedBackupWriter(val backupCryptoSecureRandom: BackupCryptoSecureRand
                 // On success, the key and every array in keys are wiped before the result is
                 // returned, so BackupResult carries only the file and the manifest.
                 if (key != null) {
-                    CoroutineSupport.wipe(key)
+                    Preconditions.wipe(key)
                 }
                 for (bytes in keys.values) {
-                    CoroutineSupport.wipe(bytes)
+                    Preconditions.wipe(bytes)
                 }
                 return done
             }
@@ -186,10 +187,10 @@ class EncryptedBackupWriter(val backupCryptoSecureRandom: BackupCryptoSecureRand
             throw failure!!
         } finally {
             if (key != null) {
-                CoroutineSupport.wipe(key)
+                Preconditions.wipe(key)
             }
             for (bytes in keys.values) {
-                CoroutineSupport.wipe(bytes)
+                Preconditions.wipe(bytes)
             }
         }
     }
