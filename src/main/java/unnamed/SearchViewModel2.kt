@@ -172,7 +172,7 @@ class SearchViewModel2(
         }
     }
 
-    fun selectFolder(id: String) {
+    fun selectFolder(id: String?) {
         // Leaving the archive view clears the query first. Any folder change then turns archive
         // off and empties the selection.
         if (archived.value) setQuery("")
@@ -180,6 +180,18 @@ class SearchViewModel2(
         savedState["home.folderId"] = id
         archived.value = false
         savedState["home.archive"] = false
+        setSelection(emptySet())
+    }
+
+    // The archive view: the archived notes of every folder. The folder shown before is kept in
+    // beforeArchive, which leaving the archive selects again.
+    fun showArchive() {
+        beforeArchive = folderId.value
+        savedState["home.beforeArchive"] = beforeArchive
+        folderId.value = null
+        savedState["home.folderId"] = null
+        archived.value = true
+        savedState["home.archive"] = true
         setSelection(emptySet())
     }
 

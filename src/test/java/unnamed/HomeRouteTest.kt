@@ -8,6 +8,8 @@ import com.bridanex.notes_tech.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.bridanex.notes_tech.ui.raccourcis.RaccourciActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,9 +28,10 @@ class HomeRouteTest {
     @After
     fun tearDown() = runBlocking { (component.databaseHolderProvider.get() as DatabaseHolder).closeDatabase() }
 
-    private fun show() {
+    private fun show(action: String? = null) {
         val app = RuntimeEnvironment.getApplication()
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.also { if (action != null) it.action = action }
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val screen: (Any?, Any?) -> Any? = { composer, _ ->
             HomeRoute.screen(ChunkMapping { id, write -> opened.addAll(listOf(id, write)) }, NodeAction { opened += it },
                 ContentBlock { opened += "recherche" }, ContentBlock { opened += "corbeille" },
@@ -41,8 +44,12 @@ class HomeRouteTest {
 
     private fun texts() = VoiceSetupScreenTest.texts(root)
 
+    /** Taps the last button labelled [label] (a move's destinations follow the drawer's folders) once it shows. */
     private fun tap(label: String) {
-        VoiceSetupScreenTest.clickableLabelled(root, label).performClick()
+        idleUntil { label in texts() }
+        root.descendants().last { node ->
+            node.modifier.elements().any { it is ClickableElement } && label in VoiceSetupScreenTest.texts(node)
+        }.modifier.elements().filterIsInstance<ClickableElement>().single().performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -61,10 +68,61 @@ class HomeRouteTest {
         tap("Nouvelle note")
         idleUntil { opened.size == 3 }
         val created = runBlocking { notes.findNote(opened[1] as String)!! }
-        assertEquals(listOf(travail.id, true), listOf(created.folderId, opened[2]))
+        assertEquals(listOf(travail.id, false), listOf(created.folderId, opened[2]))
 
         opened.clear()
         for (label in listOf("Rechercher", "Corbeille", "Paramètres", "À propos")) tap(label)
         assertEquals(listOf("recherche", "corbeille", "paramètres", "à propos"), opened)
+    }
+
+    @Test
+    fun theDrawerFiltersByFolderAndOpensTheArchiveAndBack() {
+        val folders = component.folderRepositoryProvider.get() as FolderRepository
+        val travail = runBlocking { folders.createFolder("Travail") }
+        runBlocking { notes.createNote(travail.id, "Bilan"); notes.createNote(Folder.INBOX_ID, "Autre") }
+        runBlocking { notes.createNote(travail.id, "Ancien").also { notes.setArchived(it.id, true) } }
+        show()
+        idleUntil { "Travail" in texts() }
+        assertTrue(texts().containsAll(listOf("Dossiers", "Toutes les notes", "Boîte de réception", "Archives")))
+        tap("Travail")
+        idleUntil { "Bilan" in texts() && "Autre" !in texts() }
+        tap("Archives")
+        idleUntil { "Ancien" in texts() && "Bilan" !in texts() }
+        tap("Retour")
+        idleUntil { "Bilan" in texts() && "Ancien" !in texts() && "Autre" !in texts() }
+        tap("Toutes les notes")
+        idleUntil { "Autre" in texts() && "Bilan" in texts() }
+    }
+
+    @Test
+    fun aSelectionIsArchivedMovedAndTrashed() {
+        val travail = runBlocking { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Travail") }
+        val (un, deux, trois) = runBlocking { listOf("Un", "Deux", "Trois").map { notes.createNote(Folder.INBOX_ID, it) } }
+        show()
+        idleUntil { "Trois" in texts() }
+        tap("Sélectionner")
+        tap("Un")
+        tap("Deux")
+        idleUntil { home().state.value.selection.size == 2 }
+        assertEquals(emptyList<Any?>(), opened)
+        tap("Déplacer")
+        tap("Travail")
+        idleUntil { runBlocking { notes.findNote(un.id)!!.folderId == travail.id && notes.findNote(deux.id)!!.folderId == travail.id } }
+        tap("Trois")
+        tap("Archiver")
+        idleUntil { runBlocking { notes.findNote(trois.id)!!.archived } }
+        tap("Un")
+        tap("Mettre à la corbeille")
+        idleUntil { runBlocking { notes.findNote(un.id)!!.isTrashed } }
+        assertEquals(travail.id, runBlocking { notes.findNote(deux.id)!!.let { if (it.isTrashed || it.archived) null else it.folderId } })
+    }
+
+    @Test
+    fun theDictationShortcutOpensANewNoteWithDictationOnce() {
+        show(RaccourciActivity.DICTEE)
+        idleUntil { opened.size == 2 }
+        assertEquals(true, opened[1])
+        assertEquals(Folder.INBOX_ID, runBlocking { notes.findNote(opened[0] as String)!!.folderId })
+        assertEquals(null, activity.intent.action)
     }
 }
