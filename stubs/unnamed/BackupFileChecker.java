@@ -3,4 +3,14 @@ package unnamed;
 
 public interface BackupFileChecker {
     void launch(Object input);
+
+    /** launch, reporting false when no activity can open the picker. */
+    default boolean tryLaunch(Object input) {
+        try {
+            launch(input);
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
+    }
 }

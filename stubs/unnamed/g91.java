@@ -24,6 +24,16 @@ public final class g91 {
     }
 
     /** A failure result for resumeWith. */
+    /** coerceIn for floats. */
+    public static float n(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn for ints. */
+    public static int o(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static Object s(Throwable cause) {
         return ResultKt.createFailure(cause);
     }

@@ -4,6 +4,28 @@ package unnamed;
 public class if3 {
     public Object y;
     public boolean showHandles;
+    /** The field's state (d), the dragged handle's state (r), the offset mapping (b). */
+    public FieldState d;
+    public pw1 r;
+    public OffsetMapping b;
+    public Bits dragStart;
+    public StyledText text;
+    public TextSpan selection;
+
+    /** Where the current drag started. */
+    public Bits g() {
+        return dragStart;
+    }
+
+    /** The field's text. */
+    public StyledText k() {
+        return text;
+    }
+
+    /** The field's selection range. */
+    public TextSpan l() {
+        return selection;
+    }
 
     public boolean i() {
         return showHandles;

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DispatchTask2 implements ContentBlock {
    /**
     * Selects the branch of invoke. Values 0 to 28 have their own cases. Any other value, including
@@ -69,11 +71,11 @@ public final class DispatchTask2 implements ContentBlock {
                     return Unit.INSTANCE;
                 case 4:
                     ModalSheetState sheetState = (ModalSheetState) this.first;
-                    w80 scope = (w80) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     // The coroutine starts only when the anchors include a PartiallyExpanded
                     // position, but the branch returns Boolean.TRUE either way.
                     if ((Boolean) sheetState.draggableState.anchors.hasPositionFor(SheetPosition.PartiallyExpanded)) {
-                        RoomDatabaseHelper.startCoroutineDefault(scope, null, new CoroutineTask(sheetState, null, (byte) 7), 3);
+                        RoomDatabaseHelper.startCoroutineDefault(scope, null, new SheetExpandTask(sheetState, null), 3);
                     }
                     return Boolean.TRUE;
                 case 5:
@@ -116,7 +118,7 @@ public final class DispatchTask2 implements ContentBlock {
                     callback.currentInfo = current;
                     callback.backInfos = previousInfos;
                     callback.edge = edge;
-                    Handle callbackHandle = callback.handle;
+                    BackHandle callbackHandle = callback.handle;
                     // The dispatcher is told of the new state only when the callback holds a
                     // handle; otherwise only the callback's fields change.
                     if (callbackHandle != null) {
@@ -152,10 +154,10 @@ public final class DispatchTask2 implements ContentBlock {
                     FeedbackHost feedback = (FeedbackHost) this.first;
                     NoteEditorViewModel noteEditorViewModel2 = (NoteEditorViewModel) this.second;
                     ((ViewFeedbackHost) feedback).perform(6);
-                    noteEditorViewModel2.copyToClipboard(EditAction.COPIE, new EditorTask(noteEditorViewModel2, null, (byte) 0));
+                    noteEditorViewModel2.copyToClipboard(CopyKind.COPIE, new EditorTask(noteEditorViewModel2, null, (byte) 0));
                     return Unit.INSTANCE;
                 case 11:
-                    ((ActionHolder) this.first).disabled = !((EditorState) this.second).isEnabled();
+                    ((ActionHolder) this.first).disabled = !((EnabledSource) this.second).isEnabled();
                     return Unit.INSTANCE;
                 case 12:
                     BarsHost bars = (BarsHost) this.first;
@@ -234,19 +236,19 @@ public final class DispatchTask2 implements ContentBlock {
                     }
                     return Unit.INSTANCE;
                 case 18:
-                    return ((RegexPattern) this.first).matches((CharSequence) this.second);
+                    return ((ae2) this.first).d((CharSequence) this.second);
                 case 19:
                     BackupFileChecker backupFileChecker = (BackupFileChecker) this.first;
                     BackupTaskRequest backupTaskRequest = (BackupTaskRequest) this.second;
-                    if (!backupFileChecker.launch(new String[]{"*/*"})) {
+                    if (!backupFileChecker.tryLaunch(new String[]{"*/*"})) {
                         backupTaskRequest.onLaunchFailed();
                     }
                     return Unit.INSTANCE;
                 case 20:
-                    ((NodeAction) this.first).invoke(((SnapshotStateMapImpl) this.second).currentStateRecord().content);
+                    ((NodeAction) this.first).invoke(((StateRecordSource) this.second).currentStateRecord().content);
                     return Unit.INSTANCE;
                 case 21:
-                    ((SelectableTextNode) this.first).modifier = ModifierBuilder.build((SelectionCapableStaticTextModifier) this.second, SelectionDefaults.DEFAULT);
+                    ((SelectableTextNode) this.first).modifier = ModifierBuilder.build(this.second, SelectionDefaults.DEFAULT);
                     return Unit.INSTANCE;
                 case 22:
                     SelectionController controller = (SelectionController) this.first;
@@ -266,7 +268,7 @@ public final class DispatchTask2 implements ContentBlock {
                         } else if (mapped == 2) {
                             position = HandleGeometry.handlePosition(controller, containerSize, selection.end);
                         } else if (mapped == 3) {
-                            CoroutineUtils.illegalState("SelectionContainer does not support cursor");
+                            Checks.checkState("SelectionContainer does not support cursor");
                             return null;
                         } else if (mapped != -1) {
                             Logger2.unreachable();
@@ -331,7 +333,7 @@ public final class DispatchTask2 implements ContentBlock {
                     }
                     return Unit.INSTANCE;
                 case 27:
-                    w80 scope2 = (w80) this.first;
+                    CoroutineScope scope2 = (CoroutineScope) this.first;
                     NodeAction nodeAction = (NodeAction) this.second;
                     RoomDatabaseHelper.startCoroutineDefault(scope2, null, new ug(nodeAction, null, (byte) 19), 1);
                     return Unit.INSTANCE;

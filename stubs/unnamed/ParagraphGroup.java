@@ -1,0 +1,18 @@
+// Stands in for the UI toolkit's MultiParagraph under a renamed name (ParagraphGroup); it measures text, which the stand-in never does (throws).
+package unnamed;
+
+public final class ParagraphGroup {
+    public final LineTable lineIndex;
+
+    public ParagraphGroup(LineTable lineIndex) {
+        this.lineIndex = lineIndex;
+    }
+
+    public float lineLeft(int line) {
+        throw new UnsupportedOperationException("text is not measured by the stand-in");
+    }
+
+    public float lineRight(int line) {
+        throw new UnsupportedOperationException("text is not measured by the stand-in");
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for pending work awaiting a tracker under a renamed name (PendingWork).
+package unnamed;
+
+public final class PendingWork {
+    public SlotTracker tracker;
+}
