@@ -491,7 +491,7 @@ public final class ContinuationFunction implements NodeAction {
                     EditorState editorState = (EditorState) this.first;
                     NodeAction action3 = (NodeAction) this.second;
                     SearchMatch searchMatch = (SearchMatch) obj;
-                    String currentText = editorState.text();
+                    String currentText = editorState.getContent().getText();
                     SearchTarget searchTarget = searchMatch.target;
                     String candidate = searchTarget.text;
                     int limit = Math.max(200, currentText.length());
@@ -563,7 +563,7 @@ public final class ContinuationFunction implements NodeAction {
                     String folderId = (String) this.first;
                     SortOrder sort = (SortOrder) this.second;
                     NotesDatabase notesDatabase2 = (NotesDatabase) obj;
-                    NoteMapper noteMapper = notesDatabase2.noteDao();
+                    NoteDao noteMapper = notesDatabase2.noteDao();
                     Object[] args = {folderId};
                     // sort.orderBy is concatenated into the SQL, not bound, so it must be a
                     // complete ordering expression. Only folderId goes through a placeholder.
@@ -591,7 +591,7 @@ public final class ContinuationFunction implements NodeAction {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    OffsetSpec offset = (OffsetSpec) this.first;
+                    OffsetNode offset = (OffsetNode) this.first;
                     DrawTarget drawable = (DrawTarget) this.second;
                     PlacementContext scope = (PlacementContext) obj;
                     if (offset.rtlAware) {
@@ -643,7 +643,7 @@ public final class ContinuationFunction implements NodeAction {
                     NodeAction parse = (NodeAction) obj;
                     RecevoirUnPartageActivity.Companion companion = RecevoirUnPartageActivity.Companion;
                     List emptyList = EmptyResult.INSTANCE;
-                    ShareResult result;
+                    ParseResult result;
                     // Intents other than SEND and SEND_MULTIPLE yield null rather than an empty
                     // result, so callers must handle null.
                     if (!Checks.areEqual(intent.getAction(), "android.intent.action.SEND")
@@ -686,12 +686,12 @@ public final class ContinuationFunction implements NodeAction {
                             // With no streams, the note is built from the text and subject.
                             // Otherwise the streams are read in chunks, one per URI, through a
                             // lambda that holds the activity, the URIs and the parse action.
-                            result = uris.isEmpty() ? WindowBounds.parseNote(string, stringExtra)
-                                    : WindowBounds.readDataChunks(uris.size(), new ComposeLambda(recevoirUnPartageActivity, uris, parse, (byte) 23));
+                            result = uris.isEmpty() ? WindowBounds.Companion.parseNote(string, stringExtra)
+                                    : WindowBounds.Companion.readDataChunks(uris.size(), new ComposeLambda(recevoirUnPartageActivity, uris, parse, (byte) 23));
                         } catch (RuntimeException ignored) {
                             LogTree tree = LogRoot.tree;
                             LogTree.error(new Object[0]);
-                            result = new ShareResult(1, emptyList);
+                            result = new ParseResult(1, emptyList);
                         }
                     }
                     return result;
@@ -800,7 +800,7 @@ public final class ContinuationFunction implements NodeAction {
                     StateHost stateHost = (StateHost) obj;
                     // Each call stores a newly built value that pairs the provider with the host,
                     // replacing whatever the state held before.
-                    ResolvedValue resolvedValue = new ResolvedValue(compositionLocal, stateHost);
+                    ProvidedState resolvedValue = new ProvidedState(compositionLocal, stateHost);
                     stateOwner.state.setValue(resolvedValue);
                     return Unit.INSTANCE;
                 }

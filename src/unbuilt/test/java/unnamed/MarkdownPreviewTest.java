@@ -12,11 +12,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import com.bridanex.notes_tech.HostRunner;
 
 /**
  * The Markdown preview: MarkdownParser.parse runs the first commit's block pass over intellij-markdown
  * and NodeConverter turns the tree into the segments the preview draws.
  */
+@RunWith(HostRunner.class)
 public class MarkdownPreviewTest {
     private static final SettingsFlow NOT_CANCELLED = () -> kotlin.Unit.INSTANCE;
 
@@ -29,7 +33,15 @@ public class MarkdownPreviewTest {
     }
 
     @Test
-    public void previewShowsHeadingsListsTasksQuotesTablesCodeAndLinks() {
+    public void previewRendersANotesMarkdownSafelyAndWithinItsLimits() {
+        headingsListsTasksQuotesTablesCodeAndLinks();
+        onlySafeSchemesLinkAndWikiLinksOpenTheirNote();
+        taskBoxOffsetsPointIntoTheSourceAcrossLineEndsAndWikiLinks();
+        tooLongTooDeepOrTooManyBracketsFallBackToRawText();
+        aCancelledPreviewStopsParsing();
+    }
+
+    private void headingsListsTasksQuotesTablesCodeAndLinks() {
         List blocks = parse("# Courses\n\nPain *frais* et **lait** [site](https://ex.org)\n\n"
                 + "- [x] pommes\n- [ ] poires\n\n> citation\n\n| a | b |\n|:-|-:|\n| 1 | 2 |\n\n```\nval x = 1\n```\n\n---\n");
 
@@ -48,16 +60,14 @@ public class MarkdownPreviewTest {
         assertEquals(ThematicBreak.INSTANCE, blocks.get(6));
     }
 
-    @Test
-    public void onlySafeSchemesLinkAndWikiLinksOpenTheirNote() {
+    private void onlySafeSchemesLinkAndWikiLinksOpenTheirNote() {
         Paragraph paragraph = (Paragraph) parse("[x](javascript:alert(1)) voir [[Ma note|ici]] [ref]\n\n[ref]: mailto:a@b.fr\n[ref]: https://autre.fr\n").get(0);
 
         assertEquals(Arrays.asList(run("x voir ", null), run("Ma note", new NoteTitle("Ma note")), run(" ", null),
                 run("ref", new UrlTarget("mailto:a@b.fr"))), paragraph.items);
     }
 
-    @Test
-    public void taskBoxOffsetsPointIntoTheSourceAcrossLineEndsAndWikiLinks() {
+    private void taskBoxOffsetsPointIntoTheSourceAcrossLineEndsAndWikiLinks() {
         String source = "[[Une note]]\r\n\r\n- [ ] a\r\n- [x] b";
         SegmentList list = (SegmentList) parse(source).get(1);
 
@@ -65,8 +75,7 @@ public class MarkdownPreviewTest {
         assertEquals(source.indexOf("[x]"), (int) ((SegmentRow) list.c.get(1)).c);
     }
 
-    @Test
-    public void tooLongTooDeepOrTooManyBracketsFallBackToRawText() {
+    private void tooLongTooDeepOrTooManyBracketsFallBackToRawText() {
         String deep = "> > > > > > > > > x";
         String brackets = String.join("", Collections.nCopies(301, "["));
 
@@ -75,13 +84,16 @@ public class MarkdownPreviewTest {
         assertTrue(parse("> > > > > > > > x").get(0) instanceof Quote);
     }
 
-    @Test(expected = java.util.concurrent.CancellationException.class)
-    public void aCancelledPreviewStopsParsing() {
+    private void aCancelledPreviewStopsParsing() {
         kotlinx.coroutines.Job job = JobKt.Job(null);
         job.cancel(null);
-        MarkdownParser.parse("# titre\n\ntexte", () -> {
-            JobKt.ensureActive(job);
-            return kotlin.Unit.INSTANCE;
-        });
+        try {
+            MarkdownParser.parse("# titre\n\ntexte", () -> {
+                JobKt.ensureActive(job);
+                return kotlin.Unit.INSTANCE;
+            });
+            org.junit.Assert.fail("a cancelled preview went on parsing");
+        } catch (java.util.concurrent.CancellationException expected) {
+        }
     }
 }
