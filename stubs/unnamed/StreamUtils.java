@@ -1,4 +1,4 @@
-// Stands in for merged static helpers under a renamed name (StreamUtils): here Hilt's DefaultViewModelFactories.getActivityFactory, and the UI toolkit's materializeModifier; also kotlin.io.CloseableKt.closeFinally.
+// Stands in for merged static helpers under a renamed name (StreamUtils): here Hilt's DefaultViewModelFactories.getActivityFactory, and the UI toolkit's materializeModifier; also kotlin.io.CloseableKt.closeFinally and kotlinx's Flow.stateIn(scope, started, initialValue) (toState).
 package unnamed;
 
 import android.app.Activity;
@@ -31,5 +31,12 @@ public final class StreamUtils {
     /** kotlin.io.CloseableKt.closeFinally, merged under this name: closes, keeping a pending error first. */
     public static void closeFinally(java.io.InputStream stream, Throwable pending) {
         kotlin.io.CloseableKt.closeFinally(stream, pending);
+    }
+
+    /** flow.stateIn(scope, started, initialValue). */
+    @SuppressWarnings("unchecked")
+    public static ql2 toState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+                              kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new ql2(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
 }

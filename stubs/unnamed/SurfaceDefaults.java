@@ -1,4 +1,4 @@
-// Stands in for the Markdown parser library's token types under a renamed name (SurfaceDefaults): intellij-markdown's MarkdownTokenTypes. BLANK_LINE is the '>' quote marker token, SOFT_BREAK the white space between blocks. Also the UI toolkit's spring() (L), merged in.
+// Stands in for the Markdown parser library's token types under a renamed name (SurfaceDefaults): intellij-markdown's MarkdownTokenTypes. BLANK_LINE is the '>' quote marker token, SOFT_BREAK the white space between blocks. Also the UI toolkit's spring() (L), merged in. Also kotlinx's MutableStateFlow(value) (create), merged in.
 package unnamed;
 
 import org.intellij.markdown.MarkdownTokenTypes;
@@ -33,5 +33,10 @@ public final class SurfaceDefaults {
         if ((mask & 2) != 0) stiffness = 1500.0f;
         if ((mask & 4) != 0) visibilityThreshold = null;
         return new r63(dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    /** MutableStateFlow(value). */
+    public static MutableFlowField create(Object value) {
+        return new MutableFlowField(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's Modifier.onGloballyPositioned under a merged renamed class (ViewModelScopeHelper.withAction).
+// Stands in for the UI toolkit's Modifier.onGloballyPositioned under a merged renamed class (ViewModelScopeHelper.withAction); also lifecycle's ViewModel.viewModelScope (scopeOf) and kotlinx's Flow.distinctUntilChanged (transform), merged in.
 package unnamed;
 
 public final class ViewModelScopeHelper {
@@ -7,5 +7,16 @@ public final class ViewModelScopeHelper {
     /** onGloballyPositioned(action): keeps action on the chain (no layout runs, so it is not called). */
     public static Modifier withAction(Modifier modifier, NodeAction action) {
         return modifier.then(new LambdaElement("onGloballyPositioned", action));
+    }
+
+    /** viewModel.viewModelScope. */
+    public static ScopeHandle scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return new ScopeHandle(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel));
+    }
+
+    /** flow.distinctUntilChanged(). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow transform(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 }

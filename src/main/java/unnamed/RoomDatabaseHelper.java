@@ -196,6 +196,11 @@ public abstract class RoomDatabaseHelper implements fx2 {
         return lazyStandaloneCoroutine;
     }
 
+    /** kotlinx's MutableStateFlow.asStateFlow(): the state flow's read-only view. */
+    public static kotlinx.coroutines.flow.StateFlow streamOf(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
     /**
      * Bit 0 of mode swaps the given context for nl0.e. Bit 1 selects DEFAULT, and its absence
      * selects UNDISPATCHED. For example, mode 3 gives nl0.e with DEFAULT, and mode 0 keeps the

@@ -12,7 +12,7 @@ public final class SearchViewModel extends ViewModelBase {
     public final MutableFlowField queryState;
     public final ql2 searchResults;
 
-    public SearchViewModel(SearchRepository repository, NoteSource noteSource, mt2 savedStateHandle) {
+    public SearchViewModel(SearchRepository repository, FolderRepository noteSource, mt2 savedStateHandle) {
         super();
         repository.getClass();
         noteSource.getClass();
@@ -23,8 +23,8 @@ public final class SearchViewModel extends ViewModelBase {
         // A missing key gives an empty query rather than null, which the getClass check on the
         // current value below relies on.
         queryState = SurfaceDefaults.create(initialQuery == null ? "" : initialQuery);
-        CollectedValue resultsFlow = FlowMapping.map(ViewModelScopeHelper.transform(RoomDatabaseHelper.streamOf(queryState)), new DispatchLambda2((byte) 3, null, this));
-        SourceStream sourceFlow = noteSource.observe();
+        CollectedValue resultsFlow = FlowMapping.map(ViewModelScopeHelper.transform(RoomDatabaseHelper.streamOf(queryState)), new SearchResults(this));
+        kotlinx.coroutines.flow.Flow sourceFlow = noteSource.observeFolders();
         MappedStream noteFlow = new MappedStream(sourceFlow, (byte) 1);
         ContentFilterSuspend filter = new ContentFilterSuspend(4, null);
         ValueSource[] inputs = {queryState, resultsFlow, noteFlow};
@@ -37,7 +37,7 @@ public final class SearchViewModel extends ViewModelBase {
         // restored search starts with empty results but already in its searching state.
         boolean searching = !StringSearch.isBlank(value);
         EmptyResult emptyResults = EmptyResult.EMPTY;
-        EmptyFolders emptyFolders = EmptyFolders.EMPTY;
+        java.util.Map emptyFolders = EmptyMaps.EMPTY;
         this.searchResults = StreamUtils.toState(combined, scope, timeout, new SearchUiState(value, emptyResults, emptyFolders, false, searching));
     }
 }
