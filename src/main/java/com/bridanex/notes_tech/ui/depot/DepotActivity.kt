@@ -12,6 +12,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.ComposeViewInstaller
+import unnamed.Composer
+import unnamed.DepotForm
 import unnamed.DepotHolder
 import unnamed.NoteRepository
 import unnamed.injectNoteRepository
@@ -19,9 +22,9 @@ import unnamed.PreferenceStore
 
 /**
  * The quick-capture ("dépôt rapide") activity, opened by MainActivity's depot shortcut and by the
- * tile with the action com.bridanex.notes_tech.action.DEPOT. Its form (ScreenContent kind 0)
- * reports to [depot]; once the text is filed into the Inbox it says depot_done and finishes
- * (NoteActionCoroutine kind 4). Its close control finishes it (ActionDispatcher kind 12).
+ * tile with the action com.bridanex.notes_tech.action.DEPOT. Its form (DepotForm, while the first
+ * commit's ScreenContent kind 0 waits) reports to [depot]; once the text is filed into the Inbox
+ * it says depot_done and finishes (NoteActionCoroutine kind 4). Its close control finishes it (ActionDispatcher kind 12).
  */
 class DepotActivity : Activity(), ViewModelStoreOwner {
 
@@ -50,6 +53,8 @@ class DepotActivity : Activity(), ViewModelStoreOwner {
         super.onCreate(savedInstanceState)
         setTitle(R.string.depot_title)
         val depot = depot
+        val form: (Any?, Any?) -> Any? = { composer, _ -> DepotForm.content(depot, composer as Composer, 0) }
+        ComposeViewInstaller.setComposeContent(this, form)
         scope.launch {
             depot.state.first { it.done }
             Toast.makeText(this@DepotActivity, R.string.depot_done, Toast.LENGTH_SHORT).show()
