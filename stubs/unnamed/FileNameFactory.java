@@ -48,6 +48,12 @@ public final class FileNameFactory {
         composer.end(isNode);
     }
 
+    /** The end of an inlined multi-content Layout: runs its combined contents with flags, then closes the node group (isNode). */
+    public static void t(int flags, ComposableLambda content, Composer composer, boolean isNode) {
+        content.invoke(composer, flags);
+        composer.end(isNode);
+    }
+
     /** The UI toolkit's BoxScopeInstance: the scope a box's content runs in. */
     public static final Object BOX_SCOPE = new Object();
 }

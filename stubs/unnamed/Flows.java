@@ -1,10 +1,18 @@
-// Stands in for material3 composables under a merged renamed class (Flows): Scaffold (h) and SelectionContainer (j); a node holding its slots, laid out by nothing.
+// Stands in for material3 composables under a merged renamed class (Flows): Scaffold (h) and SelectionContainer (j); a node holding its slots, laid out by nothing. Also an icon the empty states show (A), a vector with no path (its drawing is not reproduced).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
 public final class Flows {
     private Flows() { }
+
+    private static a71 emptyStateIcon;
+
+    /** The icon of the trash's and the search's empty states: a 24 by 24 vector; nothing draws it, so it holds no path. */
+    public static a71 A() {
+        if (emptyStateIcon == null) emptyStateIcon = new a71("Filled.EmptyState", 24f, 24f, false, new java.util.ArrayList<>());
+        return emptyStateIcon;
+    }
 
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content); content gets zero padding. */
     @SuppressWarnings("unchecked")

@@ -26,8 +26,12 @@ public final class NavHost {
         Ref entry = navigator.getCurrentEntry();
         if (entry != null) {
             composer.startMovableGroup(ENTRY_KEY, entry.id);
+            // the entry owns the view models its screen asks for, built by the activity's factory
+            entry.host = (android.app.Activity) composer.consume(ComposeViewInstaller.LOCAL_CONTEXT);
+            composer.startProvider(qn1.LOCAL_VIEW_MODEL_STORE_OWNER.provides(entry));
             // the route's content gets no animation scope: the stand-in has no transitions
             ((Function4<Object, Object, Object, Object, Object>) entry.destination.content).invoke(null, entry, composer, 0);
+            composer.endProvider();
             composer.end();
         }
         composer.end();

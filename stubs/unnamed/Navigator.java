@@ -65,6 +65,8 @@ public final class Navigator {
         List<Ref> stack = getBackStack();
         if (stack.isEmpty()) return false;
         backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, stack.size() - 1))));
+        // as the real controller, a popped entry's view models are cleared
+        stack.get(stack.size() - 1).getViewModelStore().clear();
         return true;
     }
 

@@ -23,6 +23,17 @@ public final class Updater {
 
     public static void q(Composer composer) { syncKeyHash(composer); }
 
+    /** material3 TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs): a node holding the tabs. */
+    public static void a(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor, Object indicator, Object divider,
+                         Object tabs, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
+        else composer.useNode();
+        set(LayoutNode.SET_MODIFIER, composer, (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new LambdaElement("TabRow", selectedTabIndex)));
+        Composer.invokeComposable(tabs, composer, 0);
+        composer.end(true);
+    }
+
     private static Resources resources(k01 composer) {
         return ((android.content.Context) composer.consume(ComposeViewInstaller.LOCAL_CONTEXT)).getResources();
     }

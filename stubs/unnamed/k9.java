@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class k9 {
-    public static final kj0 b = new kj0(null);
-    /** LocalResources and LocalView, as ComposeViewInstaller provides them. */
+    /** LocalContext, LocalResources and LocalView, as ComposeViewInstaller provides them. */
+    public static final CompositionLocal b = ComposeViewInstaller.LOCAL_CONTEXT;
     public static final CompositionLocal c = ComposeViewInstaller.LOCAL_RESOURCES;
     public static final CompositionLocal f = ComposeViewInstaller.LOCAL_VIEW;
 }

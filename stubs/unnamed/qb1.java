@@ -1,4 +1,4 @@
-// Stands in for UI toolkit pieces under a merged renamed class: Modifier.pointerInput (qb1.K), Modifier.clickable (qb1.w) and the Dialog composable (qb1.e); qb1.y reads a g90's value.
+// Stands in for UI toolkit pieces under a merged renamed class: Modifier.pointerInput (qb1.K), Modifier.clickable (qb1.w), the Dialog composable (qb1.e) and material3's AlertDialog (qb1.a); qb1.y reads a g90's value.
 package unnamed;
 
 public final class qb1 {
@@ -26,6 +26,26 @@ public final class qb1 {
         else c.useNode();
         Updater.set(LayoutNode.SET_MODIFIER, c, new LambdaElement("onDismissRequest", onDismissRequest, properties));
         Composer.invokeComposable(content, c, 0);
+        c.end(true);
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+     * colors..., properties): a node holding its slots ((composer, changed) lambdas); its dismiss
+     * request is reachable as the node's "onDismissRequest" element.
+     */
+    public static void a(yy0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon,
+                         Object title, Object text, Object shape, long containerColor, long iconContentColor,
+                         long titleContentColor, long textContentColor, Object properties, k01 composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startReusableNode();
+        if (c.inserting) c.createNode(LayoutNode.CONSTRUCTOR);
+        else c.useNode();
+        Updater.set(LayoutNode.SET_MODIFIER, c, (modifier == null ? ModifierCompanion.INSTANCE : modifier)
+                .then(new LambdaElement("onDismissRequest", onDismissRequest, properties)));
+        for (Object slot : new Object[]{icon, title, text, dismissButton, confirmButton}) {
+            if (slot != null) Composer.invokeComposable(slot, c, 0);
+        }
         c.end(true);
     }
 

@@ -45,6 +45,19 @@ public final class AppViewModels implements ViewModelProvider.Factory {
                     (AttachmentStore) c.attachmentStoreProvider.get(), (FolderRepository) c.folderRepositoryProvider.get(),
                     (BackupStorage) c.backupStorageProvider.get(), (DraftManager) c.draftManagerProvider.get(),
                     (TimedCacheStore) c.unlockedVaultsProvider.get(), SavedStateHandleSupport.createSavedStateHandle(extras));
+        } else if (modelClass == SearchViewModel.class) {
+            model = new SearchViewModel(new SearchRepository((DatabaseHolder) c.databaseHolderProvider.get()), (FolderRepository) c.folderRepositoryProvider.get(),
+                    new mt2(SavedStateHandleSupport.createSavedStateHandle(extras)));
+        } else if (modelClass == TrashViewModel.class) {
+            model = new TrashViewModel((TrashRepository) c.trashRepositoryProvider.get(), (DatabaseHolder) c.databaseHolderProvider.get());
+        } else if (modelClass == SettingsViewModel.class) {
+            model = new SettingsViewModel(new BackupStatusSource((SyncPreferences) c.syncPreferencesProvider.get()), new BackupApi(),
+                    new InternalBackupFileCache(), new SettingsPreferences((PreferenceStore) c.preferenceStoreProvider.get(), c.contextModule.context));
+        } else if (modelClass == ImportViewModel.class) {
+            model = new ImportViewModel((NoteRepository) c.noteRepositoryProvider.get(), c.contextModule.context.getContentResolver(),
+                    (java.time.Clock) c.clockProvider.get());
+        } else if (modelClass == InboxViewModel.class) {
+            model = new InboxViewModel((NoteExporter) c.noteExporterProvider.get());
         } else {
             return delegate.create(modelClass, extras);
         }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 
-public final class ComposableLambda implements ChunkMapping {
+public final class ComposableLambda implements ChunkMapping, QuadFunction {
 
     /**
      * Selects the body in invoke: 0 to 9 map to their own cases, and any other value, negatives
@@ -42,6 +42,16 @@ public final class ComposableLambda implements ChunkMapping {
         this(null, null, (byte) 0);
         this.key = key;
         this.block = block;
+    }
+
+    /** The toolkit's composable lambda with two parameters before the composer (a route's scope and entry): block(p1, p2, composer, changed) runs the same way. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> bound = (c, ch) -> ((QuadFunction) block).invoke(p1, p2, c, ch);
+        kotlin.jvm.functions.Function2<Object, Object, Object>[] restart = new kotlin.jvm.functions.Function2[1];
+        restart[0] = (c, ch) -> Composer.invokeRestartable(restart[0], key, bound, c, ch);
+        return restart[0].invoke(composer, changed);
     }
 
     @Override

@@ -38,7 +38,14 @@ enum class NoteSortMode {
 data class HomeSettings(val sortMode: NoteSortMode = NoteSortMode.UPDATED)
 
 /** The folder the home screen opens on when nothing was saved: all notes (NONE) or the Inbox. */
-enum class StartFolder { NONE, INBOX }
+enum class StartFolder {
+    NONE, INBOX;
+
+    companion object {
+        @JvmField
+        val options: List<StartFolder> = entries
+    }
+}
 
 /** One search of the home list: [folderId] null for every folder. */
 data class SearchRequest(

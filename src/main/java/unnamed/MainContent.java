@@ -11,11 +11,8 @@ import com.bridanex.notes_tech.ui.MainActivity;
  * is pending in Session.pendingLock) it shows the unlock screen; otherwise the navigation graph
  * that NavigationLambda registers, starting at "home", each route drawing its screen through
  * ComposableLambdaWrapper. The lock follows the vault's unlocked flow, so locking (Session.lock)
- * or unlocking recomposes this content.
- * NavigationLambda is not in the build yet (ComposableLambdaWrapper draws every route's screen, and
- * not all of them compile), so the unlocked branch is empty until it joins:
- * {@code NavHost.NavHost(navigator, "home", new NavigationLambda(navigator, (byte) 3), composer, 0)}
- * with the navigator remembered above both branches, so the back stack outlives the lock screen.
+ * or unlocking recomposes this content. The navigator is remembered above both branches, so the
+ * back stack outlives the lock screen.
  */
 public final class MainContent implements Function2<Object, Object, Object> {
     private static final int LOCKED_GROUP = 0x4c6f636b;
@@ -33,6 +30,12 @@ public final class MainContent implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new Navigator();
+            composer.updateRememberedValue(remembered);
+        }
+        Navigator navigator = (Navigator) remembered;
         Session session = activity.appLock;
         AppLockManager vault = session.vault;
         MutableState unlocked = t13.s(vault.unlocked, vault.unlocked.getValue(), composer, 0);
@@ -48,6 +51,7 @@ public final class MainContent implements Function2<Object, Object, Object> {
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(GRAPH_GROUP);
+            NavHost.NavHost(navigator, "home", new NavigationLambda(navigator, (byte) 3), composer, 0);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;

@@ -1,25 +1,17 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
 
 import com.bridanex.notes_tech.R;
 
 /**
  * The "search" route's screen (ComposableLambdaWrapper draws it with the route's back callback and
  * the open-result callback): a back button, the query field, and the notes that match the query
- * (full-text SearchRepository, live as the notes change), each with its folder's name; the state
- * comes from the app's own transform (ContentFilterSuspend: query + SearchState + folder names ->
- * SearchUiState). A blank query shows the prompt, a query without matches the empty state. Tapping a result opens it with the query (onOpenResult(noteId, query)).
+ * (full-text SearchRepository, live as the notes change), each with its folder's name, from the
+ * route's SearchViewModel (its query is kept in the route's saved state under "search.query"). The
+ * first commit's inner content (ScreenContent kind 1) waits in src/unbuilt. A blank query shows
+ * the prompt, a query without matches the empty state, a failed search the error. Tapping a result
+ * opens it with the query (onOpenResult(noteId, query)).
  */
 public final class SearchRoute {
     private static final int GROUP = 0x53726368;
@@ -30,23 +22,15 @@ public final class SearchRoute {
 
     public static void screen(ContentBlock onBack, ChunkMapping onOpenResult, Composer composer, int changed) {
         composer.startReplaceableGroup(GROUP);
-        AppComponent component = (AppComponent) ((ComponentOwner) ((android.content.Context) composer.consume(
-                ComposeViewInstaller.LOCAL_CONTEXT)).getApplicationContext()).getComponent();
-        MutableState query = remembered("", composer);
-        String text = (String) query.getValue();
-        // One state flow per query: the matches (re-run after each write) with the folder names.
-        boolean queryChanged = composer.changed(text);
-        Object kept = composer.rememberedValue();
-        if (queryChanged || kept == ComposerEmpty.EMPTY) {
-            kept = results(text, component, composer);
-            composer.updateRememberedValue(kept);
-        }
-        StateFlow flow = (StateFlow) kept;
-        SearchUiState state = (SearchUiState) t13.s(flow, flow.getValue(), composer, 0).getValue();
+        androidx.lifecycle.ViewModelStoreOwner owner = qn1.a(composer);
+        SearchViewModel viewModel = (SearchViewModel) t13.Q(wm2.a(SearchViewModel.class), owner, rl.a0(x13.j(owner), composer), x13.i(owner), composer);
+        SearchUiState state = (SearchUiState) t13.s(viewModel.searchResults, viewModel.searchResults.getValue(), composer, 0).getValue();
 
         DialogButtons.textButton(Updater.string(R.string.common_back, composer), onBack, null, 0L, true, composer, 0, 4);
-        SqlExecutor.e(text, value -> {
-            query.setValue(value);
+        // The first commit's query setter (ViewActionTask kind 17): the query flow and the saved state.
+        SqlExecutor.e(state.query, value -> {
+            viewModel.queryState.setValue(value);
+            viewModel.savedStateHandle.set("search.query", value);
             return Unit.INSTANCE;
         }, null, true, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 4);
         composer.startReplaceableGroup(STATE_GROUP);
@@ -79,33 +63,7 @@ public final class SearchRoute {
         composer.endGroup(false);
     }
 
-    /** The screen's state for query, as the search view model combines it; it starts as searching unless the query is blank. */
-    @SuppressWarnings("unchecked")
-    private static StateFlow results(String query, AppComponent component, Composer composer) {
-        SearchRepository search = new SearchRepository((DatabaseHolder) component.databaseHolderProvider.get());
-        Flow names = FlowKt.distinctUntilChanged(FlowKt.map(((FolderRepository) component.folderRepositoryProvider.get()).observeFolders(),
-                (Function2) (folders, continuation) -> {
-                    Map<String, String> byId = new LinkedHashMap<>();
-                    for (Folder folder : (List<Folder>) folders) byId.put(folder.getId(), folder.getName());
-                    return byId;
-                }));
-        Flow found = FlowKt.map(search.observe(query), (Function2) (matches, continuation) -> new SearchState(query, (List<NoteRoute>) matches, false));
-        ContentFilterSuspend filter = new ContentFilterSuspend(4, null);
-        Flow combined = FlowKt.combine(FlowKt.flowOf(query), found, names, (kotlin.jvm.functions.Function4) filter);
-        SearchUiState initial = new SearchUiState(query, Collections.emptyList(), Collections.emptyMap(), false, !StringSearch.Y(query));
-        return FlowKt.stateIn(combined, composer.effectScope(), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), initial);
-    }
-
     private static void line(String text, Modifier modifier, Composer composer) {
         TextComposables.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, modifier == null ? 131070 : 131068);
-    }
-
-    private static MutableState remembered(Object initial, Composer composer) {
-        Object kept = composer.rememberedValue();
-        if (kept == ComposerEmpty.EMPTY) {
-            kept = MutableState.of(initial);
-            composer.updateRememberedValue(kept);
-        }
-        return (MutableState) kept;
     }
 }

@@ -23,19 +23,26 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The search route's screen (SearchRoute) in the launched MainActivity: a typed query lists the
  * matching notes with their folders' names, a tapped result opens with the query, and a query
- * without matches shows the empty state.
+ * without matches shows the empty state, a failed search its error; the query survives the
+ * process's recreation.
  */
 @RunWith(HostRunner::class)
 class SearchRouteTest {
     private lateinit var component: AppComponent
     private lateinit var root: LayoutNode
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     private val opened = ArrayList<Pair<Any?, Any?>>()
 
     @Before
-    fun launch() {
+    fun launch() = show(null)
+
+    /** Launches MainActivity (from saved state when given) and composes the search screen in it. */
+    private fun show(saved: android.os.Bundle?) {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MainActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName) ?: Intent()).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName) ?: Intent())
+            .let { if (saved == null) it.setup() else it.setup(saved) }
+        val activity = controller.get()
         component = (activity.application as NotesTechApplication).getComponent() as AppComponent
         val onOpen = object : ChunkMapping {
             override fun invoke(id: Any?, query: Any?): Any? { opened += id to query; return kotlin.Unit }
@@ -104,8 +111,23 @@ class SearchRouteTest {
     }
 
     @Test
-    fun aQueryWithoutMatchesShowsTheEmptyState() {
+    fun aQueryWithoutMatchesShowsTheEmptyStateAndIsKeptInTheSavedState() {
         type("introuvable")
         assertTrue(settle { texts().containsAll(listOf("Aucun résultat", "Essayez avec d'autres mots.")) })
+
+        // The app's process is recreated from the saved state: the search comes back with its query.
+        val saved = android.os.Bundle()
+        controller.saveInstanceState(saved)
+        show(saved)
+        assertTrue(settle { texts().contains("Aucun résultat") })
+        assertEquals("introuvable", root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<TextFieldElement>().single().value)
+    }
+
+    @Test
+    fun aSearchThatFailsShowsTheError() {
+        // The database closed for good (as the panic wipe leaves it): the search throws.
+        onIo { (component.databaseHolderProvider.get() as DatabaseHolder).closeDatabase() }
+        type("bilan")
+        assertTrue(settle { texts().contains("La recherche a échoué") })
     }
 }

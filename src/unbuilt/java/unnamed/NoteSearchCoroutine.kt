@@ -48,7 +48,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
     /**
      * Case 3 keeps the start mode in fourthArg because thirdArg holds the initial value.
      */
-    constructor(started: SharingStart, upstream: DataFlow, shared: StateHolderFlow, initialValue: Any?, completion: Continuation?) : super(2, completion) {
+    constructor(started: SharingStart, upstream: DataFlow, shared: StateHolderFlow, initialValue: Any?, completion: Continuation<*>?) : super(2, completion) {
         caseId = 3
         fourthArg = started
         firstArg = upstream
@@ -88,18 +88,18 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (caseId.toInt()) {
-            4 -> (create(p2 as Continuation?, p1 as Note?) as NoteSearchCoroutine).invokeSuspend(Unit)
+            4 -> (create(p2 as Continuation<*>?, p1 as Note?) as NoteSearchCoroutine).invokeSuspend(Unit)
             // For case 5 the body's own return value is dropped and the caller always sees
             // COROUTINE_SUSPENDED. The else branch (case 12) does the same.
             5 -> {
-                (create(p2 as Continuation?, p1 as TaskScope?) as NoteSearchCoroutine).invokeSuspend(Unit)
+                (create(p2 as Continuation<*>?, p1 as TaskScope?) as NoteSearchCoroutine).invokeSuspend(Unit)
                 suspended
             }
-            7 -> (create(p2 as Continuation?, p1 as NotesDatabase?) as NoteSearchCoroutine).invokeSuspend(Unit)
-            9 -> (create(p2 as Continuation?, p1 as DataCollector?) as NoteSearchCoroutine).invokeSuspend(Unit)
-            0, 1, 2, 3, 6, 8, 10, 11 -> (create(p2 as Continuation?, p1 as TaskScope?) as NoteSearchCoroutine).invokeSuspend(Unit)
+            7 -> (create(p2 as Continuation<*>?, p1 as NotesDatabase?) as NoteSearchCoroutine).invokeSuspend(Unit)
+            9 -> (create(p2 as Continuation<*>?, p1 as DataCollector?) as NoteSearchCoroutine).invokeSuspend(Unit)
+            0, 1, 2, 3, 6, 8, 10, 11 -> (create(p2 as Continuation<*>?, p1 as TaskScope?) as NoteSearchCoroutine).invokeSuspend(Unit)
             else -> {
-                (create(p2 as Continuation?, p1 as DataCollector?) as NoteSearchCoroutine).invokeSuspend(Unit)
+                (create(p2 as Continuation<*>?, p1 as DataCollector?) as NoteSearchCoroutine).invokeSuspend(Unit)
                 suspended
             }
         }
@@ -109,7 +109,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
      * The incoming value goes into the slot its body reads it from: secondArg for 1, 2 and 11,
      * firstArg for 4, 5, 7 and 9, fourthArg for 6, 10 and 12. Cases 0, 3 and 8 ignore it.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val captured = thirdArg
         when (caseId.toInt()) {
             0 -> return NoteSearchCoroutine(firstArg as AppLockViewModel, completion, secondArg as LockMode, captured as String)
@@ -281,7 +281,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
                     // expected 200,000,000 bytes accepts files from 180,000,000 to 220,000,000.
                     val expectedSize = candidate.sizeBytes.toLong()
                     // A model file counts as installed when its size is within 10% of the expected size.
-                    if (expectedSize <= 0L || !(Math.abs(length - expectedSize) > expectedSize * 0.1)) {
+                    if (expectedSize <= 0L || !(Math.abs(length - expectedSize).toDouble() > expectedSize * 0.1)) {
                         model = candidate
                         break
                     }

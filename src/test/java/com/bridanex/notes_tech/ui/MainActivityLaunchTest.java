@@ -211,6 +211,28 @@ public class MainActivityLaunchTest {
     }
 
     @Test
+    public void theGraphStartsAtHomeAndEachRouteOpensAndGoesBack() throws InterruptedException {
+        MainActivity activity = launch().get();
+        LayoutNode root = ((ComposeViewInstaller.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        assertTrue(shows(root, "Nouvelle note", true));
+        String[][] routes = {{"Rechercher", "Rechercher dans les notes"}, {"Corbeille", "La corbeille est vide"}, {"À propos", "Retour"}};
+        for (String[] route : routes) {
+            click(root, route[0]);
+            assertTrue(route[0], shows(root, route[1], true));
+            assertFalse(texts(root).contains("Nouvelle note"));
+            click(root, "Retour");
+            assertTrue(shows(root, "Nouvelle note", true));
+        }
+        // A new note is created in the folder shown and opens in the editor with its id.
+        click(root, "Nouvelle note");
+        assertTrue(shows(root, "Nouvelle note", false));
+        NoteRepository notes = (NoteRepository) ((AppComponent) ((NotesTechApplication) activity.getApplication()).getComponent()).noteRepositoryProvider.get();
+        assertEquals(1, ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> notes.getAllNotes((Continuation) c))).size());
+        click(root, "Retour");
+        assertTrue(shows(root, "Nouvelle note", true));
+    }
+
+    @Test
     public void theActivityHandsScreensTheAppsViewModelsOverTheComponent() {
         MainActivity activity = launch().get();
         AppComponent component = (AppComponent) ((NotesTechApplication) activity.getApplication()).getComponent();

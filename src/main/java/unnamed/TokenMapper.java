@@ -20,7 +20,7 @@ public final class TokenMapper implements NodeAction {
     @Override // unnamed.NodeAction
     public final Object invoke(Object obj) {
         if (this.kind == 0) {
-            NoteListState noteListState = (NoteListState) this.first;
+            TrashState noteListState = (TrashState) this.first;
             NodeAction onItem = (NodeAction) this.second;
             pw1 state = (pw1) this.third;
             ListBuilder listBuilder = (ListBuilder) obj;
@@ -31,27 +31,27 @@ public final class TokenMapper implements NodeAction {
             IndexedKeyLambda keys = new IndexedKeyLambda(keyLambda, items, (byte) 14);
             ItemTypeLambda types = new ItemTypeLambda(items, (byte) 4);
             ItemContentLambda itemContent = new ItemContentLambda(items, onItem, state, (byte) 1);
-            listBuilder.items(count, keys, types, new ComposableBlock(802480018, true, itemContent));
+            listBuilder.items(count, keys, types, new ComposableLambda(802480018, true, itemContent));
             return Unit.INSTANCE;
         }
         ArrayList list = (ArrayList) this.first;
         ArrayList list2 = (ArrayList) this.second;
         tm2 shift = (tm2) this.third;
-        PatternMatch match = (PatternMatch) obj;
+        vq1 match = (vq1) obj;
         match.getClass();
-        String str = (String) ((GroupList) match.groups()).get(1);
+        String str = (String) match.a().get(1);
         Object token;
         // A one-character match with an empty first group becomes a SingleCharToken. Otherwise the
         // group is normalized, and an empty result returns the match text unchanged with nothing
         // recorded.
-        if (match.matchedText().length() == 1 && str.length() == 0) {
-            token = new SingleCharToken(match.matchedText());
+        if (match.c().length() == 1 && str.length() == 0) {
+            token = new SingleCharToken(match.c());
         } else {
-            String normalized = Placeholders.normalize(str);
+            String normalized = str.trim();
             if (normalized.length() == 0) {
-                return match.matchedText();
+                return match.c();
             }
-            token = new NamedToken(normalized, match.matchedText());
+            token = new NamedToken(normalized, match.c());
         }
         // Replace the match with a numbered placeholder and remember where it started.
         list.add(token);
@@ -60,9 +60,9 @@ public final class TokenMapper implements NodeAction {
         // The offset uses the shift left by earlier matches. If a 5-character match became a
         // 3-character placeholder, shift.e is -2, and a later match starting at 12 is recorded at
         // 10.
-        list2.add(Integer.valueOf(match.range().first + shift.e));
+        list2.add(Integer.valueOf(match.match.getRange().getFirst() + shift.e));
         int previousShift = shift.e;
-        shift.e = (placeholder.length() - match.matchedText().length()) + previousShift;
+        shift.e = (placeholder.length() - match.c().length()) + previousShift;
         return placeholder;
     }
 

@@ -27,7 +27,7 @@ public final class SettingsContent implements ComposeContentFunction {
      * Holds the link callback, the trash item callback or the first section's lambda, depending on
      * kind.
      */
-    public final Content onAction;
+    public final kotlin.Function onAction;
     /**
      * Holds the tab List in kind 0, the selection MutableState in kind 1 and the third section's
      * lambda otherwise.
@@ -50,16 +50,16 @@ public final class SettingsContent implements ComposeContentFunction {
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         EmptyMarker emptyMarker = ComposerEmpty.a;
         Unit coroutineSingletons = Unit.INSTANCE;
-        ComposeNodeFactory composeNodeFactory = ComposeNodes.W;
+        ComposeNodeFactory composeNodeFactory = LayoutNode.CONSTRUCTOR;
         Object option = this.option;
         Object state = this.state;
-        Content onAction = this.onAction;
+        kotlin.Function onAction = this.onAction;
         switch (kind) {
             case 0:
                 NodeAction onLinkClick = (NodeAction) onAction;
-                DepotLegal legal = (DepotLegal) state;
+                dc2 legal = (dc2) state;
                 List list = (List) option;
-                ColumnScope columnScope = (ColumnScope) scopeArg;
+                ContentDefaults columnScope = (ContentDefaults) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int bits = (Integer) flagsArg;
                 columnScope.getClass();
@@ -69,11 +69,11 @@ public final class SettingsContent implements ComposeContentFunction {
                     bits |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
-                    Modifier columnModifier = ListTypes.G(LayoutModifiers.c, columnScope);
-                    Arrangement columnPolicy = Arrangements.a(ListTypes.o, WindowBounds.r, composer, 0);
+                    Modifier columnModifier = columnScope.weight(LayoutModifiers.fillSize, 1.0f, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(j9.o, Biases.START, composer, 0);
                     int hashCode = Long.hashCode(composer.uniqueId);
                     CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                    Modifier materializedModifier = StreamUtils.S(composer, columnModifier);
+                    Modifier materializedModifier = StreamUtils.materialize(composer, columnModifier);
                     ComposeNodeCompanion.c.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -81,20 +81,20 @@ public final class SettingsContent implements ComposeContentFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.s(WindowBounds.F, composer, columnPolicy);
-                    Updater.s(WindowBounds.E, composer, localMap);
+                    Updater.s(LayoutNode.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.s(LayoutNode.SET_LOCAL_MAP, composer, localMap);
                     Integer compoundKey = Integer.valueOf(hashCode);
-                    Updater.s(WindowBounds.G, composer, compoundKey);
+                    Updater.s(LayoutNode.SET_KEY_HASH, composer, compoundKey);
                     Updater.q(composer);
-                    Updater.s(WindowBounds.D, composer, materializedModifier);
+                    Updater.s(LayoutNode.SET_MODIFIER, composer, materializedModifier);
                     // legal.type() is passed first, and the same value picks the document below,
                     // so the tab row and the displayed text always agree. The tab content captures
                     // both the list and legal.
-                    Updater.a(legal.type(), null, 0L, 0L, null, null, FlowUtils.Z(-651378845, new ContentLambda(list, legal, (byte) 5), composer), composer, 1572864);
+                    Updater.a(legal.getIntValue(), null, 0L, 0L, null, null, FlowUtils.Z(-651378845, new LegalTabRow(list, legal, (byte) 5), composer), composer, 1572864);
                     // Tab 0 shows the privacy policy, any other the terms
-                    int documentRes = legal.type() == 0 ? R.raw.privacy : R.raw.terms;
+                    int documentRes = legal.getIntValue() == 0 ? R.raw.privacy : R.raw.terms;
                     // ComposeHelpers.j receives the raw resource id, 0 and onLinkClick.
-                    ComposeHelpers.j(documentRes, 0, onLinkClick, composer);
+                    ComposeHelpers.RawTextContent(documentRes, 0, onLinkClick, composer);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class SettingsContent implements ComposeContentFunction {
                 TrashState trashState = (TrashState) state;
                 NodeAction onItemAction = (NodeAction) onAction;
                 MutableState selection = (MutableState) option;
-                ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                ContentDefaults columnScope2 = (ContentDefaults) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int bits2 = (Integer) flagsArg;
                 columnScope2.getClass();
@@ -112,12 +112,12 @@ public final class SettingsContent implements ComposeContentFunction {
                     bits2 |= composer3.changed(columnScope2) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(bits2 & 1, (bits2 & 19) != 18)) {
-                    FillModifier fillMaxSize = LayoutModifiers.c;
-                    Modifier columnModifier2 = ListTypes.G(fillMaxSize, columnScope2);
-                    Arrangement columnPolicy2 = Arrangements.a(ListTypes.o, WindowBounds.r, composer3, 0);
+                    FillElement fillMaxSize = LayoutModifiers.fillSize;
+                    Modifier columnModifier2 = columnScope2.weight(fillMaxSize, 1.0f, true);
+                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.create(j9.o, Biases.START, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.uniqueId);
                     CompositionLocalMap localMap2 = composer3.currentCompositionLocalScope();
-                    Modifier materializedModifier2 = StreamUtils.S(composer3, columnModifier2);
+                    Modifier materializedModifier2 = StreamUtils.materialize(composer3, columnModifier2);
                     ComposeNodeCompanion.c.getClass();
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -125,29 +125,29 @@ public final class SettingsContent implements ComposeContentFunction {
                     } else {
                         composer3.useNode();
                     }
-                    WindowBoundsKey policyKey = WindowBounds.F;
+                    Object policyKey = LayoutNode.SET_MEASURE_POLICY;
                     Updater.s(policyKey, composer3, columnPolicy2);
-                    WindowBoundsKey localMapKey = WindowBounds.E;
+                    Object localMapKey = LayoutNode.SET_LOCAL_MAP;
                     Updater.s(localMapKey, composer3, localMap2);
                     Integer compoundKey2 = Integer.valueOf(hashCode2);
-                    WindowBoundsKey compoundKeyKey = WindowBounds.G;
+                    Object compoundKeyKey = LayoutNode.SET_KEY_HASH;
                     Updater.s(compoundKeyKey, composer3, compoundKey2);
                     Updater.q(composer3);
-                    WindowBoundsKey modifierKey = WindowBounds.D;
+                    Object modifierKey = LayoutNode.SET_MODIFIER;
                     Updater.s(modifierKey, composer3, materializedModifier2);
                     // The bar uses colour field H of Typography and spans full width. It comes
                     // before any state check, so all three trash states show it.
-                    long dividerColor = ((Typography) composer3.consume(ThemeTokens.a)).H;
-                    Modifier barModifier = LayoutModifiers.c(modifierCompanion, 1.0f);
+                    long dividerColor = ((w00) composer3.consume(ThemeLocals.a)).H;
+                    Modifier barModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     ProgressBar.a(barModifier, null, dividerColor, 0L, 0.0f, 0.0f, null, TextAnimations.K, composer3, 12582918, 122);
                     // Loading wins: while trashState.b holds, a centred spinner replaces both the
                     // empty state and the list, even if trashState.a has items.
-                    if (trashState.b) {
+                    if (trashState.loading) {
                         composer3.startGroup(1940152759);
-                        MeasurePolicy boxPolicy = BoxAlignment.c(WindowBounds.j, false);
+                        MeasurePolicy boxPolicy = AlignmentFactory.of(Biases.ALIGN_CENTER, false);
                         int hashCode3 = Long.hashCode(composer3.uniqueId);
                         CompositionLocalMap localMap3 = composer3.currentCompositionLocalScope();
-                        Modifier materializedModifier3 = StreamUtils.S(composer3, fillMaxSize);
+                        Modifier materializedModifier3 = StreamUtils.materialize(composer3, fillMaxSize);
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(composeNodeFactory);
@@ -158,11 +158,11 @@ public final class SettingsContent implements ComposeContentFunction {
                         Updater.s(localMapKey, composer3, localMap3);
                         FileNameFactory.v(hashCode3, composer3, compoundKeyKey, composer3);
                         Updater.s(modifierKey, composer3, materializedModifier3);
-                        ProgressIndicator.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer3, 0, 63);
+                        ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer3, 0, 63);
                         // Closes the spinner's box node first and then the branch group.
                         composer3.endGroup(true);
                         composer3.endGroup(false);
-                    } else if (trashState.a.isEmpty()) {
+                    } else if (trashState.items.isEmpty()) {
                         composer3.startGroup(1940156758);
                         EmptyStates.g(Flows.A(), Updater.t(R.string.trash_empty_title, composer3), null, Updater.t(R.string.trash_empty_subtitle, composer3), null, composer3, 0, 20);
                         composer3.endGroup(false);
@@ -170,7 +170,7 @@ public final class SettingsContent implements ComposeContentFunction {
                         composer3.startGroup(1940167057);
                         // The list uses padding of 12, 8, 12 and 24, with 8 between rows.
                         PaddingValues listPadding = new PaddingValues(12.0f, 8.0f, 12.0f, 24.0f);
-                        Spacing spacing = new Spacing(8.0f, new NoopHandler());
+                        SpacedArrangement spacing = new SpacedArrangement(8.0f, new NoopHandler());
                         // The bitwise | runs every check. The row emitter is rebuilt when the
                         // state instance, the item callback or the selection state changed.
                         boolean changed = composer3.changedInstance(trashState) | composer3.changed(onItemAction) | composer3.changed(selection);
@@ -195,13 +195,13 @@ public final class SettingsContent implements ComposeContentFunction {
                 ComposableLambda secondSection = (ComposableLambda) state;
                 ComposableLambda thirdSection = (ComposableLambda) option;
                 // In this case scopeArg holds Constraints, not a ColumnScope.
-                Constraints constraints = (Constraints) scopeArg;
+                PackedConstraints constraints = (PackedConstraints) scopeArg;
                 Composer composer4 = (Composer) composerArg;
                 int bits3 = (Integer) flagsArg;
                 constraints.getClass();
                 // The constraints are packed into the single long b, which is read once before the
                 // skip test.
-                long constraintBits = constraints.b;
+                long constraintBits = constraints.value;
                 if ((bits3 & 6) == 0) {
                     bits3 |= composer4.changed(constraints) ? 4 : 2;
                 }
@@ -209,7 +209,7 @@ public final class SettingsContent implements ComposeContentFunction {
                     // sectionSize is ConstraintsUtil.g of the packed bits when ConstraintsUtil.c
                     // accepts them, and 0 otherwise.
                     int sectionSize = ConstraintsUtil.c(constraintBits) ? ConstraintsUtil.g(constraintBits) : 0;
-                    List sections = CollectionsHelper.T(new CoroutineFunction[]{firstSection, secondSection, thirdSection});
+                    List sections = CollectionsHelper.T(new kotlin.jvm.functions.Function2[]{firstSection, secondSection, thirdSection});
                     Modifier layoutModifier = InsetsUtils.o(modifierCompanion, InsetsUtils.m(composer4));
                     // The policy is rebuilt only when sectionSize changes. Two passes with the
                     // same size reuse it. A new size replaces it, and because that state object
@@ -220,7 +220,7 @@ public final class SettingsContent implements ComposeContentFunction {
                         rememberedPolicy = new ThreeSectionMeasurePolicy(sectionSize);
                         composer4.updateRememberedValue(rememberedPolicy);
                     }
-                    IntState sectionState = (IntState) rememberedPolicy;
+                    MeasurePolicy sectionState = (MeasurePolicy) rememberedPolicy;
                     // The section list, the slot list and the lambda with key 1271844412 are built
                     // anew on every pass, not remembered.
                     ContentSlotList slotList = new ContentSlotList(sections, (byte) 0);
@@ -234,7 +234,7 @@ public final class SettingsContent implements ComposeContentFunction {
                     MeasurePolicy measurePolicy = (MeasurePolicy) rememberedMeasure;
                     int hashCode4 = Long.hashCode(composer4.uniqueId);
                     CompositionLocalMap localMap4 = composer4.currentCompositionLocalScope();
-                    Modifier materializedModifier4 = StreamUtils.S(composer4, layoutModifier);
+                    Modifier materializedModifier4 = StreamUtils.materialize(composer4, layoutModifier);
                     ComposeNodeCompanion.c.getClass();
                     composer4.startNode();
                     if (composer4.inserting) {
@@ -244,12 +244,12 @@ public final class SettingsContent implements ComposeContentFunction {
                     }
                     // The remembered MeasureLambda goes in the slot where the column layouts write
                     // their arrangement.
-                    Updater.s(WindowBounds.F, composer4, measurePolicy);
-                    Updater.s(WindowBounds.E, composer4, localMap4);
+                    Updater.s(LayoutNode.SET_MEASURE_POLICY, composer4, measurePolicy);
+                    Updater.s(LayoutNode.SET_LOCAL_MAP, composer4, localMap4);
                     Integer compoundKey3 = Integer.valueOf(hashCode4);
-                    Updater.s(WindowBounds.G, composer4, compoundKey3);
+                    Updater.s(LayoutNode.SET_KEY_HASH, composer4, compoundKey3);
                     Updater.q(composer4);
-                    Updater.s(WindowBounds.D, composer4, materializedModifier4);
+                    Updater.s(LayoutNode.SET_MODIFIER, composer4, materializedModifier4);
                     // The sections lambda is passed to FileNameFactory.t after the node's writes,
                     // with true as the last argument.
                     FileNameFactory.t(0, sectionsContent, composer4, true);
@@ -265,7 +265,7 @@ public final class SettingsContent implements ComposeContentFunction {
      * Any kind may be given here, but the three arguments must have the types that kind's case
      * casts them to.
      */
-    public SettingsContent(Content onAction, Object state, Object option, byte kind) {
+    public SettingsContent(kotlin.Function onAction, Object state, Object option, byte kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.state = state;

@@ -58,7 +58,7 @@ public abstract class SettingsScreensKt {
             // dirty >> 3 & 0xe moves onDismiss's flag pair from 32 or 16 down to 4 or 2, the
             // lowest slot, and ORs in the fixed bits 0x1b0030 for the other slots passed here.
             qb1.a(onDismiss, rl.Z(-670712990, new ButtonSlot(onDismiss, (byte) 6), composer), null, null, null,
-                    ViewModelScopeHelper.summaryTitle,
+                    SettingsTexts.summaryTitle,
                     rl.Z(-289720857, new SummaryText(summary, (byte) 11), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 3 & 0xe | 0x1b0030, 16284);
         } else {
@@ -131,7 +131,7 @@ public abstract class SettingsScreensKt {
             CreationExtras extras = x13.i(owner);
             InboxViewModel viewModel = (InboxViewModel) t13.Q(wm2.a(InboxViewModel.class), owner, factory, extras,
                     composer);
-            pw1 state = sn.s(viewModel.uiState, composer);
+            MutableState state = sn.s(viewModel.uiState, composer);
             // The value from composer.K() is kept only when it is not the empty marker t40.a. The
             // first pass stores the result of j9.v(composer) with composer.e0, and later passes
             // reuse it as the w80 scope.
@@ -148,7 +148,7 @@ public abstract class SettingsScreensKt {
             String shareLabel = g23.t(R.string.common_share, composer);
             // event and message are read from the current state value and given to j9.h together
             // with the effect lambda below.
-            InboxEvent event = ((InboxUiState) state.getValue()).event;
+            ExportResult event = ((InboxUiState) state.getValue()).event;
             Integer message = ((InboxUiState) state.getValue()).message;
             // The effect lambda is rebuilt whenever the state, view model, scope, resources,
             // context or share label is reported changed, or when no lambda has been stored yet.
@@ -176,8 +176,8 @@ public abstract class SettingsScreensKt {
             Modifier modifier = qb1.w(ModifierCompanion.a, enabled, null, null, onClick, 14);
             // Headline, supporting and leading content are fixed ViewModelScopeHelper fields. Only
             // the InboxTitle slot reads the live state and the share label.
-            g91.c(ViewModelScopeHelper.inboxHeadline, modifier, ViewModelScopeHelper.inboxSupporting,
-                    ViewModelScopeHelper.inboxLeading,
+            g91.c(SettingsTexts.inboxHeadline, modifier, SettingsTexts.inboxSupporting,
+                    SettingsTexts.inboxLeading,
                     rl.Z(543253076, new InboxTitle(state, shareLabel, (byte) 2), composer), colors, composer, 224262,
                     388);
         } else {
@@ -205,7 +205,7 @@ public abstract class SettingsScreensKt {
             CreationExtras extras = x13.i(owner);
             ImportViewModel viewModel = (ImportViewModel) t13.Q(wm2.a(ImportViewModel.class), owner, factory,
                     extras, composer);
-            pw1 state = sn.s(viewModel.uiState, composer);
+            MutableState state = sn.s(viewModel.uiState, composer);
             Object remembered = composer.K();
             EmptyMarker empty = t40.a;
             if (remembered == empty) {
@@ -214,19 +214,20 @@ public abstract class SettingsScreensKt {
             }
             CoroutineScope scope = (CoroutineScope) remembered;
             Resources resources = (Resources) composer.j(k9.c);
-            // e4 with tag 2 is the contract given to em.a. em.a combines it with a reference to
-            // viewModel.importer(List) to produce the launcher that the click lambda captures.
-            e4 contract = new e4((byte) 2);
+            // PickerContract with tag 2 is the contract given to DocumentPickers.rememberPicker, which
+            // combines it with a reference to viewModel.importer(List) to produce the launcher that
+            // the click lambda captures.
+            PickerContract contract = new PickerContract((byte) 2);
             boolean importerChanged = composer.h(viewModel);
             Object importer = composer.K();
             // The member reference is rebuilt only when the view model instance is reported
-            // changed. Otherwise the same reference object is given to em.a on every pass.
+            // changed. Otherwise the same reference object is given to rememberPicker on every pass.
             if (importerChanged || importer == empty) {
                 importer = new ArgMemberReference(1, viewModel, ImportViewModel.class, "importer",
                         "importer(Ljava/util/List;)V", 0, (byte) 3);
                 composer.e0(importer);
             }
-            cm launcher = em.a(contract, (jz0) (yz0) importer, composer);
+            BackupFileChecker launcher = DocumentPickers.rememberPicker(contract, (NodeAction) (yz0) importer, composer);
             Integer message = ((ImportUiState) state.getValue()).message;
             // The effect lambda depends on state, resources, view model and scope. j9.g takes it
             // with the current message as its last argument, which is a different argument order
@@ -271,8 +272,8 @@ public abstract class SettingsScreensKt {
             }
             yy0 onClick = (yy0) click;
             Modifier modifier = qb1.w(ModifierCompanion.a, enabled, null, null, onClick, 14);
-            g91.c(ViewModelScopeHelper.importHeadline, modifier, ViewModelScopeHelper.importSupporting,
-                    ViewModelScopeHelper.importLeading,
+            g91.c(SettingsTexts.importHeadline, modifier, SettingsTexts.importSupporting,
+                    SettingsTexts.importLeading,
                     rl.Z(-1067013309, new ImportTitle(state, (byte) 3), composer), colors, composer, 224262, 388);
         } else {
             composer.Q();
@@ -302,7 +303,7 @@ public abstract class SettingsScreensKt {
                 remembered = x13.p(Boolean.FALSE);
                 composer.e0(remembered);
             }
-            pw1 showConfirm = (pw1) remembered;
+            MutableState showConfirm = (MutableState) remembered;
             w21 localValue = (w21) composer.j(j50.l);
             em1 colors = u81.p(q00.f, 0L, composer, 510);
             boolean enabled = !busy;
@@ -316,9 +317,9 @@ public abstract class SettingsScreensKt {
             }
             yy0 onClick = (yy0) click;
             Modifier modifier = qb1.w(ModifierCompanion.a, enabled, null, null, onClick, 14);
-            g91.c(ViewModelScopeHelper.switchHeadline, modifier, ViewModelScopeHelper.switchSupporting,
-                    ViewModelScopeHelper.switchLeading,
-                    rl.Z(28182024, new ComposeLambdaHandler((byte) 9, busy), composer), colors, composer, 224262, 388);
+            g91.c(SettingsTexts.switchHeadline, modifier, SettingsTexts.switchSupporting,
+                    SettingsTexts.switchLeading,
+                    rl.Z(28182024, new SwitchTrailing((byte) 9, busy), composer), colors, composer, 224262, 388);
             if ((Boolean) showConfirm.getValue()) {
                 composer.V(-1762600337);
                 Object dismiss = composer.K();
@@ -338,7 +339,7 @@ public abstract class SettingsScreensKt {
                     confirm = new ContentHandle(onConfirm, showConfirm, (byte) 22);
                     composer.e0(confirm);
                 }
-                qb1.j(onDismiss, (yy0) confirm, composer, 6);
+                SettingsTexts.confirmDialog(onDismiss, (yy0) confirm, composer, 6);
                 composer.p(false);
             } else {
                 // The hidden branch still opens and closes a group, with its own key, so both arms
@@ -379,7 +380,7 @@ public abstract class SettingsScreensKt {
             CreationExtras extras = x13.i(owner);
             SettingsViewModel viewModel = (SettingsViewModel) t13.Q(wm2.a(SettingsViewModel.class), owner, factory,
                     extras, composer);
-            pw1 state = sn.s(viewModel.uiState, composer);
+            MutableState state = sn.s(viewModel.getUiState(), composer);
             Activity activity = (Activity) composer.j(in1.a);
             View view = (View) composer.j(k9.f);
             Resources resources = (Resources) composer.j(k9.c);
@@ -392,7 +393,7 @@ public abstract class SettingsScreensKt {
                 composer.e0(remembered);
             }
             SettingsRepository hostState = (SettingsRepository) remembered;
-            TriggerHolder trigger = qb1.p(composer);
+            TriggerHolder trigger = TriggerHolder.remember(composer);
             MutableState triggerState = sn.s(trigger.state, composer);
             // AppLockViewModel (the AppLockController) is looked up separately, with its own owner check. A null owner
             // here also returns early, after SettingsViewModel has already been obtained.
@@ -490,7 +491,7 @@ public abstract class SettingsScreensKt {
                     null, showLock, rl.Z(1332744250, new SectionSlot(hostState, (byte) 6), composer),
                     rl.Z(-1882680999, new SectionSlot(hostState, (byte) 7), composer),
                     rl.Z(-803138952, new SectionSlot(hostState, (byte) 8), composer),
-                    ViewModelScopeHelper.interopGroup,
+                    SettingsTexts.interopGroup,
                     rl.Z(1355945142, new SectionSlot(hostState, (byte) 9), composer), composer,
                     dirty << 6 & 0x380);
         } else {
@@ -551,31 +552,31 @@ public abstract class SettingsScreensKt {
                 remembered = x13.p(Boolean.FALSE);
                 composer.e0(remembered);
             }
-            pw1 showTheme = (pw1) remembered;
+            MutableState showTheme = (MutableState) remembered;
             Object remembered1 = composer.K();
             if (remembered1 == empty) {
                 remembered1 = x13.p(Boolean.FALSE);
                 composer.e0(remembered1);
             }
-            pw1 showLanguage = (pw1) remembered1;
+            MutableState showLanguage = (MutableState) remembered1;
             Object remembered2 = composer.K();
             if (remembered2 == empty) {
                 remembered2 = x13.p(Boolean.FALSE);
                 composer.e0(remembered2);
             }
-            pw1 showAutoLock = (pw1) remembered2;
+            MutableState showAutoLock = (MutableState) remembered2;
             Object remembered3 = composer.K();
             if (remembered3 == empty) {
                 remembered3 = x13.p(Boolean.FALSE);
                 composer.e0(remembered3);
             }
-            pw1 showSort = (pw1) remembered3;
+            MutableState showSort = (MutableState) remembered3;
             Object remembered4 = composer.K();
             if (remembered4 == empty) {
                 remembered4 = x13.p(Boolean.FALSE);
                 composer.e0(remembered4);
             }
-            pw1 showHomeStart = (pw1) remembered4;
+            MutableState showHomeStart = (MutableState) remembered4;
             String inboxLabel = g23.t(R.string.home_folder_inbox, composer);
             String allNotesLabel = g23.t(R.string.home_all_notes, composer);
             String inboxName = uiState.inboxName;
@@ -593,7 +594,7 @@ public abstract class SettingsScreensKt {
                 composer.e0(label);
             }
             jz0 homeLabel = (jz0) label;
-            t81.h(m33.c, rl.Z(982742762, new ButtonSlot(onBack, (byte) 4), composer), null, header, null, 0, 0L, 0L,
+            Flows.h(m33.c, rl.Z(982742762, new ButtonSlot(onBack, (byte) 4), composer), null, header, null, 0, 0L, 0L,
                     null,
                     rl.Z(-1851707521,
                             new ContentSlot(groupAbout, showLanguage, uiState, showTheme, showHomeStart, homeLabel,
@@ -618,7 +619,7 @@ public abstract class SettingsScreensKt {
                 boolean selectChanged = (dirty2 & 0x1c00) == 2048;
                 Object select = composer.K();
                 if (selectChanged || select == empty) {
-                    select = new ActionLambda(onTheme, showTheme, (byte) 5);
+                    select = new ChoiceSelect(onTheme, showTheme, (byte) 5);
                     composer.e0(select);
                 }
                 jz0 onSelected = (jz0) select;
@@ -648,7 +649,7 @@ public abstract class SettingsScreensKt {
                 boolean selectChanged = (0xe000 & dirty2) == 16384;
                 Object select = composer.K();
                 if (selectChanged || select == empty) {
-                    select = new ActionLambda(onLanguage, showLanguage, (byte) 6);
+                    select = new ChoiceSelect(onLanguage, showLanguage, (byte) 6);
                     composer.e0(select);
                 }
                 SettingsChoiceItem(title, languages, language, itemLabel, onDismiss, (jz0) select, composer, 24576);
@@ -674,7 +675,7 @@ public abstract class SettingsScreensKt {
                 boolean selectChanged = (0x70000000 & dirty2) == 536870912;
                 Object select = composer.K();
                 if (selectChanged || select == empty) {
-                    select = new ActionLambda(onVaultAutoLock, showAutoLock, (byte) 2);
+                    select = new ChoiceSelect(onVaultAutoLock, showAutoLock, (byte) 2);
                     composer.e0(select);
                 }
                 jz0 onSelected = (jz0) select;
@@ -700,7 +701,7 @@ public abstract class SettingsScreensKt {
                 boolean selectChanged = (0x70000 & dirty2) == 131072;
                 Object select = composer.K();
                 if (selectChanged || select == empty) {
-                    select = new ActionLambda(onSort, showSort, (byte) 3);
+                    select = new ChoiceSelect(onSort, showSort, (byte) 3);
                     composer.e0(select);
                 }
                 jz0 onSelected = (jz0) select;
@@ -729,7 +730,7 @@ public abstract class SettingsScreensKt {
                 boolean selectChanged = (0x380000 & dirty2) == 1048576;
                 Object select = composer.K();
                 if (selectChanged || select == empty) {
-                    select = new ActionLambda(onHomeStart, showHomeStart, (byte) 4);
+                    select = new ChoiceSelect(onHomeStart, showHomeStart, (byte) 4);
                     composer.e0(select);
                 }
                 jz0 onSelected = (jz0) select;

@@ -94,7 +94,7 @@ public final class ComposableLambdaWrapper implements QuadFunction {
                 }
                 // Arguments follow build order: the start block, the action block, then the
                 // content blocks with tags 4, 5, 6 and 7.
-                Checks.screen(startBlock, actionBlock, firstContent, secondContent, thirdContent, (ContentBlock) stub6, composer, 0);
+                HomeRoute.screen(startBlock, actionBlock, firstContent, secondContent, thirdContent, (ContentBlock) stub6, composer, 0);
                 // Rendering produces no result, so the shared unit value is returned.
                 return result;
             case 1:
@@ -131,7 +131,7 @@ public final class ComposableLambdaWrapper implements QuadFunction {
                 boolean invalidBackStackEntry9 = composer4.changed(state) | composer4.changed(navController3);
                 Object stub9 = composer4.cachedValue();
                 if (invalidBackStackEntry9 || stub9 == empty) {
-                    // Tags 12 and 13 surround an ActionBlock with tag 1, giving BlockTypes.screen
+                    // Tags 12 and 13 surround an ActionBlock with tag 1, giving EditorRoute.screen
                     // two content callbacks and one action.
                     stub9 = new ContentBlockFactory(state, navController3, (byte) 12);
                     composer4.cacheValue(stub9);
@@ -150,7 +150,7 @@ public final class ComposableLambdaWrapper implements QuadFunction {
                     stub11 = new ContentBlockFactory(state, navController3, (byte) 13);
                     composer4.cacheValue(stub11);
                 }
-                BlockTypes.screen(fourthContent, secondActionBlock, (ContentBlock) stub11, composer4, 0);
+                EditorRoute.screen(fourthContent, secondActionBlock, (ContentBlock) stub11, composer4, 0);
                 return result;
             case 4:
                 Ref parentNavController = (Ref) dynamicInput2;
@@ -159,7 +159,7 @@ public final class ComposableLambdaWrapper implements QuadFunction {
                 Object stub12 = composer5.cachedValue();
                 if (invalidBackStackEntry12 || stub12 == empty) {
                     // Tag 0 content plus a StartBlock with tag 1, which is passed as the
-                    // ChunkMapping that ResultUnwrapper.screen takes second.
+                    // ChunkMapping that SearchRoute.screen takes second.
                     stub12 = new ContentBlockFactory(state, parentNavController, (byte) 0);
                     composer5.cacheValue(stub12);
                 }
@@ -170,7 +170,7 @@ public final class ComposableLambdaWrapper implements QuadFunction {
                     stub13 = new StartBlock(state, parentNavController, (byte) 1);
                     composer5.cacheValue(stub13);
                 }
-                ResultUnwrapper.screen(fifthContent, (ChunkMapping) stub13, composer5, 0);
+                SearchRoute.screen(fifthContent, (ChunkMapping) stub13, composer5, 0);
                 return result;
             case 5:
                 Ref nafNavController2 = (Ref) dynamicInput2;
@@ -178,11 +178,11 @@ public final class ComposableLambdaWrapper implements QuadFunction {
                 boolean invalidBackStackEntry14 = composer6.changed(state) | composer6.changed(nafNavController2);
                 Object stub14 = composer6.cachedValue();
                 if (invalidBackStackEntry14 || stub14 == empty) {
-                    // Tag 9 is the only callback that SurfaceDefaults.screen receives.
+                    // Tag 9 is the only callback that TrashRoute.screen receives.
                     stub14 = new ContentBlockFactory(state, nafNavController2, (byte) 9);
                     composer6.cacheValue(stub14);
                 }
-                SurfaceDefaults.screen((ContentBlock) stub14, composer6, 0);
+                TrashRoute.screen((ContentBlock) stub14, composer6, 0);
                 return result;
             case 6:
                 Ref nafNavController3 = (Ref) dynamicInput2;
