@@ -7,15 +7,20 @@ import com.bridanex.notes_tech.R;
 /**
  * The "editor/{noteId}" route's screen (ComposableLambdaWrapper draws it with the route's back,
  * open-note and voice-setup callbacks): the editor view model of the route's entry (its
- * SavedStateHandle holds noteId, ecrire, recherche and dicter), a back button, the title and the
+ * SavedStateHandle holds noteId, ecrire, recherche and dicter), a back button (pending edits are
+ * saved at once, then back: DispatchTask2 kind 9), the title and the
  * content fields (the editor's StyledEditText) whose edits go into the view model's state and
  * schedule its save, the save error when there is one, the pin and favourite toggles (run through
  * the view model as the first commit's setPinned/setFavorite do) and one button per [[title]] link
- * of the content, which opens the linked note through onOpenNote.
+ * of the content, which opens the linked note through onOpenNote. The link picker searches note
+ * titles (the view model's titleQuery): a found title is inserted as [[title]] (ValueChangeHandler
+ * kind 0), "Nouvelle note" creates a note titled by the query in the note's folder and links it
+ * (kind 1).
  */
 public final class EditorRoute {
     private static final int GROUP = 0x45646974;
     private static final int LINK_GROUP = 0x4c696e6b;
+    private static final int PICKER_GROUP = 0x5069636b;
 
     private EditorRoute() { }
 
@@ -25,7 +30,7 @@ public final class EditorRoute {
         NoteEditorViewModel viewModel = (NoteEditorViewModel) t13.Q(wm2.a(NoteEditorViewModel.class), owner, rl.a0(x13.j(owner), composer), x13.i(owner), composer);
         EditorState state = (EditorState) t13.s(viewModel.getUiState(), viewModel.getUiState().getValue(), composer, 0).getValue();
 
-        DialogButtons.textButton(Updater.string(R.string.common_back, composer), onBack, null, 0L, true, composer, 0, 4);
+        DialogButtons.textButton(Updater.string(R.string.common_back, composer), new DispatchTask2(viewModel, onBack, (byte) 9), null, 0L, true, composer, 0, 4);
         field(state.titleMatch(), value -> {
             // As the first commit's onTitleChange: only a change of text schedules a save.
             EditorState current = (EditorState) viewModel.stateFlow.getValue();
@@ -71,6 +76,44 @@ public final class EditorRoute {
                 return Unit.INSTANCE;
             }, null, 0L, true, composer, 0, 4);
             composer.endGroup(false);
+        }
+        linkPicker(viewModel, composer);
+        composer.endGroup(false);
+    }
+
+    private static void linkPicker(NoteEditorViewModel viewModel, Composer composer) {
+        Object kept = composer.rememberedValue();
+        if (kept == ComposerEmpty.EMPTY) {
+            kept = MutableState.of(Boolean.FALSE);
+            composer.updateRememberedValue(kept);
+        }
+        MutableState picking = (MutableState) kept;
+        DialogButtons.textButton(Updater.string(R.string.note_editor_tooltip_insert_link, composer), () -> {
+            picking.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null, 0L, true, composer, 0, 4);
+        composer.startReplaceableGroup(PICKER_GROUP);
+        if (Boolean.TRUE.equals(picking.getValue())) {
+            String query = (String) t13.s(viewModel.titleQuery, viewModel.titleQuery.getValue(), composer, 0).getValue();
+            LinkSuggestions found = (LinkSuggestions) t13.s(viewModel.getTitleSearchResults(), viewModel.getTitleSearchResults().getValue(), composer, 0).getValue();
+            ContentBlock done = () -> {
+                viewModel.titleQuery.setValue("");
+                return Unit.INSTANCE;
+            };
+            SqlExecutor.e(query, value -> {
+                viewModel.titleQuery.setValue((String) value);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 4);
+            for (Object title : found.titles) {
+                composer.startMovableGroup(PICKER_GROUP + 1, title);
+                DialogButtons.textButton((String) title, () -> new ValueChangeHandler(viewModel, done, picking, (byte) 0).invoke(title),
+                        null, 0L, true, composer, 0, 4);
+                composer.endGroup(false);
+            }
+            if (!StringSearch.Y(query)) {
+                DialogButtons.textButton(Updater.string(R.string.home_new_note, composer), () -> new ValueChangeHandler(viewModel, done, picking, (byte) 1).invoke(query),
+                        null, 0L, true, composer, 0, 4);
+            }
         }
         composer.endGroup(false);
     }

@@ -22,22 +22,23 @@ import java.time.Duration
 /**
  * The editor route's screen in MainActivity (launched by the launcher intent), its view model made
  * by the activity's factory with the route's noteId: what is typed in the title and content fields
- * is saved a second after the last edit, a title over the limit shows the error, the pin and
- * favourite buttons set the note's flags, and a [[title]] link opens the linked note.
+ * is saved a second after the last edit and at once when leaving, a title over the limit shows the
+ * error, the pin and favourite buttons set the note's flags, a [[title]] link opens the linked
+ * note, and the link picker inserts a found title or creates the note it names.
  */
 @RunWith(HostRunner::class)
 class EditorRouteTest {
     private val component = (RuntimeEnvironment.getApplication() as NotesTechApplication).getComponent() as AppComponent
     private val notes = component.noteRepositoryProvider.get() as NoteRepository
 
-    private fun open(noteId: String, onOpenNote: (String) -> Unit = {}): LayoutNode {
+    private fun open(noteId: String, onBack: () -> Unit = {}, onOpenNote: (String) -> Unit = {}): LayoutNode {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         // The route's entry hands the view model its arguments; here the activity's store holds it, made with them.
         val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, android.os.Bundle().apply { putString("noteId", noteId) }) }
         ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[NoteEditorViewModel::class.java]
         ComposeViewInstaller.setComposeContent(activity, { composer: Any?, _: Any? ->
-            EditorRoute.screen({ Unit }, { id -> onOpenNote(id as String); Unit }, { Unit }, composer as Composer, 0); Unit
+            EditorRoute.screen({ onBack(); Unit }, { id -> onOpenNote(id as String); Unit }, { Unit }, composer as Composer, 0); Unit
         } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
         shadowOf(Looper.getMainLooper()).idle()
         return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
@@ -59,9 +60,10 @@ class EditorRouteTest {
     private fun stored(id: String) = runBlocking { notes.findNote(id)!! }
 
     @Test
-    fun typedTitleAndContentAreSavedASecondAfterTheLastEditAndATooLongTitleShowsTheError() {
+    fun typedTitleAndContentAreSavedASecondAfterTheLastEditOrOnLeavingAndATooLongTitleShowsTheError() {
         val note = runBlocking { notes.createNote(Folder.INBOX_ID, "Courses") }
-        val root = open(note.id)
+        var back = 0
+        val root = open(note.id, onBack = { back++ })
         idleUntil { fields(root).firstOrNull()?.text?.toString() == "Courses" }
         val (title, content) = fields(root)
 
@@ -79,7 +81,12 @@ class EditorRouteTest {
         advance(1000)
         idleUntil { texts(root).contains("Le titre est trop long") }
         assertEquals("Courses du samedi", stored(note.id).title)
-        assertTrue(content.text.toString() == "pain, lait")
+
+        title.setText("Courses")
+        content.setText("pain, lait, oeufs")
+        click(root, "Retour")
+        assertEquals(1, back)
+        idleUntil { stored(note.id).content == "pain, lait, oeufs" }
     }
 
     @Test
@@ -87,7 +94,7 @@ class EditorRouteTest {
         val target = runBlocking { notes.createNote(Folder.INBOX_ID, "Recettes d'été") }
         val note = runBlocking { notes.createNote(Folder.INBOX_ID, "Menu").also { notes.updateNote(it.id, "Menu", "Voir [[recettes d'ete]] et [[Inconnue]]", it.tags) } }
         val opened = ArrayList<String>()
-        val root = open(note.id) { opened.add(it) }
+        val root = open(note.id, onOpenNote = { opened.add(it) })
         idleUntil { "Épingler" in texts(root) }
 
         click(root, "Épingler")
@@ -102,5 +109,30 @@ class EditorRouteTest {
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(target.id), opened)
+    }
+
+    @Test
+    fun theLinkPickerInsertsAFoundTitleOrCreatesTheNoteItNames() {
+        val travail = runBlocking { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Travail") }
+        val target = runBlocking { notes.createNote(travail.id, "Budget 2027") }
+        val note = runBlocking { notes.createNote(travail.id, "Réunion") }
+        val root = open(note.id)
+        idleUntil { "Insérer un lien" in texts(root) }
+        click(root, "Insérer un lien")
+        fun query(text: String) {
+            root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<TextFieldElement>().single().type(text)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        query("budget")
+        idleUntil { target.title in texts(root) }
+        click(root, target.title)
+        idleUntil { fields(root)[1].text.toString() == "[[Budget 2027]]" }
+
+        click(root, "Insérer un lien")
+        query("Compte rendu")
+        idleUntil { "Nouvelle note" in texts(root) }
+        click(root, "Nouvelle note")
+        idleUntil { fields(root)[1].text.toString() == "[[Budget 2027]][[Compte rendu]]" }
+        assertEquals(travail.id, runBlocking { notes.getAllNotes() }.single { it.title == "Compte rendu" }.folderId)
     }
 }
