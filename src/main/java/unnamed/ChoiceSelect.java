@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A picker's choice: closes the picker and hands the chosen option to the setting's callback. */
+/**
+ * A picker's choice: closes the picker and hands the chosen option to the setting's callback. The
+ * first commit's SettingsScreensKt named this call ActionLambda, a name the first commit also gives
+ * a snackbar callback (ActionLambda.java, waiting in src/unbuilt: its snackbar pieces are in no file).
+ */
 public final class ChoiceSelect implements jz0 {
     public final jz0 onChoice;
     public final MutableState shown;

@@ -5,7 +5,11 @@ import com.bridanex.notes_tech.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A confirmed row's trailing slot (kind 9): a progress text while its action runs. */
+/**
+ * A confirmed row's trailing slot (kind 9): a progress text while its action runs. The first
+ * commit's SettingsScreensKt named this call ComposeLambdaHandler (kind 9), which waits in
+ * src/unbuilt (its other kinds need the WindowBounds chain and the other version's toolkit names).
+ */
 public final class SwitchTrailing implements Function2<Object, Object, Object> {
     public final byte kind;
     public final boolean busy;
