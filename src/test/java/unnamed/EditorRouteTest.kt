@@ -24,7 +24,9 @@ import java.time.Duration
  * by the activity's factory with the route's noteId: what is typed in the title and content fields
  * is saved a second after the last edit and at once when leaving, a title over the limit shows the
  * error, the pin and favourite buttons set the note's flags, a [[title]] link opens the linked
- * note, and the link picker inserts a found title or creates the note it names.
+ * note, and the link picker inserts a found title or creates the note it names. Through the app's
+ * graph: a note tapped on the home screen opens in the editor, a link opens the linked note's
+ * editor, and back returns to the note before.
  */
 @RunWith(HostRunner::class)
 class EditorRouteTest {
@@ -134,5 +136,22 @@ class EditorRouteTest {
         click(root, "Nouvelle note")
         idleUntil { fields(root)[1].text.toString() == "[[Budget 2027]][[Compte rendu]]" }
         assertEquals(travail.id, runBlocking { notes.getAllNotes() }.single { it.title == "Compte rendu" }.folderId)
+    }
+
+    @Test
+    fun throughTheGraphANoteOpensFromHomeALinkOpensItsNoteAndBackReturns() {
+        runBlocking { notes.createNote(Folder.INBOX_ID, "Recettes") }
+        runBlocking { notes.createNote(Folder.INBOX_ID, "Menu").also { notes.updateNote(it.id, "Menu", "Voir [[Recettes]]", it.tags) } }
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
+        fun title() = fields(root).firstOrNull()?.text?.toString()
+        idleUntil { "Menu" in texts(root) }
+        click(root, "Menu")
+        idleUntil { title() == "Menu" && "Recettes" in texts(root) }
+        click(root, "Recettes")
+        idleUntil { title() == "Recettes" }
+        click(root, "Retour")
+        idleUntil { title() == "Menu" }
     }
 }
