@@ -18,10 +18,10 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The trash route's screen composed in the launched MainActivity, its view model from the
+ * The trash route reached from home in the launched MainActivity, its view model from the
  * activity's factory: restore, delete forever and empty trash (each delete after its confirmation)
- * through the screen's click handlers act on the database and say so in the snackbar; back runs
- * the route's back callback.
+ * through the screen's click handlers act on the database and say so in the snackbar; back returns
+ * home.
  */
 @RunWith(HostRunner::class)
 class TrashRouteTest {
@@ -71,10 +71,10 @@ class TrashRouteTest {
         io { for (title in listOf("Alpha", "Bravo", "Charlie")) trash.moveToTrash(notes.createNote(Folder.INBOX_ID, title).id) }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-        var back = 0
-        val screen: (Any?, Any?) -> Any? = { composer, _ -> TrashRoute.screen({ back++ }, composer as Composer, 0) }
-        ComposeViewInstaller.setComposeContent(activity, screen)
         root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
+        // The graph opens on home; its trash button opens the trash route.
+        assertTrue(settle { "Corbeille" in texts() })
+        tap("Corbeille")
         assertTrue(settle { texts().containsAll(listOf("Alpha", "Bravo", "Charlie")) })
 
         // Restore one row: it leaves the list and is live again.
@@ -102,7 +102,8 @@ class TrashRouteTest {
         assertEquals(listOf(first), io { notes.getAllNotes() }.map { it.title })
         assertTrue(io { trash.trashedNotes() }.isEmpty())
 
+        // Back leaves the trash for home.
         tap("Retour")
-        assertEquals(1, back)
+        assertTrue(settle { "Corbeille" in texts() && "Vider la corbeille" !in texts() })
     }
 }
