@@ -21,10 +21,11 @@ import com.bridanex.notes_tech.ui.raccourcis.RaccourciActivity;
  *   read once) do the same, the second with dictation on;
  * - the drawer's folders under "Dossiers" (kind 18): all notes, each folder, the archive view;
  *   in the archive view "Retour" leaves it for the folder shown before (ActionDispatcher kind 17);
- * - the notes of the home state, each title opening its note; in selection mode ("Sélectionner")
- *   a title adds or removes the note from the selection, which can be archived (or unarchived in
- *   the archive view), moved to another folder or moved to the trash; the selection is then
- *   emptied (ActionDispatcher kind 19);
+ * - "Tri": the sort modes, the one chosen is stored as the settings store it;
+ * - the notes of the home state ("Aucune note" when there are none), each title opening its
+ *   note; in selection mode ("Sélectionner") a title adds or removes the note from the selection,
+ *   which can be archived (or unarchived in the archive view), moved to another folder or moved
+ *   to the trash; the selection is then emptied (ActionDispatcher kind 19);
  * - the ways to search, the trash, the settings and the About screen.
  */
 public final class HomeRoute {
@@ -34,6 +35,8 @@ public final class HomeRoute {
     private static final int TARGET_GROUP = 0x54617267;
     private static final int SELECTION_GROUP = 0x53656c65;
     private static final int ARCHIVE_GROUP = 0x41726368;
+    private static final int SORT_GROUP = 0x536f7274;
+    private static final int EMPTY_GROUP = 0x456d7074;
 
     private static final Composer.RestartableLambda NEW_NOTE_LABEL = label(20);
     private static final ContentRenderer FOLDERS_HEADER = new ContentRenderer((byte) 18);
@@ -54,6 +57,7 @@ public final class HomeRoute {
         // Selection mode, and whether the destination folders of a move show.
         MutableState selecting = remembered(Boolean.FALSE, composer);
         MutableState moving = remembered(Boolean.FALSE, composer);
+        MutableState choosingSort = remembered(Boolean.FALSE, composer);
 
         // The shortcuts hand MainActivity their action; it runs once, then is dropped.
         composer.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> {
@@ -109,6 +113,26 @@ public final class HomeRoute {
         }
         composer.endGroup(false);
 
+        // The sort mode, written where the settings keep it (ActionHandler kind 8); the list follows it.
+        boolean sorting = (Boolean) choosingSort.getValue();
+        DialogButtons.textButton(Updater.string(R.string.home_sort_mode, composer), () -> {
+            choosingSort.setValue(!sorting);
+            return Unit.INSTANCE;
+        }, null, 0L, true, composer, 0, 4);
+        composer.startReplaceableGroup(SORT_GROUP);
+        if (sorting) {
+            for (NoteSortMode mode : NoteSortMode.options) {
+                composer.startMovableGroup(SORT_GROUP, mode);
+                DialogButtons.textButton(Updater.string(sortLabel(mode), composer), () -> {
+                    viewModel.fileChecker.settings.putString(SettingsObserver.NOTE_SORT_MODE, mode.name());
+                    choosingSort.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, 0L, mode != state.getSettings().getSortMode(), composer, 0, 4);
+                composer.endGroup(false);
+            }
+        }
+        composer.endGroup(false);
+
         // The notes, and what a selection can do.
         boolean select = (Boolean) selecting.getValue();
         DialogButtons.textButton(Updater.string(R.string.home_select, composer), () -> {
@@ -118,6 +142,12 @@ public final class HomeRoute {
             return Unit.INSTANCE;
         }, null, 0L, true, composer, 0, 4);
         Set<NoteRoute> selection = state.getSelection();
+        composer.startReplaceableGroup(EMPTY_GROUP);
+        if (state.getItems().isEmpty()) {
+            TextComposables.text(Updater.string(R.string.home_no_notes, composer), null, 0L, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        composer.endGroup(false);
         for (NoteRoute note : state.getItems()) {
             composer.startMovableGroup(NOTE_GROUP, note.getId());
             DialogButtons.textButton(note.getTitle(), () -> {
@@ -166,6 +196,15 @@ public final class HomeRoute {
         moving.setValue(Boolean.FALSE);
         viewModel.setSelection(java.util.Collections.emptySet());
         return Unit.INSTANCE;
+    }
+
+    /** A sort mode's label, the settings' sort picker's (SettingsScreensKt's KeyFunction kind 17). */
+    private static int sortLabel(NoteSortMode mode) {
+        switch (mode) {
+            case CREATED: return R.string.settings_sort_created;
+            case TITLE: return R.string.settings_sort_title;
+            default: return R.string.settings_sort_updated;
+        }
     }
 
     private static Composer.RestartableLambda label(int kind) {
