@@ -8,7 +8,6 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.bridanex.notes_tech.HostRunner
 import com.bridanex.notes_tech.NotesTechApplication
 import com.bridanex.notes_tech.ui.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,11 +58,11 @@ class EditorRouteTest {
 
     private fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun stored(id: String) = runBlocking { notes.findNote(id)!! }
+    private fun stored(id: String) = onIo { notes.findNote(id)!! }
 
     @Test
     fun typedTitleAndContentAreSavedASecondAfterTheLastEditOrOnLeavingAndATooLongTitleShowsTheError() {
-        val note = runBlocking { notes.createNote(Folder.INBOX_ID, "Courses") }
+        val note = onIo { notes.createNote(Folder.INBOX_ID, "Courses") }
         var back = 0
         val root = open(note.id, onBack = { back++ })
         idleUntil { fields(root).firstOrNull()?.text?.toString() == "Courses" }
@@ -93,8 +92,8 @@ class EditorRouteTest {
 
     @Test
     fun pinAndFavouriteAreSetFromTheEditorAndALinkOpensTheLinkedNote() {
-        val target = runBlocking { notes.createNote(Folder.INBOX_ID, "Recettes d'été") }
-        val note = runBlocking { notes.createNote(Folder.INBOX_ID, "Menu").also { notes.updateNote(it.id, "Menu", "Voir [[recettes d'ete]] et [[Inconnue]]", it.tags) } }
+        val target = onIo { notes.createNote(Folder.INBOX_ID, "Recettes d'été") }
+        val note = onIo { notes.createNote(Folder.INBOX_ID, "Menu").also { notes.updateNote(it.id, "Menu", "Voir [[recettes d'ete]] et [[Inconnue]]", it.tags) } }
         val opened = ArrayList<String>()
         val root = open(note.id, onOpenNote = { opened.add(it) })
         idleUntil { "Épingler" in texts(root) }
@@ -115,9 +114,9 @@ class EditorRouteTest {
 
     @Test
     fun theLinkPickerInsertsAFoundTitleOrCreatesTheNoteItNames() {
-        val travail = runBlocking { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Travail") }
-        val target = runBlocking { notes.createNote(travail.id, "Budget 2027") }
-        val note = runBlocking { notes.createNote(travail.id, "Réunion") }
+        val travail = onIo { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Travail") }
+        val target = onIo { notes.createNote(travail.id, "Budget 2027") }
+        val note = onIo { notes.createNote(travail.id, "Réunion") }
         val root = open(note.id)
         idleUntil { "Insérer un lien" in texts(root) }
         click(root, "Insérer un lien")
@@ -135,13 +134,13 @@ class EditorRouteTest {
         idleUntil { "Nouvelle note" in texts(root) }
         click(root, "Nouvelle note")
         idleUntil { fields(root)[1].text.toString() == "[[Budget 2027]][[Compte rendu]]" }
-        assertEquals(travail.id, runBlocking { notes.getAllNotes() }.single { it.title == "Compte rendu" }.folderId)
+        assertEquals(travail.id, onIo { notes.getAllNotes() }.single { it.title == "Compte rendu" }.folderId)
     }
 
     @Test
     fun throughTheGraphANoteOpensFromHomeALinkOpensItsNoteAndBackReturns() {
-        runBlocking { notes.createNote(Folder.INBOX_ID, "Recettes") }
-        runBlocking { notes.createNote(Folder.INBOX_ID, "Menu").also { notes.updateNote(it.id, "Menu", "Voir [[Recettes]]", it.tags) } }
+        onIo { notes.createNote(Folder.INBOX_ID, "Recettes") }
+        onIo { notes.createNote(Folder.INBOX_ID, "Menu").also { notes.updateNote(it.id, "Menu", "Voir [[Recettes]]", it.tags) } }
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root

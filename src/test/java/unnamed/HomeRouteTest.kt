@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.bridanex.notes_tech.HostRunner
 import com.bridanex.notes_tech.NotesTechApplication
 import com.bridanex.notes_tech.ui.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +25,7 @@ class HomeRouteTest {
     private lateinit var root: LayoutNode
 
     @After
-    fun tearDown() = runBlocking { (component.databaseHolderProvider.get() as DatabaseHolder).closeDatabase() }
+    fun tearDown() = onIo { (component.databaseHolderProvider.get() as DatabaseHolder).closeDatabase() }
 
     private fun show(action: String? = null) {
         val app = RuntimeEnvironment.getApplication()
@@ -57,8 +56,8 @@ class HomeRouteTest {
 
     @Test
     fun theNotesOpenANewNoteOpensForWritingInTheFolderShownAndTheOtherScreensOpen() {
-        val travail = runBlocking { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Travail") }
-        val note = runBlocking { notes.createNote(travail.id, "Courses") }
+        val travail = onIo { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Travail") }
+        val note = onIo { notes.createNote(travail.id, "Courses") }
         show()
         home().selectFolder(travail.id)
         idleUntil { "Courses" in texts() }
@@ -67,7 +66,7 @@ class HomeRouteTest {
 
         tap("Nouvelle note")
         idleUntil { opened.size == 3 }
-        val created = runBlocking { notes.findNote(opened[1] as String)!! }
+        val created = onIo { notes.findNote(opened[1] as String)!! }
         assertEquals(listOf(travail.id, false), listOf(created.folderId, opened[2]))
 
         opened.clear()
@@ -78,9 +77,9 @@ class HomeRouteTest {
     @Test
     fun theDrawerFiltersByFolderAndOpensTheArchiveAndBack() {
         val folders = component.folderRepositoryProvider.get() as FolderRepository
-        val travail = runBlocking { folders.createFolder("Travail") }
-        runBlocking { notes.createNote(travail.id, "Bilan"); notes.createNote(Folder.INBOX_ID, "Autre") }
-        runBlocking { notes.createNote(travail.id, "Ancien").also { notes.setArchived(it.id, true) } }
+        val travail = onIo { folders.createFolder("Travail") }
+        onIo { notes.createNote(travail.id, "Bilan"); notes.createNote(Folder.INBOX_ID, "Autre") }
+        onIo { notes.createNote(travail.id, "Ancien").also { notes.setArchived(it.id, true) } }
         show()
         idleUntil { "Travail" in texts() }
         assertTrue(texts().containsAll(listOf("Dossiers", "Toutes les notes", "Boîte de réception", "Archives")))
@@ -96,8 +95,8 @@ class HomeRouteTest {
 
     @Test
     fun aSelectionIsArchivedMovedAndTrashed() {
-        val travail = runBlocking { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Travail") }
-        val (un, deux, trois) = runBlocking { listOf("Un", "Deux", "Trois").map { notes.createNote(Folder.INBOX_ID, it) } }
+        val travail = onIo { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Travail") }
+        val (un, deux, trois) = onIo { listOf("Un", "Deux", "Trois").map { notes.createNote(Folder.INBOX_ID, it) } }
         show()
         idleUntil { "Trois" in texts() }
         tap("Sélectionner")
@@ -107,30 +106,30 @@ class HomeRouteTest {
         assertEquals(emptyList<Any?>(), opened)
         tap("Déplacer")
         tap("Travail")
-        idleUntil { runBlocking { notes.findNote(un.id)!!.folderId == travail.id && notes.findNote(deux.id)!!.folderId == travail.id } }
+        idleUntil { onIo { notes.findNote(un.id)!!.folderId == travail.id && notes.findNote(deux.id)!!.folderId == travail.id } }
         tap("Trois")
         tap("Archiver")
-        idleUntil { runBlocking { notes.findNote(trois.id)!!.archived } }
+        idleUntil { onIo { notes.findNote(trois.id)!!.archived } }
         tap("Un")
         tap("Mettre à la corbeille")
-        idleUntil { runBlocking { notes.findNote(un.id)!!.isTrashed } }
-        assertEquals(travail.id, runBlocking { notes.findNote(deux.id)!!.let { if (it.isTrashed || it.archived) null else it.folderId } })
+        idleUntil { onIo { notes.findNote(un.id)!!.isTrashed } }
+        assertEquals(travail.id, onIo { notes.findNote(deux.id)!!.let { if (it.isTrashed || it.archived) null else it.folderId } })
     }
 
     @Test
     fun theDictationShortcutOpensANewInboxNoteInTheEditorOnce() {
         // Through the graph: MainActivity starts at home, whose first composition reads the shortcut's action.
         show(RaccourciActivity.DICTEE)
-        idleUntil { runBlocking { notes.getAllNotes() }.size == 1 && "Nouvelle note" !in texts() }
-        assertEquals(Folder.INBOX_ID, runBlocking { notes.getAllNotes() }.single().folderId)
+        idleUntil { onIo { notes.getAllNotes() }.size == 1 && "Nouvelle note" !in texts() }
+        assertEquals(Folder.INBOX_ID, onIo { notes.getAllNotes() }.single().folderId)
         assertEquals(null, activity.intent.action)
     }
 
     @Test
     fun theSortModeChosenOnTheHomeScreenOrdersTheList() {
-        runBlocking { notes.createNote(Folder.INBOX_ID, "Agenda") }
+        onIo { notes.createNote(Folder.INBOX_ID, "Agenda") }
         Thread.sleep(5)
-        runBlocking { notes.createNote(Folder.INBOX_ID, "Bilan") }
+        onIo { notes.createNote(Folder.INBOX_ID, "Bilan") }
         show()
         idleUntil { texts().indexOf("Bilan") in 0 until texts().indexOf("Agenda") }
         tap("Tri")

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.async
+
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
@@ -24,6 +26,13 @@ internal fun idleUntil(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
+}
+
+/** Runs block on the IO dispatcher while the main looper turns (a runBlocking on the main thread could wait on a main-thread coroutine holding the database). */
+internal fun <T> onIo(block: suspend () -> T): T {
+    val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }
+    idleUntil { job.isCompleted }
+    return kotlinx.coroutines.runBlocking { job.await() }
 }
 
 /**

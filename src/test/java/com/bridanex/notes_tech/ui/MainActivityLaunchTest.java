@@ -126,6 +126,11 @@ public class MainActivityLaunchTest {
         return texts(root).contains(text) == wanted;
     }
 
+    private static void advanceLooper() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(5);
+    }
+
     private static void advance(long millis) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
     }
@@ -211,7 +216,7 @@ public class MainActivityLaunchTest {
     }
 
     @Test
-    public void theGraphStartsAtHomeAndEachRouteOpensAndGoesBack() throws InterruptedException {
+    public void theGraphStartsAtHomeAndEachRouteOpensAndGoesBack() throws Exception {
         MainActivity activity = launch().get();
         LayoutNode root = ((ComposeViewInstaller.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
         assertTrue(shows(root, "Nouvelle note", true));
@@ -227,7 +232,11 @@ public class MainActivityLaunchTest {
         click(root, "Nouvelle note");
         assertTrue(shows(root, "Nouvelle note", false));
         NoteRepository notes = (NoteRepository) ((AppComponent) ((NotesTechApplication) activity.getApplication()).getComponent()).noteRepositoryProvider.get();
-        assertEquals(1, ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> notes.getAllNotes((Continuation) c))).size());
+        // Read off the main thread while its looper turns: the home screen's coroutines use the database there.
+        java.util.concurrent.FutureTask<Object> all = new java.util.concurrent.FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> notes.getAllNotes((Continuation) c)));
+        new Thread(all).start();
+        while (!all.isDone()) advanceLooper();
+        assertEquals(1, ((List<?>) all.get()).size());
         click(root, "Retour");
         assertTrue(shows(root, "Nouvelle note", true));
     }
