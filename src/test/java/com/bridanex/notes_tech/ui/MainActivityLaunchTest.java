@@ -220,7 +220,7 @@ public class MainActivityLaunchTest {
         MainActivity activity = launch().get();
         LayoutNode root = ((ComposeViewInstaller.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
         assertTrue(shows(root, "Nouvelle note", true));
-        String[][] routes = {{"Rechercher", "Rechercher dans les notes"}, {"Corbeille", "La corbeille est vide"}, {"À propos", "Retour"}};
+        String[][] routes = {{"Rechercher", "Rechercher dans les notes"}, {"Corbeille", "La corbeille est vide"}, {"Paramètres", "Dictée vocale"}, {"À propos", "Retour"}};
         for (String[] route : routes) {
             click(root, route[0]);
             assertTrue(route[0], shows(root, route[1], true));
