@@ -21,6 +21,8 @@ public final class EditorRoute {
     private static final int GROUP = 0x45646974;
     private static final int LINK_GROUP = 0x4c696e6b;
     private static final int PICKER_GROUP = 0x5069636b;
+    private static final int INFO_GROUP = 0x496e666f;
+    private static final int MATCH_GROUP = 0x46696e64;
 
     private EditorRoute() { }
 
@@ -78,7 +80,77 @@ public final class EditorRoute {
             composer.endGroup(false);
         }
         linkPicker(viewModel, composer);
+        DialogButtons.textButton(Updater.string(R.string.note_editor_copy, composer), new DispatchTask2(
+                new ViewFeedbackHost((android.view.View) composer.consume(ComposeViewInstaller.LOCAL_VIEW)), viewModel, (byte) 10), null, 0L, true, composer, 0, 4);
+        FeedbackState feedback = (FeedbackState) t13.s(viewModel.getFeedbackFlow(), viewModel.getFeedbackFlow().getValue(), composer, 0).getValue();
+        Integer message = feedback.getMessageRes() != null ? feedback.getMessageRes()
+                : feedback.getKind() == CopyKind.COPIE ? Integer.valueOf(R.string.note_editor_copied_to_clipboard) : null;
+        if (message != null) {
+            TextComposables.text(Updater.string(message, composer), null, 0L, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        noteInfo(viewModel, state, composer);
+        matchBar(viewModel, composer);
         composer.endGroup(false);
+    }
+
+    /** "Informations": the note's words, characters, creation and change dates and folder (EditorState.noteInfo). */
+    private static void noteInfo(NoteEditorViewModel viewModel, EditorState state, Composer composer) {
+        MutableState open = remembered(composer, Boolean.FALSE);
+        DialogButtons.textButton(Updater.string(R.string.note_editor_menu_info, composer), () -> {
+            open.setValue(!Boolean.TRUE.equals(open.getValue()));
+            return Unit.INSTANCE;
+        }, null, 0L, true, composer, 0, 4);
+        java.util.List folders = (java.util.List) t13.s(viewModel.getNotesFlow(), viewModel.getNotesFlow().getValue(), composer, 0).getValue();
+        NoteInfo info = Boolean.TRUE.equals(open.getValue()) ? EditorModelsKt.noteInfo(state, folders) : null;
+        composer.startReplaceableGroup(INFO_GROUP);
+        if (info != null) {
+            java.text.DateFormat dates = java.text.DateFormat.getDateTimeInstance();
+            String[] rows = {
+                    Updater.string(R.string.note_info_title, composer),
+                    Updater.string(R.string.note_info_words, composer) + " : " + info.words,
+                    Updater.string(R.string.note_info_characters, composer) + " : " + info.characters,
+                    Updater.string(R.string.note_info_created, composer) + " " + dates.format(java.util.Date.from(info.createdAt)),
+                    Updater.string(R.string.note_info_modified, composer) + " " + dates.format(java.util.Date.from(info.updatedAt)),
+                    Updater.string(R.string.note_info_folder, composer) + " : " + info.folderName};
+            for (String row : rows) {
+                TextComposables.text(row, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The in-note match bar, when the note was opened from a search result (the route's recherche):
+     * the selected match among the query's matches in the content, and the previous and next
+     * buttons (RotatingIndexTask over ActionHolder), which select that match in the content.
+     */
+    private static void matchBar(NoteEditorViewModel viewModel, Composer composer) {
+        String query = viewModel.getSearchQuery();
+        composer.startReplaceableGroup(MATCH_GROUP);
+        if (query != null && !StringSearch.Y(query)) {
+            Object kept = composer.rememberedValue();
+            if (kept == ComposerEmpty.EMPTY) {
+                kept = new ActionHolder(viewModel, query);
+                composer.updateRememberedValue(kept);
+            }
+            ActionHolder holder = (ActionHolder) kept;
+            int size = holder.matches().size();
+            TextComposables.text(size == 0 ? "0/0" : (holder.currentIndex(size) + 1) + "/" + size, null, 0L, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            DialogButtons.textButton(Updater.string(R.string.note_find_previous, composer), new RotatingIndexTask(holder, size, (byte) 1), null, 0L, true, composer, 0, 4);
+            DialogButtons.textButton(Updater.string(R.string.note_find_next, composer), new RotatingIndexTask(holder, size, (byte) 0), null, 0L, true, composer, 0, 4);
+        }
+        composer.endGroup(false);
+    }
+
+    private static MutableState remembered(Composer composer, Object initial) {
+        Object kept = composer.rememberedValue();
+        if (kept == ComposerEmpty.EMPTY) {
+            kept = MutableState.of(initial);
+            composer.updateRememberedValue(kept);
+        }
+        return (MutableState) kept;
     }
 
     private static void linkPicker(NoteEditorViewModel viewModel, Composer composer) {
@@ -125,6 +197,8 @@ public final class EditorRoute {
             edit.setOnValeur(onValue);
             if (!edit.getText().toString().equals(value.text)) {
                 edit.setText(value.text);
+            }
+            if (edit.getSelectionStart() != (int) (value.selection >> 32) || edit.getSelectionEnd() != (int) value.selection) {
                 edit.setSelection((int) (value.selection >> 32), (int) value.selection);
             }
             return Unit.INSTANCE;

@@ -54,7 +54,7 @@ class NoteEditorViewModel(
 ) : ViewModel() {
 
     private val writeMode: Boolean = savedStateHandle.get<Boolean>("ecrire") ?: false
-    private val searchQuery: String? = savedStateHandle.get<String>("recherche")
+    val searchQuery: String? = savedStateHandle.get<String>("recherche")
 
     private val dictationMode: Boolean = savedStateHandle.get<Boolean>("dicter") ?: false
 

@@ -152,21 +152,6 @@ class EditorHomeJobsTest {
     }
 
     @Test
-    fun theNoteInfoCountsWordsAndCharactersAndNamesTheFolder() {
-        val travail = runBlocking { folders.createFolder("Travail") }
-        val note = runBlocking { notes.createNote(travail.id, "Compte") }
-        val vm = editor(note.id)
-        vm.viewModelScope.launch { vm.notesFlow.collect { } }
-        idleUntil { vm.notesFlow.value.isNotEmpty() }
-        type(vm, content = "deux  mots\n")
-        val info = vm.uiState.value.noteInfo(vm.notesFlow.value)!!
-        assertEquals("Travail", info.folderName)
-        assertEquals(2, info.words)
-        assertEquals(11, info.characters)
-        assertEquals(note.createdAt.toEpochMilli(), info.createdAt.toEpochMilli())
-    }
-
-    @Test
     fun pinFavouriteAndArchiveAreSavedAndShown() {
         val note = runBlocking { notes.createNote(Folder.INBOX_ID, "Drapeaux") }
         val vm = editor(note.id)
@@ -178,21 +163,6 @@ class EditorHomeJobsTest {
         idleUntil { vm.uiState.value.note!!.let { it.pinned && it.favorite } }
         assertTrue(vm.uiState.value.note!!.archived)
         with(stored(note.id)) { assertTrue(pinned && favorite && archived) }
-    }
-
-    @Test
-    fun theNoteIsCopiedToTheClipboardMarkedSensitive() {
-        val note = runBlocking { notes.createNote(Folder.INBOX_ID, "Code") }
-        val vm = editor(note.id)
-        type(vm, content = "1234")
-        // As DispatchTask2 (kind 10) runs it.
-        vm.copyToClipboard(CopyKind.COPIE, EditorTask(vm, null, 0))
-        idleUntil { vm.feedbackFlow.value.kind == CopyKind.COPIE }
-        assertFalse(vm.feedbackFlow.value.isBusy)
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = clipboard.primaryClip!!
-        assertEquals("Code\n\n1234", clip.getItemAt(0).text.toString())
-        assertTrue(clip.description.extras!!.getBoolean("android.content.extra.IS_SENSITIVE"))
     }
 
     @Test

@@ -32,11 +32,11 @@ class EditorRouteTest {
     private val component = (RuntimeEnvironment.getApplication() as NotesTechApplication).getComponent() as AppComponent
     private val notes = component.noteRepositoryProvider.get() as NoteRepository
 
-    private fun open(noteId: String, onBack: () -> Unit = {}, onOpenNote: (String) -> Unit = {}): LayoutNode {
+    private fun open(noteId: String, onBack: () -> Unit = {}, onOpenNote: (String) -> Unit = {}, query: String? = null): LayoutNode {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         // The route's entry hands the view model its arguments; here the activity's store holds it, made with them.
-        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, android.os.Bundle().apply { putString("noteId", noteId) }) }
+        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, android.os.Bundle().apply { putString("noteId", noteId); putString("recherche", query) }) }
         ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[NoteEditorViewModel::class.java]
         ComposeViewInstaller.setComposeContent(activity, { composer: Any?, _: Any? ->
             EditorRoute.screen({ onBack(); Unit }, { id -> onOpenNote(id as String); Unit }, { Unit }, composer as Composer, 0); Unit
@@ -152,5 +152,39 @@ class EditorRouteTest {
         idleUntil { title() == "Recettes" }
         click(root, "Retour")
         idleUntil { title() == "Menu" }
+    }
+
+    @Test
+    fun openedFromASearchTheMatchBarSelectsTheNextAndPreviousMatch() {
+        val note = onIo { notes.createNote(Folder.INBOX_ID, "Liste").also { notes.updateNote(it.id, "Liste", "pain, lait, Pain de mie, pain", it.tags) } }
+        val root = open(note.id, query = "pain")
+        idleUntil { "1/3" in texts(root) }
+        val content = fields(root)[1]
+        click(root, "Suivant")
+        idleUntil { "2/3" in texts(root) }
+        assertEquals(12 to 16, content.selectionStart to content.selectionEnd)
+        click(root, "Précédent")
+        click(root, "Précédent")
+        idleUntil { "3/3" in texts(root) }
+        assertEquals(25 to 29, content.selectionStart to content.selectionEnd)
+        click(root, "Suivant")
+        idleUntil { "1/3" in texts(root) && content.selectionStart == 0 }
+    }
+
+    @Test
+    fun theNoteIsCopiedToTheClipboardMarkedSensitiveAndItsInfoShown() {
+        val travail = onIo { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Travail") }
+        val note = onIo { notes.createNote(travail.id, "Code").also { notes.updateNote(it.id, "Code", "12 34\nfin", it.tags) } }
+        val root = open(note.id)
+        idleUntil { fields(root).getOrNull(1)?.text?.toString() == "12 34\nfin" }
+        click(root, "Copier")
+        idleUntil { "Copié dans le presse-papiers" in texts(root) }
+        val clip = (RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals("Code\n\n12 34\nfin", clip.getItemAt(0).text.toString())
+        assertTrue(clip.description.extras!!.getBoolean("android.content.extra.IS_SENSITIVE"))
+
+        click(root, "Informations")
+        idleUntil { "Informations sur la note" in texts(root) }
+        assertTrue(texts(root).containsAll(listOf("Mots : 3", "Caractères : 9", "Dossier : Travail")))
     }
 }

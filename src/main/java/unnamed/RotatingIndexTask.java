@@ -18,7 +18,7 @@ public final class RotatingIndexTask implements ContentBlock {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.classId;
         Unit result = Unit.INSTANCE;
         ActionHolder actionHolder = this.holder;

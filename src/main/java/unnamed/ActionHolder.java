@@ -1,0 +1,49 @@
+/*
+ * Two things stand under this renamed name. DispatchTask2 kind 11 sets a semantics holder's
+ * disabled flag. RotatingIndexTask moves the editor's in-note match bar: the matches of the search
+ * query in the note's content (case ignored), the selected one (selection) and update, which
+ * selects that match in the content field so that it shows highlighted.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class ActionHolder {
+    public boolean disabled;
+    public final DiffUtils selection = new DiffUtils();
+    private final NoteEditorViewModel viewModel;
+    private final String query;
+
+    public ActionHolder(NoteEditorViewModel viewModel, String query) {
+        this.viewModel = viewModel;
+        this.query = query;
+    }
+
+    /** Where the query occurs in the content, in order. */
+    public List<Integer> matches() {
+        ArrayList<Integer> starts = new ArrayList<>();
+        String text = ((EditorState) viewModel.stateFlow.getValue()).getContent().getText().toLowerCase(Locale.ROOT);
+        String needle = query.toLowerCase(Locale.ROOT);
+        for (int at = text.indexOf(needle); needle.length() > 0 && at >= 0; at = text.indexOf(needle, at + needle.length())) {
+            starts.add(at);
+        }
+        return starts;
+    }
+
+    /** The selected match among size ones (the last one when the content has lost some). */
+    public int currentIndex(int size) {
+        return Math.min(selection.getIndex(), size - 1);
+    }
+
+    /** Selects the selected match in the content field. */
+    public void update(boolean select) {
+        List<Integer> starts = matches();
+        if (!select || starts.isEmpty()) return;
+        int start = starts.get(currentIndex(starts.size()));
+        EditorState state = (EditorState) viewModel.stateFlow.getValue();
+        long range = ((long) start << 32) | (start + query.length());
+        viewModel.stateFlow.setValue(state.withContent(new SearchMatch(state.getContent().getText(), range, 0)));
+    }
+}
