@@ -11,7 +11,7 @@ import com.bridanex.notes_tech.R;
  * saved at once, then back: DispatchTask2 kind 9), the title and the
  * content fields (the editor's StyledEditText) whose edits go into the view model's state and
  * schedule its save, the save error when there is one, the pin and favourite toggles (run through
- * the view model as the first commit's setPinned/setFavorite do) and one button per [[title]] link
+ * the view model as the first commit's setPinned/setFavorite do), the archive toggle, and one button per [[title]] link
  * of the content, which opens the linked note through onOpenNote. The link picker searches note
  * titles (the view model's titleQuery): a found title is inserted as [[title]] (ValueChangeHandler
  * kind 0), "Nouvelle note" creates a note titled by the query in the note's folder and links it
@@ -66,6 +66,12 @@ public final class EditorRoute {
             }, null, 0L, true, composer, 0, 4);
             DialogButtons.textButton(Updater.string(favorite ? R.string.home_unfav : R.string.note_editor_tooltip_fav, composer), () -> {
                 viewModel.onAction(new NoteStateUpdateCoroutine(viewModel, !favorite, null, (byte) 2));
+                return Unit.INSTANCE;
+            }, null, 0L, true, composer, 0, 4);
+            boolean archived = note.getArchived();
+            DialogButtons.textButton(Updater.string(archived ? R.string.note_unarchive : R.string.note_archive, composer), () -> {
+                // As the first commit's archive action: run as CopyKind.ARCHIVAGE through copyToClipboard.
+                viewModel.copyToClipboard(CopyKind.ARCHIVAGE, new NoteStateUpdateCoroutine(viewModel, !archived, null, (byte) 0));
                 return Unit.INSTANCE;
             }, null, 0L, true, composer, 0, 4);
         }

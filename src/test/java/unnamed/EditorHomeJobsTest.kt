@@ -152,20 +152,6 @@ class EditorHomeJobsTest {
     }
 
     @Test
-    fun pinFavouriteAndArchiveAreSavedAndShown() {
-        val note = runBlocking { notes.createNote(Folder.INBOX_ID, "Drapeaux") }
-        val vm = editor(note.id)
-        // As ActionHandler runs them: pin and favourite through onAction, archive through copyToClipboard.
-        vm.onAction(NoteStateUpdateCoroutine(vm, true, null, 1))
-        vm.onAction(NoteStateUpdateCoroutine(vm, true, null, 2))
-        vm.copyToClipboard(CopyKind.ARCHIVAGE, NoteStateUpdateCoroutine(vm, true, null, 0))
-        idleUntil { vm.lastChange.value == NoteChange(archived = true) }
-        idleUntil { vm.uiState.value.note!!.let { it.pinned && it.favorite } }
-        assertTrue(vm.uiState.value.note!!.archived)
-        with(stored(note.id)) { assertTrue(pinned && favorite && archived) }
-    }
-
-    @Test
     fun theHomeListFiltersByFolderAndArchiveAndSortsByTheChosenMode() {
         val travail = runBlocking { folders.createFolder("Travail") }
         val b = runBlocking { notes.createNote(travail.id, "Bilan") }

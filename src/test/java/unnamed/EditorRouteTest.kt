@@ -91,7 +91,7 @@ class EditorRouteTest {
     }
 
     @Test
-    fun pinAndFavouriteAreSetFromTheEditorAndALinkOpensTheLinkedNote() {
+    fun pinFavouriteAndArchiveAreSetFromTheEditorAndALinkOpensTheLinkedNote() {
         val target = onIo { notes.createNote(Folder.INBOX_ID, "Recettes d'été") }
         val note = onIo { notes.createNote(Folder.INBOX_ID, "Menu").also { notes.updateNote(it.id, "Menu", "Voir [[recettes d'ete]] et [[Inconnue]]", it.tags) } }
         val opened = ArrayList<String>()
@@ -100,8 +100,9 @@ class EditorRouteTest {
 
         click(root, "Épingler")
         click(root, "Ajouter aux favoris")
-        idleUntil { "Désépingler" in texts(root) && "Retirer des favoris" in texts(root) }
-        with(stored(note.id)) { assertTrue(pinned && favorite) }
+        click(root, "Archiver")
+        idleUntil { "Désépingler" in texts(root) && "Retirer des favoris" in texts(root) && "Désarchiver" in texts(root) }
+        with(stored(note.id)) { assertTrue(pinned && favorite && archived) }
 
         click(root, "recettes d'ete")
         idleUntil { opened.isNotEmpty() }
