@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (renamed Checks): equality, comparison and lateinit checks.
+// Stands in for kotlin.jvm.internal.Intrinsics (renamed Checks): equality, comparison and lateinit checks. Merged in: the search field's leading icon and placeholder lambdas (N, O) that ScreenContent reads.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,4 +15,14 @@ public final class Checks {
     public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
     public static void checkState(String message) { throw new IllegalStateException(message); }
     public static void fail(String message) { throw new IllegalStateException(message); }
+
+    /** The search field's leading content (a search icon) and placeholder ("Rechercher"). */
+    public static final ComposableLambda N = new ComposableLambda(0x43680001, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        u61.a(new a71("Filled.Search", 24f, 24f, false, new java.util.ArrayList<>()), null, null, 0L, (Composer) composer, 0, 12);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final ComposableLambda O = new ComposableLambda(0x43680002, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        TextComposables.text(Updater.string(com.bridanex.notes_tech.R.string.home_search, (Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -23,7 +23,12 @@ data class VoiceState(
     @JvmField val activeModelName: String? = null,
     @JvmField val importProgress: Int? = null,
     @JvmField val importError: SealReason? = null,
-)
+) {
+    /** The catalogue and whether an import runs, as the first commit's model list (ScreenContent kind 2) reads them. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val items: List<SttModel> = WhisperModels.ALL_MODELS as List<SttModel>
+    @JvmField val downloading: Boolean = importProgress != null
+}
 
 /**
  * The voice model setup screen's view model: which catalogue model is installed, importing a model

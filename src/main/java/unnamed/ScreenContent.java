@@ -48,7 +48,7 @@ public final class ScreenContent implements ComposeContentFunction {
      * Holds the submit block in kind 0, the result click CoroutineFunction in kind 1 and the
      * header block in kind 2.
      */
-    public final Content content;
+    public final kotlin.Function content;
 
     /**
      * Deposit form: arg is the ActionCallback for the body field, and content is the block given
@@ -69,11 +69,11 @@ public final class ScreenContent implements ComposeContentFunction {
         NodeAction onBodyClick = this.onBodyClick;
         Unit coroutineSingletons = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
-        ComposeNodeFactory composeNodeFactory = ComposeNodes.W;
+        ComposeNodeFactory composeNodeFactory = LayoutNode.CONSTRUCTOR;
         EmptyMarker emptyMarker = ComposerEmpty.a;
         Object arg = this.arg;
         Object state = this.state;
-        Content content = this.content;
+        kotlin.Function content = this.content;
         // Casts happen inside each case, so fields whose types don't match the kind only fail when
         // the screen is drawn.
         switch (kind) {
@@ -81,7 +81,7 @@ public final class ScreenContent implements ComposeContentFunction {
                 DepotState depotState = (DepotState) state;
                 ActionCallback actionCallback = (ActionCallback) arg;
                 ContentBlock contentBlock = (ContentBlock) content;
-                ColumnScope columnScope = (ColumnScope) scopeArg;
+                ContentDefaults columnScope = (ContentDefaults) scopeArg;
                 Composer composer = (Composer) composerArg;
                 // Unboxing the flags throws NullPointerException if flagsArg is null.
                 int bits = (Integer) flagsArg;
@@ -98,14 +98,14 @@ public final class ScreenContent implements ComposeContentFunction {
                 // is allowed. Flags 17 become 19 and force execution. Bit 1 is passed on as the
                 // first argument.
                 if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
-                    Modifier columnModifier = ListTypes.H(ListTypes.W(ListTypes.G(LayoutModifiers.c, columnScope), ListTypes.E0), 16.0f);
+                    Modifier columnModifier = ListTypes.H(ListTypes.W(columnScope.weight(LayoutModifiers.fillSize, 1.0f, true), ListTypes.E0), 16.0f);
                     // Children are spaced by a Spacing of 12.
-                    Arrangement columnPolicy = Arrangements.a(new Spacing(12.0f, new NoopHandler()), WindowBounds.r, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(12.0f, new NoopHandler()), Biases.START, composer, 6);
                     // The node's compound key is Long.hashCode of the composer's uniqueId, which
                     // is the two 32-bit halves XORed together.
                     int hashCode = Long.hashCode(composer.uniqueId);
                     CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                    Modifier materializedModifier = StreamUtils.S(composer, columnModifier);
+                    Modifier materializedModifier = StreamUtils.materialize(composer, columnModifier);
                     ComposeNodeCompanion.c.getClass();
                     // Opens the column node. A new node comes from the factory only while the
                     // composer is inserting; otherwise the existing one is reused. The
@@ -118,23 +118,23 @@ public final class ScreenContent implements ComposeContentFunction {
                     }
                     // Every node opened in this file is followed by the same writes in the same
                     // order: policy, local map, compound key, then Updater.q, then the modifier.
-                    Updater.s(WindowBounds.F, composer, columnPolicy);
-                    Updater.s(WindowBounds.E, composer, localMap);
+                    Updater.s(LayoutNode.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.s(LayoutNode.SET_LOCAL_MAP, composer, localMap);
                     Integer compoundKey = Integer.valueOf(hashCode);
-                    Updater.s(WindowBounds.G, composer, compoundKey);
+                    Updater.s(LayoutNode.SET_KEY_HASH, composer, compoundKey);
                     Updater.q(composer);
-                    Updater.s(WindowBounds.D, composer, materializedModifier);
+                    Updater.s(LayoutNode.SET_MODIFIER, composer, materializedModifier);
                     // The explanation text uses colour field k of the current ThemeColors and
                     // style field s of Typography.
                     String explanation = Updater.t(R.string.depot_explanation, composer);
-                    ColorValue colorValue = ((ThemeColors) composer.consume(LocalColorScheme.a)).k;
-                    TextStyle colorsLocal = ThemeTokens.a;
-                    Text.b(explanation, null, ((Typography) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorValue, composer, 0, 0, 131066);
+                    Object colorValue = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).warningStyle;
+                    CompositionLocal colorsLocal = ThemeLocals.a;
+                    TextComposables.text(explanation, null, ((w00) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorValue, composer, 0, 0, 131066);
                     String title = depotState.getTitle();
                     // A single flag controls both text fields: when depotState.c is true, the
                     // title and the body both receive enabled false.
                     boolean enabled = !depotState.getSending();
-                    Modifier titleModifier = ListTypes.T(LayoutModifiers.c(modifierCompanion, 1.0f), "depot_titre");
+                    Modifier titleModifier = ListTypes.T(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), "depot_titre");
                     ComposableLambda titleLabel = ListTypes.J;
                     // The title field shows depotState.a and reports through onTitleClick. It
                     // passes true where the body call below passes false.
@@ -142,7 +142,7 @@ public final class ScreenContent implements ComposeContentFunction {
                     String body = depotState.getContent();
                     // Unlike the title, the body modifier also carries Density(1.0f, true) and the
                     // ActionCallback from arg.
-                    Modifier bodyModifier = ListTypes.T(InsetsUtils.f(LayoutModifiers.c(modifierCompanion, 1.0f).d(new Density(1.0f, true)), actionCallback), "depot_texte");
+                    Modifier bodyModifier = ListTypes.T(InsetsUtils.f(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f).then(new WeightModifier(1.0f, true)), actionCallback), "depot_texte");
                     ComposableLambda bodyLabel = ListTypes.K;
                     SqlExecutor.e(body, onBodyClick, bodyModifier, enabled, null, bodyLabel, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388528);
                     // Both branches open a group with its own key, even the empty one. The failure
@@ -151,7 +151,7 @@ public final class ScreenContent implements ComposeContentFunction {
                     if (depotState.getFailed()) {
                         composer.startGroup(-2037458976);
                         String failedText = Updater.t(R.string.depot_failed, composer);
-                        long errorColor = ((Typography) composer.consume(colorsLocal)).w;
+                        long errorColor = ((w00) composer.consume(colorsLocal)).w;
                         // With no inputs to watch, the ClickAction is built only while the slot
                         // still holds the empty marker, and it is reused on every later pass.
                         Object remembered = composer.rememberedValue();
@@ -159,7 +159,7 @@ public final class ScreenContent implements ComposeContentFunction {
                             remembered = new ClickAction((byte) 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        Text.b(failedText, ClickableUtil.b(modifierCompanion, false, (NodeAction) remembered), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                        TextComposables.text(failedText, ClickableModifiers.clickable(modifierCompanion, false, (NodeAction) remembered), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-2037214448);
@@ -169,13 +169,13 @@ public final class ScreenContent implements ComposeContentFunction {
                         composer.startGroup(-2037064036);
                         // 200 and 500000 are passed as format arguments to depot_too_long.
                         String tooLongText = Updater.u(R.string.depot_too_long, new Object[]{200, 500000}, composer);
-                        long errorColor = ((Typography) composer.consume(colorsLocal)).w;
+                        long errorColor = ((w00) composer.consume(colorsLocal)).w;
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new ClickAction((byte) 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        Text.b(tooLongText, ClickableUtil.b(modifierCompanion, false, (NodeAction) remembered), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                        TextComposables.text(tooLongText, ClickableModifiers.clickable(modifierCompanion, false, (NodeAction) remembered), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-2036661904);
@@ -184,8 +184,8 @@ public final class ScreenContent implements ComposeContentFunction {
                     // The submit control's enabled flag is taken from depotState.b() on every
                     // pass.
                     boolean submitEnabled = depotState.canSubmit();
-                    Modifier buttonModifier = LayoutModifiers.c(modifierCompanion, 1.0f);
-                    CollectionsHelper.d(contentBlock, buttonModifier, submitEnabled, null, null, null, null, null, ListTypes.L, composer, 805306416, 504);
+                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    CollectionsHelper.filledButton(contentBlock, buttonModifier, submitEnabled, null, null, null, null, null, ListTypes.L, composer, 805306416, 504);
                     // Closes the column node opened by startNode.
                     composer.endGroup(true);
                 } else {
@@ -200,7 +200,7 @@ public final class ScreenContent implements ComposeContentFunction {
                 SearchUiState searchUiState = (SearchUiState) state;
                 ActionCallback actionCallback2 = (ActionCallback) arg;
                 CoroutineFunction onResultClick = (CoroutineFunction) content;
-                ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                ContentDefaults columnScope2 = (ContentDefaults) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int bits2 = (Integer) flagsArg;
                 columnScope2.getClass();
@@ -208,12 +208,12 @@ public final class ScreenContent implements ComposeContentFunction {
                     bits2 |= composer2.changed(columnScope2) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(bits2 & 1, (bits2 & 19) != 18)) {
-                    FillModifier fillMaxSize = LayoutModifiers.c;
-                    Modifier columnModifier2 = ListTypes.G(fillMaxSize, columnScope2);
-                    Arrangement columnPolicy2 = Arrangements.a(ListTypes.o, WindowBounds.r, composer2, 0);
+                    FillElement fillMaxSize = LayoutModifiers.fillSize;
+                    Modifier columnModifier2 = columnScope2.weight(fillMaxSize, 1.0f, true);
+                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.create(j9.o, Biases.START, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.uniqueId);
                     CompositionLocalMap localMap2 = composer2.currentCompositionLocalScope();
-                    Modifier materializedModifier2 = StreamUtils.S(composer2, columnModifier2);
+                    Modifier materializedModifier2 = StreamUtils.materialize(composer2, columnModifier2);
                     ComposeNodeCompanion.c.getClass();
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -221,26 +221,26 @@ public final class ScreenContent implements ComposeContentFunction {
                     } else {
                         composer2.useNode();
                     }
-                    WindowBoundsKey policyKey = WindowBounds.F;
+                    Object policyKey = LayoutNode.SET_MEASURE_POLICY;
                     Updater.s(policyKey, composer2, columnPolicy2);
-                    WindowBoundsKey localMapKey = WindowBounds.E;
+                    Object localMapKey = LayoutNode.SET_LOCAL_MAP;
                     Updater.s(localMapKey, composer2, localMap2);
                     Integer compoundKey2 = Integer.valueOf(hashCode2);
-                    WindowBoundsKey compoundKeyKey = WindowBounds.G;
+                    Object compoundKeyKey = LayoutNode.SET_KEY_HASH;
                     Updater.s(compoundKeyKey, composer2, compoundKey2);
                     Updater.q(composer2);
-                    WindowBoundsKey modifierKey = WindowBounds.D;
+                    Object modifierKey = LayoutNode.SET_MODIFIER;
                     Updater.s(modifierKey, composer2, materializedModifier2);
                     String query = searchUiState.query;
                     List list = searchUiState.results;
                     // Only the query field gets arg's ActionCallback through InsetsUtils.f.
-                    Modifier queryModifier = InsetsUtils.f(ListTypes.H(LayoutModifiers.c(modifierCompanion, 1.0f), 16.0f), actionCallback2);
+                    Modifier queryModifier = InsetsUtils.f(ListTypes.H(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), actionCallback2);
                     ComposableLambda leadingContent = Checks.N;
                     ComposableLambda placeholderContent = Checks.O;
                     NodeAction onQueryChange = this.onTitleClick;
                     // The trailing content is built on every pass from the current state and the
                     // same query callback, under key 399388152.
-                    ComposableLambda trailingContent = FlowUtils.Z(399388152, new ContentLambda(searchUiState, onQueryChange, (byte) 22), composer2);
+                    Composer.RestartableLambda trailingContent = FlowUtils.Z(399388152, new SearchQueryTrailing(searchUiState, onQueryChange), composer2);
                     SqlExecutor.e(query, onQueryChange, queryModifier, false, null, leadingContent, null, placeholderContent, trailingContent, null, null, null, true, 0, 0, null, null, composer2, 907542528, 12582912, 8256696);
                     // Only the first case that holds is drawn, in this order: StringSearch.Y on
                     // the query, a search in progress with no results, failure, no results, and
@@ -256,10 +256,10 @@ public final class ScreenContent implements ComposeContentFunction {
                         composer2.startGroup(-838558898);
                         // The spinner sits in a full-size box. endGroup(true) closes the box node
                         // and endGroup(false) closes the branch group, in that order.
-                        MeasurePolicy boxPolicy = BoxAlignment.c(WindowBounds.j, false);
+                        MeasurePolicy boxPolicy = AlignmentFactory.of(Biases.ALIGN_CENTER, false);
                         int hashCode3 = Long.hashCode(composer2.uniqueId);
                         CompositionLocalMap localMap3 = composer2.currentCompositionLocalScope();
-                        Modifier materializedModifier3 = StreamUtils.S(composer2, fillMaxSize);
+                        Modifier materializedModifier3 = StreamUtils.materialize(composer2, fillMaxSize);
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(composeNodeFactory);
@@ -273,7 +273,7 @@ public final class ScreenContent implements ComposeContentFunction {
                         // the outer column.
                         FileNameFactory.v(hashCode3, composer2, compoundKeyKey, composer2);
                         Updater.s(modifierKey, composer2, materializedModifier3);
-                        ProgressIndicator.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer2, 0, 63);
+                        ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer2, 0, 63);
                         composer2.endGroup(true);
                         composer2.endGroup(false);
                     } else if (searchUiState.failed) {
@@ -289,7 +289,7 @@ public final class ScreenContent implements ComposeContentFunction {
                     } else {
                         composer2.startGroup(-838522165);
                         PaddingValues listPadding = ListTypes.l(2, 24.0f);
-                        Spacing spacing = new Spacing(8.0f, new NoopHandler());
+                        SpacedArrangement spacing = new SpacedArrangement(8.0f, new NoopHandler());
                         // The bitwise | runs all three change checks every time. The row emitter
                         // is rebuilt when the state instance or either callback changed; otherwise
                         // the remembered one is reused.
@@ -312,7 +312,7 @@ public final class ScreenContent implements ComposeContentFunction {
                 ContentBlock headerBlock = (ContentBlock) content;
                 VoiceState voiceState = (VoiceState) state;
                 ContentBlock progressBlock = (ContentBlock) arg;
-                ColumnScope columnScope3 = (ColumnScope) scopeArg;
+                ContentDefaults columnScope3 = (ContentDefaults) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int bits3 = (Integer) flagsArg;
                 columnScope3.getClass();
@@ -322,11 +322,11 @@ public final class ScreenContent implements ComposeContentFunction {
                 if (composer3.shouldExecute(bits3 & 1, (bits3 & 19) != 18)) {
                     // This column also takes InsetsUtils.m(composer3) through InsetsUtils.o, and
                     // its chain differs from the deposit column.
-                    Modifier columnModifier3 = ListTypes.L(ListTypes.W(InsetsUtils.o(ListTypes.G(LayoutModifiers.c, columnScope3), InsetsUtils.m(composer3)), ListTypes.F0), 16.0f, 0.0f, 16.0f, 40.0f, 2);
-                    Arrangement columnPolicy3 = Arrangements.a(new Spacing(12.0f, new NoopHandler()), WindowBounds.r, composer3, 6);
+                    Modifier columnModifier3 = ListTypes.L(ListTypes.W(InsetsUtils.o(columnScope3.weight(LayoutModifiers.fillSize, 1.0f, true), InsetsUtils.m(composer3)), ListTypes.F0), 16.0f, 0.0f, 16.0f, 40.0f, 2);
+                    ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.create(new SpacedArrangement(12.0f, new NoopHandler()), Biases.START, composer3, 6);
                     int hashCode4 = Long.hashCode(composer3.uniqueId);
                     CompositionLocalMap localMap4 = composer3.currentCompositionLocalScope();
-                    Modifier materializedModifier4 = StreamUtils.S(composer3, columnModifier3);
+                    Modifier materializedModifier4 = StreamUtils.materialize(composer3, columnModifier3);
                     ComposeNodeCompanion.c.getClass();
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -334,23 +334,23 @@ public final class ScreenContent implements ComposeContentFunction {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.s(WindowBounds.F, composer3, columnPolicy3);
-                    Updater.s(WindowBounds.E, composer3, localMap4);
+                    Updater.s(LayoutNode.SET_MEASURE_POLICY, composer3, columnPolicy3);
+                    Updater.s(LayoutNode.SET_LOCAL_MAP, composer3, localMap4);
                     Integer compoundKey3 = Integer.valueOf(hashCode4);
-                    Updater.s(WindowBounds.G, composer3, compoundKey3);
+                    Updater.s(LayoutNode.SET_KEY_HASH, composer3, compoundKey3);
                     Updater.q(composer3);
-                    Updater.s(WindowBounds.D, composer3, materializedModifier4);
+                    Updater.s(LayoutNode.SET_MODIFIER, composer3, materializedModifier4);
                     // The banner uses style field a of Typography, where the deposit explanation
                     // uses field s.
                     String offlineBanner = Updater.t(R.string.voice_setup_offline_banner, composer3);
-                    TextStyle themeLocal = LocalColorScheme.a;
-                    ColorValue colorValue2 = ((ThemeColors) composer3.consume(themeLocal)).k;
-                    Text.b(offlineBanner, null, ((Typography) composer3.consume(ThemeTokens.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorValue2, composer3, 0, 0, 131066);
+                    CompositionLocal themeLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    Object colorValue2 = ((TypographySet) composer3.consume(themeLocal)).warningStyle;
+                    TextComposables.text(offlineBanner, null, ((w00) composer3.consume(ThemeLocals.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorValue2, composer3, 0, 0, 131066);
                     // The header block is drawn after the banner and before the downloading
                     // indicator and the model list.
                     SettingsRows.i(headerBlock, composer3, 6);
                     boolean downloading = voiceState.downloading;
-                    Number selectedIndex = voiceState.selectedIndex;
+                    Number selectedIndex = voiceState.importProgress;
                     // Each branch opens a group with its own key, and the single endGroup after
                     // the if closes whichever one was opened.
                     if (downloading) {
@@ -362,14 +362,14 @@ public final class ScreenContent implements ComposeContentFunction {
                     composer3.endGroup(false);
                     // The label uses colour field h of ThemeColors with no explicit style.
                     String chooseModel = Updater.t(R.string.voice_setup_choose_model, composer3);
-                    Text.b(chooseModel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(themeLocal)).h, composer3, 0, 0, 131070);
+                    TextComposables.text(chooseModel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer3.consume(themeLocal)).titleStyle, composer3, 0, 0, 131070);
                     composer3.startGroup(146778101);
                     // One row for each item in voiceState.items, in list order, all inside a
                     // single group.
-                    for (NoteDeleteRequest model : (List<NoteDeleteRequest>) voiceState.items) {
+                    for (SttModel model : (List<SttModel>) voiceState.items) {
                         // A row is marked selected when Checks.h holds for voiceState.selected and
                         // the model's id.
-                        boolean selected = Checks.h(voiceState.selected, model.id);
+                        boolean selected = Checks.h(voiceState.activeModelId, model.id);
                         // Rows accept selection only while selectedIndex is null and nothing is
                         // downloading. For example, a selectedIndex of 2 makes every row
                         // unselectable, including the one shown as selected.
@@ -393,7 +393,7 @@ public final class ScreenContent implements ComposeContentFunction {
                             composer3.updateRememberedValue(secondaryAction);
                         }
                         ContentBlock secondaryBlock = (ContentBlock) secondaryAction;
-                        RegexPattern pattern = NoteDeleteRequest.f;
+                        ae2 pattern = SttModel.MODEL_ID_PATTERN;
                         SettingsRows.d(model, selected, selectable, selectBlock, secondaryBlock, composer3, 0);
                     }
                     composer3.endGroup(false);
@@ -407,7 +407,7 @@ public final class ScreenContent implements ComposeContentFunction {
                     }
                     composer3.endGroup(false);
                     // An 8 spacer separates the list from the final SettingsRows.k row.
-                    Spacer.a(composer3, LayoutModifiers.d(modifierCompanion, 8.0f));
+                    s13.a(composer3, SizeModifiers.height(modifierCompanion, 8.0f));
                     SettingsRows.k(0, composer3);
                     // Closes the voice setup column node.
                     composer3.endGroup(true);
