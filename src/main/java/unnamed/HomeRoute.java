@@ -19,7 +19,8 @@ import com.bridanex.notes_tech.ui.raccourcis.RaccourciActivity;
  * - "Nouvelle note" (the first commit's label, ContentRenderer kind 20) creates a note in the
  *   folder shown and opens it; the new-note and dictation shortcuts (the activity's intent action,
  *   read once) do the same, the second with dictation on;
- * - the drawer's folders under "Dossiers" (kind 18): all notes, each folder, the archive view;
+ * - the drawer's folders under "Dossiers" (kind 18): all notes, each folder, "Nouveau dossier"
+ *   (kind 19) with its name field, the archive view;
  *   in the archive view "Retour" leaves it for the folder shown before (ActionDispatcher kind 17);
  * - "Tri": the sort modes, the one chosen is stored as the settings store it;
  * - the notes of the home state ("Aucune note" when there are none), each title opening its
@@ -37,8 +38,10 @@ public final class HomeRoute {
     private static final int ARCHIVE_GROUP = 0x41726368;
     private static final int SORT_GROUP = 0x536f7274;
     private static final int EMPTY_GROUP = 0x456d7074;
+    private static final int NAME_GROUP = 0x4e616d65;
 
     private static final Composer.RestartableLambda NEW_NOTE_LABEL = label(20);
+    private static final Composer.RestartableLambda NEW_FOLDER_LABEL = label(19);
     private static final ContentRenderer FOLDERS_HEADER = new ContentRenderer((byte) 18);
     private static final SectionScope SECTION = new SectionScope() { };
 
@@ -97,6 +100,30 @@ public final class HomeRoute {
             }, null, 0L, true, composer, 0, 4);
             composer.endGroup(false);
         }
+        // "Nouveau dossier" (the drawer item's icon and label, ContentRenderer kind 19): a name, then
+        // "Valider" creates the folder under its tidied name (FolderRepository.createFolder).
+        MutableState naming = remembered(null, composer);
+        CollectionsHelper.filledButton(() -> {
+            naming.setValue(naming.getValue() == null ? "" : null);
+            return Unit.INSTANCE;
+        }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, ButtonDefaults.INSTANCE,
+                ShapeHelper.defaultShape(composer), null, null, null, NEW_FOLDER_LABEL, composer, 0, 0);
+        composer.startReplaceableGroup(NAME_GROUP);
+        String name = (String) naming.getValue();
+        if (name != null) {
+            SqlExecutor.e(name, value -> {
+                naming.setValue(value);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 4);
+            DialogButtons.textButton(Updater.string(R.string.common_validate, composer), () -> {
+                naming.setValue(null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ((FolderRepository) component.folderRepositoryProvider.get())
+                                .createFolder(name, (kotlin.coroutines.Continuation) continuation));
+                return Unit.INSTANCE;
+            }, null, 0L, !StringSearch.Y(name), composer, 0, 4);
+        }
+        composer.endGroup(false);
         DialogButtons.textButton(Updater.string(R.string.home_archives, composer), () -> {
             viewModel.showArchive();
             return Unit.INSTANCE;

@@ -75,7 +75,7 @@ class HomeRouteTest {
     }
 
     @Test
-    fun theDrawerFiltersByFolderAndOpensTheArchiveAndBack() {
+    fun theDrawerFiltersByFolderOpensTheArchiveAndBackAndCreatesAFolder() {
         val folders = component.folderRepositoryProvider.get() as FolderRepository
         val travail = onIo { folders.createFolder("Travail") }
         onIo { notes.createNote(travail.id, "Bilan"); notes.createNote(Folder.INBOX_ID, "Autre") }
@@ -91,6 +91,13 @@ class HomeRouteTest {
         idleUntil { "Bilan" in texts() && "Ancien" !in texts() && "Autre" !in texts() }
         tap("Toutes les notes")
         idleUntil { "Autre" in texts() && "Bilan" in texts() }
+
+        tap("Nouveau dossier")
+        root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<TextFieldElement>().single().type("  Projets ")
+        shadowOf(Looper.getMainLooper()).idle()
+        tap("Valider")
+        idleUntil { "Projets" in texts() }
+        assertTrue(onIo { folders.allFolders() }.any { it.name == "Projets" })
     }
 
     @Test
