@@ -2,7 +2,8 @@
  * Two things stand under this renamed name. DispatchTask2 kind 11 sets a semantics holder's
  * disabled flag. RotatingIndexTask moves the editor's in-note match bar: the matches of the search
  * query in the note's content (case ignored), the selected one (selection) and update, which
- * selects that match in the content field so that it shows highlighted.
+ * selects that match in the content field so that it shows highlighted. ActionLambda reads it as
+ * material3's snackbar data: its continuation and dismiss().
  */
 package unnamed;
 
@@ -12,9 +13,16 @@ import java.util.Locale;
 
 public final class ActionHolder {
     public boolean disabled;
+    /** The snackbar's pending result, completed once by its action or its dismissal. */
+    public PendingContinuation continuation;
     public final DiffUtils selection = new DiffUtils();
     private final NoteEditorViewModel viewModel;
     private final String query;
+
+    /** As material3's SnackbarDataImpl.dismiss: completes the pending result with Dismissed while it is active. */
+    public void dismiss() {
+        if (continuation.currentState() instanceof ActiveState) continuation.complete(SnackbarOutcome.Dismissed);
+    }
 
     public ActionHolder(NoteEditorViewModel viewModel, String query) {
         this.viewModel = viewModel;

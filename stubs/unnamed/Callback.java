@@ -1,0 +1,5 @@
+// Stands in for Kotlin's Function0 function type under a renamed name (Callback): a no-argument action.
+package unnamed;
+
+public interface Callback extends kotlin.jvm.functions.Function0<Object> {
+}
