@@ -11,7 +11,7 @@ public final class ResumeFailure extends tz {
 
    static {
       try {
-         RESUMED_OFFSET = lm.a.objectFieldOffset(ResumeFailure.class.getDeclaredField("_resumed$volatile"));
+         RESUMED_OFFSET = tn.a.objectFieldOffset(ResumeFailure.class.getDeclaredField("_resumed$volatile"));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -17,7 +17,7 @@ public final class CoroutineWrapper extends Continuation2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // marks this call as a resumption
       this.label |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class SinkContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.d(this);
