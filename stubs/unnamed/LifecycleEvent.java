@@ -10,6 +10,9 @@ public final class LifecycleEvent {
     public static final Lifecycle.Event ON_PAUSE = Lifecycle.Event.ON_PAUSE;
     public static final Lifecycle.Event ON_STOP = Lifecycle.Event.ON_STOP;
     public static final Lifecycle.Event ON_DESTROY = Lifecycle.Event.ON_DESTROY;
+    public static final Lifecycle.Event ON_ANY = Lifecycle.Event.ON_ANY;
+
+    public static Lifecycle.Event[] values() { return Lifecycle.Event.values(); }
 
     private LifecycleEvent() { }
 }

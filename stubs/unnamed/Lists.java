@@ -4,6 +4,9 @@ package unnamed;
 import java.util.Collection;
 
 public final class Lists {
+    /** The shared empty list (kotlin's emptyList()). */
+    public static final java.util.List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+
     private Lists() { }
 
     public static int sizeOrDefault(Iterable items, int defaultSize) {

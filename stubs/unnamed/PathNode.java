@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class PathNode {
+    /** The toolkit's shared PathNode object, the close command (no values). */
+    public static final PathNode DEFAULT = new PathNode('z');
+
     public final char command;
     public final float[] values;
 

@@ -1,7 +1,7 @@
 // Stands in for the UI toolkit's SpringSpec under its renamed name (r63): damping ratio, stiffness and the visibility threshold (kept, not animated).
 package unnamed;
 
-public final class r63 {
+public class r63 {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

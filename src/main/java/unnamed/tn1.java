@@ -15,7 +15,7 @@ public final class tn1 {
     static {
         Locale[] locales = new Locale[0];
         LocaleList localeList = new LocaleList(locales);
-        EMPTY = new tn1(new LocaleListHolder(localeList));
+        EMPTY = new tn1(new LocaleListHolder(new LocaleListWrapper(localeList)));
     }
 
     public tn1(LocaleListHolder localeListHolder) {
@@ -33,11 +33,11 @@ public final class tn1 {
 
     @Override
     public final int hashCode() {
-        return this.wrapped.list.hashCode();
+        return this.wrapped.compatList.localeList.hashCode();
     }
 
     @Override
     public final String toString() {
-        return this.wrapped.list.toString();
+        return this.wrapped.compatList.localeList.toString();
     }
 }
