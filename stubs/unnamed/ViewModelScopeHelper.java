@@ -1,8 +1,11 @@
-// Stands in for the UI toolkit's Modifier.onGloballyPositioned under a merged renamed class (ViewModelScopeHelper.withAction); also lifecycle's ViewModel.viewModelScope (scopeOf) and kotlinx's Flow.distinctUntilChanged (transform), merged in.
+// Stands in for the UI toolkit's Modifier.onGloballyPositioned under a merged renamed class (ViewModelScopeHelper.withAction); also lifecycle's ViewModel.viewModelScope (scopeOf) and kotlinx's Flow.distinctUntilChanged (transform), and kotlinx's concurrent-list CLOSED marker, merged in.
 package unnamed;
 
 public final class ViewModelScopeHelper {
     private ViewModelScopeHelper() { }
+
+    /** The marker a closed list node holds as its next link. */
+    public static final Object CLOSED = new Object();
 
     /** onGloballyPositioned(action): keeps action on the chain (no layout runs, so it is not called). */
     public static Modifier withAction(Modifier modifier, NodeAction action) {

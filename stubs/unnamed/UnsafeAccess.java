@@ -1,0 +1,9 @@
+// Stands in for the atomic helper holding sun.misc.Unsafe under a renamed name (UnsafeAccess): the same instance as tn.a.
+package unnamed;
+
+public final class UnsafeAccess {
+    public static final sun.misc.Unsafe UNSAFE = tn.a;
+
+    private UnsafeAccess() {
+    }
+}
