@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * The search route's screen (SearchRoute) in the launched MainActivity: a typed query lists the
  * matching notes with their folders' names, a tapped result opens with the query, and a query
  * without matches shows the empty state, a failed search its error; the query survives the
- * process's recreation.
+ * process's recreation, and the field's clear button empties it.
  */
 @RunWith(HostRunner::class)
 class SearchRouteTest {
@@ -121,6 +121,10 @@ class SearchRouteTest {
         show(saved)
         assertTrue(settle { texts().contains("Aucun résultat") })
         assertEquals("introuvable", root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<TextFieldElement>().single().value)
+
+        // The field's clear button empties the query: the prompt comes back.
+        VoiceSetupScreenTest.clickableLabelled(root, "Effacer la recherche").performClick()
+        assertTrue(settle { texts().contains("Rechercher dans les notes") })
     }
 
     @Test
