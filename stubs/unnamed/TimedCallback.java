@@ -2,7 +2,10 @@
 package unnamed;
 
 public interface TimedCallback extends kotlin.jvm.functions.Function0<Object> {
-    Object get();
+    /** Implementations override get() or invoke(); each defaults to the other. */
+    default Object get() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

@@ -1,4 +1,4 @@
-// Stands in for navigation's NavDestination under a renamed name (xx1): its parent graph (g) and its id holder (f, NavDestinationImpl: a is the id).
+// Stands in for navigation's NavDestination under a renamed name (xx1): its parent graph (g) and its id holder (f, NavDestinationImpl: a is the id), the name of its navigator (navigatorName).
 package unnamed;
 
 public class xx1 {
@@ -6,6 +6,7 @@ public class xx1 {
     public static final int i = 0;
 
     public by1 g;
+    public String navigatorName;
     public final Impl f = new Impl();
 
     public static final class Impl {

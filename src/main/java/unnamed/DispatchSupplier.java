@@ -15,7 +15,7 @@ public final class DispatchSupplier implements ContentBlock {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         DrawLayer layer = this.owner;

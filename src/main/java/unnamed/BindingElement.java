@@ -15,7 +15,7 @@ final class BindingElement<S> extends NodeElementBase {
     }
 
     @Override
-    public final AbstractSubscriber create() {
+    public final ModifierNode create() {
         ConfigState configState = this.config;
         FactoryRef factoryRef = this.factory;
         ScopeHandle scopeHandle = this.scope;
@@ -36,7 +36,7 @@ final class BindingElement<S> extends NodeElementBase {
     }
 
     @Override
-    public final void update(AbstractSubscriber subscriber) {
+    public final void update(ModifierNode subscriber) {
         BindingNode node = (BindingNode) subscriber;
         // All three fields are copied onto the existing node, so the node is reused rather than
         // recreated.

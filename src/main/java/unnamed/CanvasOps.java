@@ -12,7 +12,7 @@ public interface CanvasOps {
    void concat(float matrix[]);
 
    static void drawRectOf(CanvasOps canvas, PackedRect rect) {
-      canvas.drawRect(rect.a, rect.b, rect.c, rect.d,  1);
+      canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom,  1);
    }
 
    void drawPackedRect(PackedRect rect, PaintHolder paint);

@@ -11,7 +11,7 @@ final class TraversablePrefetchStateModifierElement extends NodeElementBase {
     }
 
     @Override
-    public final AbstractSubscriber create() {
+    public final ModifierNode create() {
         TraversablePrefetchStateNode traversablePrefetchStateNode = new TraversablePrefetchStateNode();
         traversablePrefetchStateNode.prefetchState = this.prefetchState;
         return traversablePrefetchStateNode;
@@ -29,7 +29,7 @@ final class TraversablePrefetchStateModifierElement extends NodeElementBase {
     }
 
     @Override
-    public final void update(AbstractSubscriber abstractSubscriber) {
+    public final void update(ModifierNode abstractSubscriber) {
         ((TraversablePrefetchStateNode) abstractSubscriber).prefetchState = this.prefetchState;
     }
 
