@@ -34,7 +34,7 @@ public final class VerticalStackLayout implements EventDispatcher {
     }
 
     @Override
-    public final Object place(Object arg) {
+    public final Object dispatch(Object arg) {
         Layout layout = (Layout) arg;
         MeasuredChild placeable = this.head;
         int i = this.startX;
