@@ -1,4 +1,4 @@
-// Stands in for a node of the tree library that VaultFolderIndex's second constructor indexes (renamed TreeNode): a named folder, its parent container, an optional value. The same renamed name is the navigation library's NavDestination in ContinuationFunction kind 11: info (its id) and the companion read baseIndex.
+// Stands in for a node of the tree library that VaultFolderIndex's second constructor indexes (renamed TreeNode): a named folder, its parent container, an optional value. The same renamed name is the navigation library's NavDestination in ContinuationFunction kind 11: info (its id) and the companion read baseIndex. A ReferenceWrapper builds one around its content (NodeContent).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -35,6 +35,14 @@ public class TreeNode {
 
     public TreeNode(Folder folder) {
         this.folder = folder;
+    }
+
+    /** The content a node built around one (ReferenceWrapper) holds; it has no folder. */
+    public NodeContent content;
+
+    public TreeNode(NodeContent content) {
+        this.folder = null;
+        this.content = content;
     }
 
     public ResolvedValue resolve(ValueScope scope) {

@@ -22,6 +22,6 @@ public final class OrientationAwareLayoutModifier extends ModifierNode implement
         // height of 48 still yields a 48-pixel layout.
         int layoutWidth = Preconditions.coerceIn(placeable.width, PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints));
         int layoutHeight = Preconditions.coerceIn(placeable.height, PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints));
-        return scopedProvider.layout(layoutWidth, layoutHeight, EmptyMaps.EMPTY, new OrientationPlacementBlock(this, layoutWidth, placeable, layoutHeight, scopedProvider));
+        return scopedProvider.provide(layoutWidth, layoutHeight, EmptyMaps.EMPTY, new OrientationPlacementBlock(this, layoutWidth, placeable, layoutHeight, scopedProvider));
     }
 }

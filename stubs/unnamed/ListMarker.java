@@ -1,0 +1,5 @@
+// Stands in for an iterable list type under a renamed name (ListMarker).
+package unnamed;
+
+public interface ListMarker extends Iterable {
+}
