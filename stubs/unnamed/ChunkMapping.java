@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ChunkMapping extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    /** invoke under its renamed name. */
+    default Object h(Object first, Object second) { return invoke(first, second); }
 }

@@ -61,12 +61,14 @@ public final class LayoutNode implements Element {
                 node = element.create();
             }
             node.layoutNode = this;
+            node.isAttached = true;
             node.parent = modifierNodes.isEmpty() ? null : modifierNodes.get(modifierNodes.size() - 1);
             node.child = null;
             if (node.parent != null) node.parent.child = node;
             modifierNodes.add(node);
             i++;
         }
+        for (ModifierNode old : kept) if (!modifierNodes.contains(old)) old.isAttached = false;
         this.modifier = modifier;
     }
 

@@ -7,4 +7,6 @@ public abstract class ModifierNode {
     public ModifierNode child;
     /** The layout node whose chain holds this node (set when the chain is applied). */
     public LayoutNode layoutNode;
+    /** True while the node is in a layout node's chain (set by LayoutNode.setModifier). */
+    public boolean isAttached;
 }

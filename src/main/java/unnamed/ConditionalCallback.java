@@ -13,7 +13,7 @@ public final class ConditionalCallback implements NodeAction
     public ConditionalCallback(boolean value) { this.drawFunction = value; }
 
     @Override
-    public final Object run(Object input)
+    public final Object invoke(Object input)
     {
         final ActionScope scope = (ActionScope)input;
         if (drawFunction) ScopeActions.apply(scope, 1);

@@ -15,7 +15,7 @@ final class DisplayingDisappearingItemsElement extends NodeElementBase {
     }
 
     @Override
-    public final void update(ElementNode elementNode) {
+    public final void update(ModifierNode elementNode) {
         DisplayingDisappearingItemsNode displayingDisappearingItemsNode = (DisplayingDisappearingItemsNode) elementNode;
         DragHandler current = displayingDisappearingItemsNode.animator;
         DragHandler animator = this.animator;
