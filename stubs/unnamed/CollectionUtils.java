@@ -29,4 +29,6 @@ public final class CollectionUtils {
     public static List dropFirst(Iterable items) { return CollectionsKt.drop(items, 1); }
     public static List chunked(int size, Iterable items) { return CollectionsKt.chunked(items, size); }
     public static int collectionSizeOrDefault(Iterable items, int fallback) { return CollectionsKt.collectionSizeOrDefault(items, fallback); }
+    /** joinTo(buffer, "\n") as trimIndent and trimMargin join their lines (the separator is fixed in this renamed form; the rest are joinTo's defaults). */
+    public static Appendable v0(Iterable items, Appendable buffer, Function1 transform, int defaults) { return CollectionsKt.joinTo(items, buffer, "\n", "", "", -1, "...", transform); }
 }

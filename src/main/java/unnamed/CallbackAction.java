@@ -23,7 +23,7 @@ public final class CallbackAction implements NodeAction {
    }
 
    @Override
-   public final Object i(Object input) {
+   public final Object invoke(Object input) {
       switch (kind){
          case 0: {
             kt0 target = (kt0)input;

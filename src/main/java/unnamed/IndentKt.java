@@ -111,7 +111,7 @@ public abstract class IndentKt extends w23 {
                 line = null;
             } else {
                 if (minIndent < 0) {
-                    CoroutineUtils.g(FileNameFactory.j(minIndent, "Requested character count ", " is less than zero."));
+                    CoroutineUtils.k(FileNameFactory.j(minIndent, "Requested character count ", " is less than zero."));
                     return null;
                 }
                 // Removes min(minIndent, length) characters, so a line shorter than the common
