@@ -5,6 +5,9 @@ public final class ColorValue {
     /** The sRGB colour space's id, the default space of packed colours. */
     public static final int defaultSpace = 0;
 
+    /** The class's stability flag ($stable): 0, stable. */
+    public static final int stable = 0;
+
     public final long value;
 
     public ColorValue(long value) {
