@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.SetsKt (renamed TransactionUtil, a merged name): build(builder) ends a buildSet. The same renamed name is the UI toolkit's Outline, which a shape creates (PathResult is its Generic form).
+// Stands in for kotlin.collections.SetsKt (renamed TransactionUtil, a merged name): build(builder) ends a buildSet. The same renamed name is the UI toolkit's Outline, which a shape creates (PathResult is its Generic form). Also androidx.savedstate's putStringList (putList), merged in.
 package unnamed;
 
 public class TransactionUtil {
@@ -6,4 +6,7 @@ public class TransactionUtil {
 
     /** The built set: the builder itself, no longer added to. */
     public static NameSet snapshot(NameSet builder) { return builder; }
+
+    /** putStringList(key, list): the list as a string array list. */
+    public static void putList(android.os.Bundle bundle, String key, java.util.List list) { bundle.putStringArrayList(key, new java.util.ArrayList<String>(list)); }
 }
