@@ -1,4 +1,4 @@
-// Stands in for BouncyCastle's Pack/GCMUtil byte packing helpers (renamed Packing).
+// Stands in for BouncyCastle's Pack/GCMUtil byte packing helpers (renamed Packing); pack(four ints) is the UI toolkit's Constraints(minWidth, maxWidth, minHeight, maxHeight), merged in.
 package unnamed;
 
 import org.bouncycastle.crypto.modes.gcm.GCMUtil;
@@ -17,5 +17,10 @@ public final class Packing {
 
     public static void toLongs(byte[] x, long[] z) {
         GCMUtil.asLongs(x, z);
+    }
+
+    /** The UI toolkit's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

@@ -15,4 +15,14 @@ public final class ParagraphGroup {
     public float lineRight(int line) {
         throw new UnsupportedOperationException("text is not measured by the stand-in");
     }
+
+    /** getOffsetForPosition(position). */
+    public int offsetAt(long position) {
+        throw new UnsupportedOperationException("text is not measured by the stand-in");
+    }
+
+    /** getLineForVerticalPosition(y). */
+    public int lineAt(float y) {
+        throw new UnsupportedOperationException("text is not measured by the stand-in");
+    }
 }

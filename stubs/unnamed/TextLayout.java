@@ -3,9 +3,20 @@ package unnamed;
 
 public final class TextLayout {
     public final ParagraphGroup multiParagraph;
+    /** The same MultiParagraph under the name BoundedPointMapper reads. */
+    public final ParagraphGroup paragraphs;
 
     public TextLayout(ParagraphGroup multiParagraph) {
         this.multiParagraph = multiParagraph;
+        this.paragraphs = multiParagraph;
+    }
+
+    public float lineLeft(int line) {
+        return multiParagraph.lineLeft(line);
+    }
+
+    public float lineRight(int line) {
+        return multiParagraph.lineRight(line);
     }
 
     public long toLocal(long position) {
