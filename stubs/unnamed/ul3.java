@@ -1,10 +1,15 @@
-// Stands in for the UI toolkit's rememberScrollState and Modifier.horizontalScroll under a merged renamed class (ul3.m, ul3.o).
+// Stands in for the UI toolkit's rememberScrollState and Modifier.horizontalScroll under a merged renamed class (ul3.m, ul3.o); also Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (ul3.c), merged in.
 package unnamed;
 
 public final class ul3 {
     private ul3() { }
 
     /** rememberScrollState(): the same state across recompositions. */
+    /** beforeCheckcastToFunctionOfArity: the function, checked to take arity arguments. */
+    public static Object c(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     public static cv2 m(k01 composer) {
         Object kept = composer.K();
         if (kept == t40.a) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public abstract class RenderNodeCompat {
    public static void setAmbientShadowColor(RenderNode node, int color) {

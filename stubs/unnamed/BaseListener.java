@@ -1,0 +1,5 @@
+// Stands in for the listener interface TickListener extends, under a renamed name (BaseListener).
+package unnamed;
+
+public interface BaseListener {
+}
