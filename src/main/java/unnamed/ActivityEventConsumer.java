@@ -25,11 +25,11 @@ public final class ActivityEventConsumer implements Consumer {
         switch (b) {
             case 0:
                 Configuration configuration = (Configuration) obj;
-                mainActivity.fragmentHost.refresh();
+                mainActivity.fragmentHost.flushPending();
                 return;
             default:
                 Intent intent = (Intent) obj;
-                mainActivity.fragmentHost.refresh();
+                mainActivity.fragmentHost.flushPending();
                 return;
         }
     }
