@@ -1,7 +1,7 @@
 // Stands in for the UI toolkit's SemanticsPropertyKey under a renamed name (vz2).
 package unnamed;
 
-public final class vz2 {
+public class vz2 {
     public final String name;
 
     public vz2(String name) {

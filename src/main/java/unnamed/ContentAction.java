@@ -21,7 +21,7 @@ public final class ContentAction implements NodeAction {
    }
 
    @Override
-   public final Object i(Object input) {
+   public final Object invoke(Object input) {
       Unit unit = Unit.INSTANCE;
       ContentBlock block = this.block;
       String name = this.name;
