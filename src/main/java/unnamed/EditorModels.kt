@@ -41,6 +41,10 @@ data class EditorState(
 ) {
     fun titleText(): String = title.text
 
+    /** The vault locked under the editor, and a load or save under way (the editor's hint card hides meanwhile). */
+    @JvmField val locked: Boolean = lockedSession != null
+    fun isBusy(): Boolean = isLoading || isSaving
+
     /** The note belongs to a protected folder: it is stored sealed. */
     fun isProtected(): Boolean = inVault
 

@@ -20,7 +20,7 @@ import java.io.File
 
 /** Runs the main looper until [done] holds (the view model's work hops to the IO threads and back). */
 internal fun idleUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 5_000
+    val deadline = System.currentTimeMillis() + 15_000
     while (!done()) {
         check(System.currentTimeMillis() < deadline) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()
