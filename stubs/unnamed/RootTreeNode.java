@@ -1,4 +1,4 @@
-// Stands in for a container node of the tree library (renamed RootTreeNode): its children, its parent container and the VaultFolderIndex over its children; also the navigation graph of ContinuationFunction kind 11 (startIndex, its companion read).
+// Stands in for a container node of the tree library (renamed RootTreeNode): its children, its parent container and the VaultFolderIndex over its children; also the navigation graph of ContinuationFunction kind 11 (startIndex, its companion read). A ContentWrapper builds one around its content (ContainerContent).
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,6 +12,10 @@ public class RootTreeNode extends TreeNode implements Iterable<TreeNode> {
 
     public RootTreeNode(Folder folder) {
         super(folder);
+    }
+
+    public RootTreeNode(ContainerContent content) {
+        super(content);
     }
 
     public void add(int id, TreeNode child) {
