@@ -12,7 +12,7 @@ public interface MutableState extends androidx.compose.runtime.MutableState<Obje
         return new Snapshotted(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
-    final class Snapshotted implements MutableState, pw1 {
+    final class Snapshotted implements MutableFlowState, pw1 {
         private final androidx.compose.runtime.MutableState<Object> state;
 
         Snapshotted(androidx.compose.runtime.MutableState<Object> state) {
