@@ -1,4 +1,4 @@
-// Stands in for Kotlin standard-library helpers the code calls under this renamed name (ArraysKt.fill, RangesKt.coerceIn).
+// Stands in for Kotlin standard-library helpers the code calls under this renamed name (ArraysKt.fill, RangesKt.coerceIn); also, merged in, material3's Checkbox with its defaults (checkboxRow).
 package unnamed;
 
 import java.util.Arrays;
@@ -20,5 +20,15 @@ public final class ComposeUtils {
     public static long clamp(long value, long min, long max) {
         if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         return value < min ? min : (value > max ? max : value);
+    }
+
+    /** Checkbox(checked, onCheckedChange): a node keeping its checked state; a tap hands !checked to onCheckedChange (nothing is drawn). */
+    public static void checkboxRow(boolean checked, NodeAction onCheckedChange, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
+        else composer.useNode();
+        Updater.set(LayoutNode.SET_MODIFIER, composer, ModifierCompanion.INSTANCE.then(new LambdaElement("checked", checked))
+                .then(new ClickableElement(() -> onCheckedChange.invoke(!checked), true)));
+        composer.end(true);
     }
 }

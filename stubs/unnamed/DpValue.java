@@ -8,6 +8,11 @@ public final class DpValue {
         this.value = value;
     }
 
+    /** Dp.compareTo: by the raw values. */
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
+    }
+
     /** Dp.equals-impl0: the raw values compared as floats (NaN equals NaN, as Float.compare does). */
     public static boolean areEqual(float first, float second) {
         return Float.compare(first, second) == 0;

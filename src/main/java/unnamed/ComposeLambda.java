@@ -26,6 +26,10 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Every field is final and set once by a constructor. invoke copies the fields into locals and
  * casts them for the chosen kind, so a wrong pairing of kind and captured objects only fails at
@@ -111,14 +115,14 @@ public final class ComposeLambda implements ChunkMapping {
       try {
          byte alphabet = this.alphabet;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+         NodeFactory factory = LayoutNodes.FACTORY;
          // Stays null unless kind 23 reads the shared stream; whatever it holds becomes the
          // content of the SharedItem.
          byte[] content = null;
          // Sentinel that rememberedValue yields when the current slot has nothing stored yet;
          // every remember block below compares against it to decide whether to create and store a
          // new object.
-         EmptyValue empty = ComposerMarkers.EMPTY;
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          // Loop counter for the tab positions in the default branch.
          int index = 0;
          Unit unit = Unit.INSTANCE;
@@ -150,15 +154,15 @@ public final class ComposeLambda implements ChunkMapping {
                   // changes.
                   Object action = composer.rememberedValue();
                   if (action == empty) {
-                     action = new StateLambda(state, (byte) 0);
+                     action = new StateEffect(state, (byte) 27);
                      composer.updateRememberedValue(action);
                   }
                   Modifier withAction = UiElements.withAction(boxModifier, (NodeAction) action);
-                  MeasurePolicy policy = BoxLayouts.measurePolicy(UiConstants.TOP_START, true);
+                  MeasurePolicy policy = AlignmentFactory.of(Biases.TOP_START, true);
                   // The key hash, local map and materialized modifier are gathered before the node
                   // is started, so they reflect the composer's current position.
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap localMap = composer.currentLocalMap();
+                  CompositionLocalMap localMap = composer.currentLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, withAction);
                   // The node must be started, then created when inserting or reused when
                   // recomposing, before the setters below write into it. Reordering these steps
@@ -169,13 +173,13 @@ public final class ComposeLambda implements ChunkMapping {
                   } else {
                      composer.useNode();
                   }
-                  ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                  ComposeHelpers.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                  Updater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
+                  Updater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
                   Integer hash = keyHash;
-                  ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, hash);
-                  ComposeHelpers.reconcileKeyHash(composer);
-                  ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
-                  ComposeSupport.emitContent(0, body, composer, true);
+                  Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, hash);
+                  Updater.syncKeyHash(composer);
+                  Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                  FileNameFactory.showContent(0, body, composer, true);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -184,7 +188,7 @@ public final class ComposeLambda implements ChunkMapping {
             case 2: {
                String text = (String) left;
                TextInteraction interaction = (TextInteraction) right;
-               Insets insets = (Insets) graph;
+               ScrollStateHolder insets = (ScrollStateHolder) graph;
                Composer composer = (Composer) first;
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -199,8 +203,8 @@ public final class ComposeLambda implements ChunkMapping {
                   // The link text takes the theme's body style with an underline decoration added,
                   // and is padded by the captured insets around the base modifier.
                   LinkTexts.linkText((AnnotatedText) annotated, interaction,
-                        TextStyle.copy(((Typography) composer.consume(TypographyLocal.LOCAL)).bodyStyle, 0L, 0L, null, null, TextDecorations.UNDERLINE, 0L, 0L, null, 16777183),
-                        LayoutKit.padding(modifier, insets), 0L, null, 0, composer, 0, 112);
+                        TextStyle.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).linkStyle, 0L, 0L, null, null, TextDecoration.Underline, 0L, 0L, null, 16777183),
+                        ResultUnwrapper.applyTo(modifier, insets), 0L, null, 0, composer, 0, 112);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -243,7 +247,7 @@ public final class ComposeLambda implements ChunkMapping {
                return unit;
             }
             case 7: {
-               ObservableValue visible = (MutableState) left;
+               MutableState visible = (MutableState) left;
                DepotActivity activity = (DepotActivity) right;
                MutableState state = (MutableState) graph;
                Composer composer = (Composer) first;
@@ -253,7 +257,7 @@ public final class ComposeLambda implements ChunkMapping {
                   // toggles the animated section. The content lambda is remembered under a fixed
                   // key and captures the activity and the state.
                   boolean isVisible = (Boolean) visible.getValue();
-                  Visibility.animatedVisibility(48, ComposeUtils.rememberLambda(1391006335, new ScreenLambda(activity, state, (byte) 21), composer), composer, isVisible);
+                  Visibility.animatedVisibility(48, FlowUtils.rememberComposableLambda(1391006335, new ScreenLambda(activity, state, (byte) 21), composer), composer, isVisible);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -262,18 +266,18 @@ public final class ComposeLambda implements ChunkMapping {
             case 8: {
                MutableState confirmed = (MutableState) left;
                SealedNoteViewModel viewModel = (SealedNoteViewModel) right;
-               ObservableValue sealState = (MutableState) graph;
+               MutableState sealState = (MutableState) graph;
                Composer composer = (Composer) first;
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   // A vertically scrolling column with 12-unit spacing holds the whole sealing
                   // screen. Its node follows the same start, create-or-reuse and setter order as
                   // kind 1.
-                  Modifier scrollModifier = Scrolling.verticalScroll(modifier, Scrolling.rememberScrollState(composer));
-                  SpacingAnchor anchor = new SpacingAnchor();
-                  ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, anchor), UiConstants.START, composer, 6);
+                  Modifier scrollModifier = ScopeHelper.withState(modifier, ScopeHelper.rememberState(composer));
+                  NoopHandler anchor = new NoopHandler();
+                  ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(12.0F, anchor), UiConstants.START, composer, 6);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap localMap = composer.currentLocalMap();
+                  CompositionLocalMap localMap = composer.currentLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -281,16 +285,16 @@ public final class ComposeLambda implements ChunkMapping {
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-                  ComposeHelpers.set(setPolicy, composer, columnPolicy);
-                  NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
-                  ComposeHelpers.set(setLocalMap, composer, localMap);
+                  Object setPolicy = UiConstants.SET_MEASURE_POLICY;
+                  Updater.set(setPolicy, composer, columnPolicy);
+                  Object setLocalMap = UiConstants.SET_LOCAL_MAP;
+                  Updater.set(setLocalMap, composer, localMap);
                   Integer hash = keyHash;
-                  NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                  ComposeHelpers.set(setKeyHash, composer, hash);
-                  ComposeHelpers.reconcileKeyHash(composer);
-                  NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                  ComposeHelpers.set(setModifier, composer, materialized);
+                  Object setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
+                  Updater.set(setKeyHash, composer, hash);
+                  Updater.syncKeyHash(composer);
+                  Object setModifier = UiConstants.SET_MODIFIER;
+                  Updater.set(setModifier, composer, materialized);
                   // The branch depends on the current seal state. Idle and failed both show the
                   // explanation and the confirmation checkbox, in progress shows a spinner row,
                   // and done shows the code with a copy button. Any other value ends in
@@ -304,13 +308,13 @@ public final class ComposeLambda implements ChunkMapping {
                         // state replaces the old alternative's content instead of reusing its
                         // slots. Every such start is paired with end(false).
                         composer.startReplaceGroup(804007466);
-                        VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-                        SpacingAnchor rowAnchor = new SpacingAnchor();
+                        xq centerVertically = ComposeLayouts.s;
+                        NoopHandler rowAnchor = new NoopHandler();
                         // A row with 12-unit spacing, centred vertically, puts the progress
                         // spinner beside the sealing message.
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, rowAnchor), centerVertically, composer, 54);
+                        j10 rowPolicy = ComposeLayouts.a(new SpacedArrangement(12.0F, rowAnchor), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -318,12 +322,12 @@ public final class ComposeLambda implements ChunkMapping {
                         } else {
                            composer.useNode();
                         }
-                        ComposeHelpers.set(setPolicy, composer, rowPolicy);
-                        ComposeHelpers.set(setLocalMap, composer, rowLocalMap);
-                        ComposeSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        ComposeHelpers.set(setModifier, composer, rowModifier);
-                        ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        Texts.text(ComposeHelpers.stringResource(R.string.sealed_sealing, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        Updater.set(setPolicy, composer, rowPolicy);
+                        Updater.set(setLocalMap, composer, rowLocalMap);
+                        FileNameFactory.v(rowKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, rowModifier);
+                        ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                        TextComposables.text(Updater.string(R.string.sealed_sealing, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                               false, 0, 0, null, composer, 0, 0, 262142);
                         // end(true) closes the row node and end(false) then closes the replace
                         // group; the nested order must match the order they were opened.
@@ -340,14 +344,14 @@ public final class ComposeLambda implements ChunkMapping {
                            return null;
                         }
                         composer.startReplaceGroup(804394222);
-                        Texts.text(ComposeHelpers.stringResource(R.string.sealed_code_label, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                        TextComposables.text(Updater.string(R.string.sealed_code_label, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                               0, false, 0, 0, null, composer, 0, 0, 262142);
                         // The displayed code comes from the result carried by the SealDone value
                         // itself.
                         UiHelpers.codeDisplay(((SealDone) value).result.code, null, composer, 0);
-                        String onceHint = ComposeHelpers.stringResource(R.string.sealed_code_once, composer);
-                        TextStyle captionStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).captionStyle;
-                        Texts.text(onceHint, null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        String onceHint = Updater.string(R.string.sealed_code_once, composer);
+                        Object captionStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).noteStyle;
+                        TextComposables.text(onceHint, null, ((w00) composer.consume(ThemeLocals.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                               captionStyle, composer, 0, 0, 131066);
                         // The copy action is a method reference to copierLeCode on the captured
                         // view model. It is rebuilt only when a different view-model instance
@@ -355,15 +359,15 @@ public final class ComposeLambda implements ChunkMapping {
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object copyCode = composer.rememberedValue();
                         if (viewModelChanged || copyCode == empty) {
-                           copyCode = new MethodReference(0, viewModel, SealedNoteViewModel.class, "copierLeCode", "copierLeCode()V", 0, (byte) 13);
+                           copyCode = new NoArgMemberReference(0, viewModel, SealedNoteViewModel.class, "copierLeCode", "copierLeCode()V", 0, (byte) 13);
                            composer.updateRememberedValue(copyCode);
                         }
-                        Buttons.button((SettingsFlow) (CallableReference) copyCode, null, false, null, null, null, UiElements.COPY_BUTTON_CONTENT, composer, 805306368, 510);
+                        Buttons.button((yy0) (FunctionRef) copyCode, null, false, null, null, null, new ContentRenderer((byte) 17), composer, 805306368, 510);
                         composer.end(false);
                      }
                   } else {
                      composer.startReplaceGroup(803557439);
-                     Texts.text(ComposeHelpers.stringResource(R.string.sealed_explanation, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                     TextComposables.text(Updater.string(R.string.sealed_explanation, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                            false, 0, 0, null, composer, 0, 0, 262142);
                      // The checkbox shows the confirmed flag as it is now. The toggle lambda is
                      // recreated only if the confirmed state object itself changes.
@@ -371,7 +375,7 @@ public final class ComposeLambda implements ChunkMapping {
                      boolean confirmedChanged = composer.changed(confirmed);
                      Object toggle = composer.rememberedValue();
                      if (confirmedChanged || toggle == empty) {
-                        toggle = new StateLambda(confirmed, (byte) 10);
+                        toggle = new StateEffect(confirmed, (byte) 27);
                         composer.updateRememberedValue(toggle);
                      }
                      ComposeUtils.checkboxRow(isConfirmed, (NodeAction) toggle, composer, 0);
@@ -380,7 +384,7 @@ public final class ComposeLambda implements ChunkMapping {
                      // group of its own.
                      if (Equality.areEqual(value, failed)) {
                         composer.startReplaceGroup(803780670);
-                        Texts.text(ComposeHelpers.stringResource(R.string.sealed_failed, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).error, 0L, null,
+                        TextComposables.text(Updater.string(R.string.sealed_failed, composer), null, ((w00) composer.consume(ThemeLocals.a)).w, 0L, null,
                               null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.end(false);
                      } else {
@@ -416,7 +420,7 @@ public final class ComposeLambda implements ChunkMapping {
                   // While the editor is locked or busy, nothing is emitted, so the card disappears
                   // rather than showing as disabled.
                   if (!state.locked && !state.isBusy()) {
-                     Shape shape = Shapes.ROUNDED;
+                     uq2 shape = RoundedCornerShapes.a(4.0F);
                      long background = Palette.BACKGROUND;
                      long foreground = Palette.FOREGROUND;
                      boolean textChanged = composer.changed(text);
@@ -424,14 +428,14 @@ public final class ComposeLambda implements ChunkMapping {
                      // The semantics description lambda captures text, so it is rebuilt when text
                      // changes.
                      if (textChanged || describe == empty) {
-                        describe = new TextLambda(text, (byte) 17);
+                        describe = new NoteDaoTask(text, (byte) 17);
                         composer.updateRememberedValue(describe);
                      }
-                     Modifier semantics = Semantics.semantics(modifier, false, (NodeAction) describe);
+                     Modifier semantics = ClickableHelper.withProperties(modifier, false, (NodeAction) describe);
                      // The card's content lambda is remembered under a fixed key; onDismiss is the
                      // card's click action, and the semantics modifier carries the description
                      // built above.
-                     Buttons.surfaceCard(ComposeUtils.rememberLambda(7821773, new LabelLambda(text, (byte) 9), composer), onDismiss, semantics, false, shape, background, foreground, null, composer, 54);
+                     Buttons.surfaceCard(FlowUtils.rememberComposableLambda(7821773, new TitleText(text, (byte) 9), composer), onDismiss, semantics, false, shape, background, foreground, null, composer, 54);
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -477,7 +481,7 @@ public final class ComposeLambda implements ChunkMapping {
             case 15: {
                Entry entry = (Entry) left;
                EntryCallbacks callbacks = (EntryCallbacks) right;
-               ObservableValue expanded = (MutableState) graph;
+               MutableState expanded = (MutableState) graph;
                Composer composer = (Composer) first;
                int changed = (Integer) second;
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
@@ -490,14 +494,14 @@ public final class ComposeLambda implements ChunkMapping {
                return unit;
             }
             case 16: {
-               Scope scope = (Scope) left;
+               CoroutineScope scope = (CoroutineScope) left;
                ScrollController controller = (ScrollController) right;
                OffsetState offset = (OffsetState) graph;
                float target = (Float) first;
                ((Float) second).getClass();
                // Launches AnimateToLambda in the captured scope toward the target given as the
                // first Float; the second Float is only type-checked.
-               UiHelpers.launch(scope, null, new AnimateToLambda(target, controller, offset, null), 3);
+               CoroutineLaunchKt.launch(scope, null, new AnimateToLambda(target, controller, offset, null), 3);
                return unit;
             }
             case 17: {
@@ -518,12 +522,12 @@ public final class ComposeLambda implements ChunkMapping {
                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                   // A scrollable column of information rows, set up in the same node order as the
                   // other layouts in this method.
-                  ScrollState scrollState = Scrolling.rememberScrollState(composer);
+                  cv2 scrollState = ScopeHelper.rememberState(composer);
                   ModifierCompanion base = ModifierCompanion.INSTANCE;
-                  Modifier scrollModifier = Scrolling.verticalScroll(base, scrollState);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.TOP_ARRANGEMENT, UiConstants.START, composer, 0);
+                  Modifier scrollModifier = ScopeHelper.withState(base, scrollState);
+                  ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(j9.o, UiConstants.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap localMap = composer.currentLocalMap();
+                  CompositionLocalMap localMap = composer.currentLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -531,18 +535,18 @@ public final class ComposeLambda implements ChunkMapping {
                   } else {
                      composer.useNode();
                   }
-                  ComposeHelpers.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                  ComposeHelpers.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                  Updater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                  Updater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
                   Integer hash = keyHash;
-                  ComposeHelpers.set(UiConstants.SET_KEY_HASH, composer, hash);
-                  ComposeHelpers.reconcileKeyHash(composer);
-                  ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
+                  Updater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, hash);
+                  Updater.syncKeyHash(composer);
+                  Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
                   // Rows for the folder, the created and modified dates, and the word and
                   // character counts; dates and counts become text through the two captured
                   // formatter actions.
-                  InfoRows.row(R.string.note_info_folder, info.folder, composer, 0);
-                  InfoRows.row(R.string.note_info_created, (String) formatDate.invoke(info.created), composer, 0);
-                  InfoRows.row(R.string.note_info_modified, (String) formatDate.invoke(info.modified), composer, 0);
+                  InfoRows.row(R.string.note_info_folder, info.folderName, composer, 0);
+                  InfoRows.row(R.string.note_info_created, (String) formatDate.invoke(info.createdAt), composer, 0);
+                  InfoRows.row(R.string.note_info_modified, (String) formatDate.invoke(info.updatedAt), composer, 0);
                   Object words = formatCount.invoke(info.words);
                   // getClass makes a null formatter result throw a NullPointerException before the
                   // cast and the row.
@@ -551,12 +555,12 @@ public final class ComposeLambda implements ChunkMapping {
                   Object characters = formatCount.invoke(info.characters);
                   characters.getClass();
                   InfoRows.row(R.string.note_info_characters, (String) characters, composer, 0);
-                  String hint = ComposeHelpers.stringResource(R.string.note_info_characters_hint, composer);
-                  TextStyle captionStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).captionStyle;
-                  long hintColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
+                  String hint = Updater.string(R.string.note_info_characters_hint, composer);
+                  Object captionStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).noteStyle;
+                  long hintColor = ((w00) composer.consume(ThemeLocals.a)).s;
                   // The hint below the rows uses the caption style and the theme's
                   // onSurfaceVariant colour, with 8 units of padding.
-                  Texts.text(hint, LayoutKit.paddingWithDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false,
+                  TextComposables.text(hint, ResultUnwrapper.paddingEachDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, captionStyle, composer, 48, 0, 131064);
                   // Closes the column node opened above.
                   composer.end(true);
@@ -577,12 +581,12 @@ public final class ComposeLambda implements ChunkMapping {
                   boolean actionChanged = composer.changed(onConfirm);
                   Object click = composer.rememberedValue();
                   if (actionChanged || click == empty) {
-                     click = new ConfirmLambda(onConfirm, input, (byte) 3);
+                     click = new SubmitLambda(onConfirm, input, (byte) 3);
                      composer.updateRememberedValue(click);
                   }
                   // The confirm button is enabled only while the dialog is not busy and the
                   // current input is not blank.
-                  Buttons.button((SettingsFlow) click, null, !dialog.busy && !StringChecks.isBlank((String) input.getValue()), null, null, null, DialogContents.CONFIRM_LABEL, composer,
+                  Buttons.button((ContentBlock) click, null, !dialog.busy && !StringChecks.isBlank((String) input.getValue()), null, null, null, InputHelper.CONFIRM_LABEL, composer,
                         805306368, 506);
                } else {
                   composer.skipToGroupEnd();
@@ -630,11 +634,11 @@ public final class ComposeLambda implements ChunkMapping {
                String packageName = context.getPackageName();
                // getClass turns a null package name into an immediate NullPointerException.
                packageName.getClass();
-               SharedItem item;
+               ChunkHolder item;
                // A Uri rejected by isAllowedUri gives a SharedItem with neither name nor content,
                // and the resolver is never queried or opened.
                if (!Dialogs.isAllowedUri(uri, packageName)) {
-                  item = new SharedItem(null, null, (byte) 17);
+                  item = new ChunkHolder(null, null);
                } else {
                   String displayName;
                   // The display name comes from the first row of the resolver's _display_name
@@ -705,7 +709,7 @@ public final class ComposeLambda implements ChunkMapping {
                      logger.getClass();
                      Logger.warn(args);
                   }
-                  item = new SharedItem(displayName, content, (byte) 17);
+                  item = new ChunkHolder(displayName, content);
                }
                return item;
             }
@@ -772,7 +776,7 @@ public final class ComposeLambda implements ChunkMapping {
                Constraints constraints = (Constraints) second;
                // Tabs share the width by integer division: with maxWidth 1000 and 3 tabs, each
                // gets 333 pixels and 1 pixel stays unused.
-               int maxWidth = Constraints.maxWidth(constraints.value);
+               int maxWidth = PackedConstraints.maxWidth(constraints.value);
                List measurables = scope.subcompose(tabs, TabSlots.Tabs);
                int tabCount = measurables.size();
                IntRef tabWidth = new IntRef();
@@ -799,11 +803,11 @@ public final class ComposeLambda implements ChunkMapping {
                   // A negative width or height is rejected with the constraint message before any
                   // tab is measured.
                   if (width < 0 || tabRowHeight < 0) {
-                     ConstraintErrors.throwIllegalArgument("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                     Errors.throwIllegalArgument("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
                   }
                   // Every tab is measured with an exact width and height, so all placeables come
                   // out the same size.
-                  placeables.add(measurable.measure(ConstraintsBuilder.create(width, width, tabRowHeight, tabRowHeight)));
+                  placeables.add(measurable.measure(ConstraintsFactory.create(width, width, tabRowHeight, tabRowHeight)));
                }
                ArrayList positions = new ArrayList<>(tabCount);
                for (; index < tabCount; index++) {

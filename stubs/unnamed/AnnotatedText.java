@@ -8,6 +8,11 @@ public final class AnnotatedText {
     public final List styles;
     public final List links;
 
+    /** A plain text: no style and no link ranges. */
+    public AnnotatedText(String text) {
+        this(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+    }
+
     public AnnotatedText(String text, List styles, List links) {
         this.text = text;
         this.styles = styles;
