@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt list builders (renamed CollectionsHelper).
+// Stands in for kotlin.collections.CollectionsKt list builders (renamed CollectionsHelper); also the UI toolkit text's pairUp of inline placements, which throws UnsupportedOperationException (text is not laid out).
 package unnamed;
 
 import java.util.List;
@@ -30,4 +30,9 @@ public final class CollectionsHelper {
 
     /** kotlin's CollectionsKt.indices: 0 until the list's size. */
     public static pa1 indices(java.util.List list) { return new pa1(0, list.size() - 1); }
+
+    /** The UI toolkit text's inline-content placements (each placeable with its offset): text is not laid out here, so nothing reaches it. */
+    public static java.util.ArrayList pairUp(List placeables, SettingsFlow placements) {
+        throw new UnsupportedOperationException("text layout is not run in this build");
+    }
 }

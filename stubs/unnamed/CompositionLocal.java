@@ -3,15 +3,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal {
-    private final Function0<?> defaultFactory;
-
+public class CompositionLocal extends kj0 {
     public CompositionLocal(Function0<?> defaultFactory) {
-        this.defaultFactory = defaultFactory;
-    }
-
-    public Object defaultValue() {
-        return defaultFactory.invoke();
+        super(defaultFactory, (byte) 0);
     }
 
     public final ProvidedValue provides(Object value) {

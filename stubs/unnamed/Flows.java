@@ -35,4 +35,13 @@ public final class Flows {
     public static void j(Modifier modifier, Object content, k01 composer, int changed) {
         Composer.invokeComposable(content, composer, 0);
     }
+
+    /** HorizontalDivider(modifier, thickness, color): a node with its modifier (defaults bit 2 thickness, bit 4 color). */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
+        else composer.useNode();
+        Updater.set(LayoutNode.SET_MODIFIER, composer, modifier.then(new LambdaElement("divider", thickness, color)));
+        composer.end(true);
+    }
 }

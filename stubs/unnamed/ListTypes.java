@@ -88,4 +88,14 @@ public final class ListTypes {
     }
 
     private ListTypes() { }
+
+    /** Modifier.widthIn(min, max) with the default-argument mask (bit 1 min, bit 2 max: Dp.Unspecified). */
+    public static Modifier widthIn(Modifier modifier, float min, int mask) {
+        return modifier.then(new LayoutElement("widthIn", (mask & 1) != 0 ? Float.NaN : min, Float.NaN));
+    }
+
+    /** Modifier.heightIn(min, max) with the default-argument mask (bit 1 min, bit 2 max: Dp.Unspecified). */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return modifier.then(new LayoutElement("heightIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max));
+    }
 }

@@ -25,7 +25,7 @@ public final class am {
 
     /** The value of a composition local at a modifier node (currentValueOf). */
     public static Object B(fe2 node, kj0 local) {
-        return node.locals.containsKey(local) ? node.locals.get(local) : local.defaultValue;
+        return node.locals.containsKey(local) ? node.locals.get(local) : local.defaultValue();
     }
 
     /** The material icons' lazily built Outlined.AttachMoney. */

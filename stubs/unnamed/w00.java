@@ -11,6 +11,12 @@ public final class w00 {
     public long H = color(0xFFF7F2FAL);
     /** surfaceTint. */
     public long contrastTone = color(0xFF6750A4L);
+    /** The Markdown preview's colours under their own names: links (primary), code background (surfaceVariant), secondary text (onSurfaceVariant), rules and borders (outlineVariant), done tasks (outline). */
+    public long textColor = color(0xFF6750A4L);
+    public long codeBackground = color(0xFFE7E0ECL);
+    public long secondaryColor = color(0xFF49454FL);
+    public long outlineColor = color(0xFFCAC4D0L);
+    public long mutedColor = color(0xFF79747EL);
 
     public w00(long a, long s, long w) {
         this.a = a;

@@ -133,4 +133,8 @@ class NoteDao(@JvmField val database: NotesDatabase) {
         database.write("UPDATE notes SET folder_id = 'inbox', updated_at = ? WHERE folder_id = ?", now, folderId)
 
     fun delete(noteId: String): Int = database.runWriteOnConnection(NoteDaoTask(noteId, 28))
+
+    /** The notes a raw query selects (its SQL with its bound arguments), as ContinuationFunction kind 19 runs one. */
+    fun query(query: SimpleQuery): List<NoteRecord> =
+        database.select(query.sql, *query.args) { NoteMapper2.readNote(it) }
 }

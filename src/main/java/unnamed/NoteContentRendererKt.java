@@ -62,7 +62,7 @@ public abstract class NoteContentRendererKt {
         ProvidesOverflow = new DefaultTextStyle(defaultFactory, (byte) 0);
         itemMinHeight = 48.0F;
         iconSize = 20.0F;
-        paddedModifier = ListTypes.paddingWithMask(LayoutModifiers.paddingOnly(ModifierCompanion.instance, 0.0F, 2), 0.0F, 0.0F, 6.0F, 0.0F, 11);
+        paddedModifier = ListTypes.paddingWithMask(ListTypes.widthIn(ModifierCompanion.instance, 0.0F, 2), 0.0F, 0.0F, 6.0F, 0.0F, 11);
         spacingLarge = 12.0F;
         spacingMedium = 10.0F;
         spacingSmall = 4.0F;
@@ -76,7 +76,7 @@ public abstract class NoteContentRendererKt {
      * the skip path.
      */
     public static final void SegmentView(SegmentBase segmentBase, NodeAction onLinkClick, Composer composer, int i) {
-        composer.startGroup(1930955212);
+        composer.startRestartGroup(1930955212);
         // For each parameter the composer records 4 (changed) or 2 (same) for segmentBase, and 32
         // or 16 for onLinkClick. For example, both unchanged and i = 0 gives 2 | 16 = 18.
         int changed = i | (composer.changed(segmentBase) ? 4 : 2) | (composer.changedInstance(onLinkClick) ? 32 : 16);
@@ -94,7 +94,7 @@ public abstract class NoteContentRendererKt {
                 // spans, the link handler or the theme colours change.
                 AnnotatedText annotatedText = rememberAnnotatedText(list, onLinkClick, composer);
                 int level = blockSegment.level;
-                ContentTextStyle style;
+                bh3 style;
                 // Heading level selects the text style: 1 gives titleStyle, 2 gives subtitleStyle,
                 // 3 gives captionStyle, and any other value (0, 4, negative) falls through to
                 // footnoteStyle.
@@ -102,21 +102,21 @@ public abstract class NoteContentRendererKt {
                     if (level != 2) {
                         if (level != 3) {
                             composer.startReplaceableGroup(303052039);
-                            style = ((ThemeTypography) composer.consume(LocalTypography.current)).footnoteStyle;
+                            style = ((im3) composer.consume(km3.a)).footnoteStyle;
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(303050472);
-                            style = ((ThemeTypography) composer.consume(LocalTypography.current)).captionStyle;
+                            style = ((im3) composer.consume(km3.a)).captionStyle;
                             composer.endReplaceableGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(303049031);
-                        style = ((ThemeTypography) composer.consume(LocalTypography.current)).subtitleStyle;
+                        style = ((im3) composer.consume(km3.a)).subtitleStyle;
                         composer.endReplaceableGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(303047498);
-                    style = ((ThemeTypography) composer.consume(LocalTypography.current)).titleStyle;
+                    style = ((im3) composer.consume(km3.a)).titleStyle;
                     composer.endReplaceableGroup(false);
                 }
                 // The ClickHandler is created the first time this slot is composed and then
@@ -137,7 +137,7 @@ public abstract class NoteContentRendererKt {
                 List list2 = ((Paragraph) segmentBase).items;
                 // Plain item segments use bodyStyle with no modifier; the 120 mask lets
                 // NoteText.render default the modifier along with the later arguments.
-                NoteText.render(rememberAnnotatedText(list2, onLinkClick, composer), list2, ((ThemeTypography) composer.consume(LocalTypography.current)).bodyStyle, null, 0L, null, 0, composer, 0, 120);
+                NoteText.render(rememberAnnotatedText(list2, onLinkClick, composer), list2, ((im3) composer.consume(km3.a)).bodyStyle, null, 0L, null, 0, composer, 0, 120);
                 composer.endReplaceableGroup(false);
             } else if (segmentBase instanceof SegmentList) {
                 composer.startReplaceableGroup(222107359);
@@ -206,7 +206,7 @@ public abstract class NoteContentRendererKt {
      * the defaults are resolved here, inside startDefaults/endDefaults.
      */
     public static final void CodeSurface(String text, SegmentBase segment, ListStyle listStyle, PaddingValues paddingValues, Composer composer, int i, int i2) {
-        composer.startGroup(-463714132);
+        composer.startRestartGroup(-463714132);
         int changed = i | (composer.changed(text) ? 4 : 2) | (composer.changed(segment) ? 32 : 16);
         int i3;
         ListStyle shape;
@@ -262,11 +262,11 @@ public abstract class NoteContentRendererKt {
                 }
             }
             composer.endDefaults();
-            long color = ((NoteColors) composer.consume(LocalNoteColors.current)).codeBackground;
+            long color = ((w00) composer.consume(y00.a)).codeBackground;
             // CodeContent captures text, segment and the resolved padding, and becomes the
             // surface's content lambda. Shifting right by 3 moves the shape's bits into the slot
             // that surface expects for its second argument.
-            StateFactory.surface(LayoutModifiers.fillWidthFraction(ModifierCompanion.instance, 1.0F), shape, color, 0L, 0.0F, 0.0F, null, ComposeLambda.wrap(735110599, new CodeContent(text, segment, codePadding, (byte) 2), composer), composer,
+            StateFactory.surface(LayoutModifiers.fillWidthFraction(ModifierCompanion.instance, 1.0F), shape, color, 0L, 0.0F, 0.0F, null, FlowUtils.rememberComposableLambda(735110599, new CodeContent(text, segment, codePadding, (byte) 2), composer), composer,
                     changedInstance >> 3 & 0x70 | 0xc00006, 120);
         } else {
             composer.skipToGroupEnd();
@@ -290,7 +290,7 @@ public abstract class NoteContentRendererKt {
         Object setKeyHash = LayoutNode.SET_KEY_HASH;
         Object setLocals = LayoutNode.SET_LOCAL_MAP;
         Object setPolicy = LayoutNode.SET_MEASURE_POLICY;
-        composer.startGroup(-260764218);
+        composer.startRestartGroup(-260764218);
         // The enum is compared by ordinal, so a different constant with the same ordinal counts as
         // unchanged. number uses 32/16 and label uses 256/128.
         int changed = i | (composer.changed(openState.ordinal()) ? 4 : 2) | (composer.changed(number) ? 32 : 16) | (composer.changed(label) ? 256 : 128);
@@ -378,7 +378,7 @@ public abstract class NoteContentRendererKt {
             // text through the composer so it follows the current locale.
             a71 imageVector = (a71) decodedNote.first;
             String label2 = ComposeStatics.getString(((Number) decodedNote.second).intValue(), composer);
-            long tint = ((NoteColors) composer.consume(LocalNoteColors.current)).secondaryColor;
+            long tint = ((w00) composer.consume(y00.a)).secondaryColor;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier iconModifier = LayoutModifiers.paddingAll(ListTypes.paddingWithMask(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F);
             // A missing provider value or a null task number both lead to the non-interactive
@@ -403,7 +403,7 @@ public abstract class NoteContentRendererKt {
                 }
                 ComposeStatics.set(setPolicy, composer, rememberBox);
                 ComposeStatics.set(setLocals, composer, currentCompositionLocalMap);
-                ComposeHelpers.setCompositeKeyHash(hashCode, composer, setKeyHash, composer);
+                Updater.set(setKeyHash, composer, hashCode);
                 ComposeStatics.set(setModifier, composer, materialize);
                 ContentIcon.draw(imageVector, label2, iconModifier, tint, composer, 384, 0);
                 // The first call closes the Box node, the second closes the replaceable group.
@@ -475,7 +475,7 @@ public abstract class NoteContentRendererKt {
             }
             ComposeStatics.set(setPolicy, composer, rememberBox2);
             ComposeStatics.set(setLocals, composer, currentCompositionLocalMap2);
-            ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
+            Updater.set(setKeyHash, composer, hashCode2);
             ComposeStatics.set(setModifier, composer, materialize2);
             // The description is null here because the surrounding clickable already carries the
             // label text. The ripple uses iconSize as its size and the shared MutableRef for press
@@ -501,10 +501,10 @@ public abstract class NoteContentRendererKt {
      * through SegmentView, so quotes may contain lists, code, tables or further quotes.
      */
     public static final void QuoteView(Quote quote, NodeAction onLinkClick, Composer composer, int i) {
-        composer.startGroup(2002111972);
+        composer.startRestartGroup(2002111972);
         int changed = (composer.changedInstance(quote) ? 4 : 2) | i | (composer.changedInstance(onLinkClick) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            long j = ((NoteColors) composer.consume(LocalNoteColors.current)).outlineColor;
+            long j = ((w00) composer.consume(y00.a)).outlineColor;
             Modifier fillWidthFraction = LayoutModifiers.fillWidthFraction(ModifierCompanion.instance, 1.0F);
             // The drawBehind lambda is remembered per outline colour and recreated only when the
             // theme colour changes.
@@ -563,7 +563,7 @@ public abstract class NoteContentRendererKt {
      * is drawn whole.
      */
     public static final void IndexedSegmentView(IndexedSegment segment, boolean isLast, NodeAction jz, Composer composer, int i) {
-        composer.startGroup(1150419457);
+        composer.startRestartGroup(1150419457);
         // isLast uses 32/16 and jz uses 256/128; bit 0x93 logic is the same as in SegmentView,
         // extended to three parameters.
         int changedInstance = (composer.changedInstance(segment) ? 4 : 2) | i | (composer.changed(isLast) ? 32 : 16) | (composer.changedInstance(jz) ? 256 : 128);
@@ -591,7 +591,7 @@ public abstract class NoteContentRendererKt {
                 // draws groups.get(0) and index 2 draws groups.get(1). An index beyond
                 // groups.size() makes get throw. The shift by 6 moves jz's bits into TableRow's
                 // fifth slot.
-                TableRow(b == 0 ? sj.b : (List) sj.c.get(b - 1), ((SegmentGroup) a).a, b != 0 ? false : atStart, ((NoteColors) composer.consume(LocalNoteColors.current)).outlineColor, jz, composer,
+                TableRow(b == 0 ? sj.b : (List) sj.c.get(b - 1), ((SegmentGroup) a).a, b != 0 ? false : atStart, ((w00) composer.consume(y00.a)).outlineColor, jz, composer,
                         changedInstance << 6 & 0xe000);
                 composer.endReplaceableGroup(false);
             } else {
@@ -617,7 +617,7 @@ public abstract class NoteContentRendererKt {
      * composition and the given modifier after a skip.
      */
     public static final void ListItemView(SegmentList list, int i, NodeAction onLinkClick, Modifier modifier, Composer composer, int i2) {
-        composer.startGroup(1373129862);
+        composer.startRestartGroup(1373129862);
         // 0xc00 marks the modifier slot as static, so modifier never triggers recomposition.
         int changed = i2 | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(onLinkClick) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
@@ -671,12 +671,12 @@ public abstract class NoteContentRendererKt {
                 }
                 ComposeStatics.set(setPolicy, composer, rememberBox);
                 ComposeStatics.set(setLocals, composer, currentCompositionLocalMap2);
-                ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
+                Updater.set(setKeyHash, composer, hashCode2);
                 ComposeStatics.set(setModifier, composer, materialize2);
                 // The number is computed in long arithmetic from list.a plus the index: start
                 // 3 and i = 2 give "5.". Unordered lists use a bullet character.
                 String marker = ordered ? (long) list.a + i + "." : "\u2022";
-                ContentTextStyle bodyStyle = ((ThemeTypography) composer.consume(LocalTypography.current)).bodyStyle;
+                bh3 bodyStyle = ((im3) composer.consume(km3.a)).bodyStyle;
                 usedModifier = modifierCompanion;
                 TextComposables.text(marker, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
                 composer.endReplaceableGroup(true);
@@ -717,11 +717,11 @@ public abstract class NoteContentRendererKt {
                         return;
                     }
                     composer.startReplaceableGroup(120966379);
-                    contentColor = ((NoteColors) composer.consume(LocalNoteColors.current)).mutedColor;
+                    contentColor = ((w00) composer.consume(y00.a)).mutedColor;
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(120964082);
-                    contentColor = ((NoteColors) composer.consume(LocalNoteColors.current)).secondaryColor;
+                    contentColor = ((w00) composer.consume(y00.a)).secondaryColor;
                     composer.endReplaceableGroup(false);
                 }
             } else {
@@ -732,7 +732,7 @@ public abstract class NoteContentRendererKt {
             // Provides the chosen colour as the content colour for everything composed inside
             // ContentUpdate(entry, onLinkClick), so the entry's blocks pick it up without
             // receiving it as a parameter.
-            ComposeLambda.provide(ContentColorLocal.current.provides(new ColorValue(contentColor)), ComposeLambda.wrap(1008460258, new ContentUpdate(entry, onLinkClick, (byte) 5), composer), composer, 56);
+            CoroutineBuilders.provide(new ProvidedValue[]{ContentColorLocal.current.provides(new ColorValue(contentColor))}, FlowUtils.rememberComposableLambda(1008460258, new ContentUpdate(entry, onLinkClick, (byte) 5), composer), composer, 56);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -751,7 +751,7 @@ public abstract class NoteContentRendererKt {
      * the state holder and is the only code here that can change it.
      */
     public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
-        composer.startGroup(1793240459);
+        composer.startRestartGroup(1793240459);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
@@ -774,7 +774,7 @@ public abstract class NoteContentRendererKt {
             ListTypes.launchedEffect((Action2) rememberedEffect, composer, Unit.INSTANCE);
             // The minimum height keeps the layout from jumping when the spinner appears, because
             // the box already has its size while hidden.
-            Modifier fillWidthFraction = LayoutModifiers.minHeightMasked(LayoutModifiers.fillWidthFraction(modifier, 1.0F), 48.0F, 0.0F, 2);
+            Modifier fillWidthFraction = ListTypes.heightIn(LayoutModifiers.fillWidthFraction(modifier, 1.0F), 48.0F, 0.0F, 2);
             AlignmentSpec rememberBox = AlignmentFactory.of(Biases.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -833,7 +833,7 @@ public abstract class NoteContentRendererKt {
         Object setKeyHash = LayoutNode.SET_KEY_HASH;
         Object setLocals = LayoutNode.SET_LOCAL_MAP;
         Object setPolicy = LayoutNode.SET_MEASURE_POLICY;
-        composer.startGroup(-1422686328);
+        composer.startRestartGroup(-1422686328);
         int changed1 = (composer.changed(list) ? 4 : 2) | changed | (composer.changed(list2) ? 32 : 16);
         // When the caller sets bits in 0x180, z is taken as already known and not compared.
         // TableView uses this for its constant true/false arguments.
@@ -861,7 +861,7 @@ public abstract class NoteContentRendererKt {
             }
             ComposeStatics.set(setPolicy, composer, pair);
             ComposeStatics.set(setLocals, composer, currentCompositionLocalMap);
-            ComposeHelpers.setCompositeKeyHash(hashCode, composer, setKeyHash, composer);
+            Updater.set(setKeyHash, composer, hashCode);
             ComposeStatics.set(setModifier, composer, materialize);
             composer.startReplaceableGroup(703546217);
             Iterator iterator = list.iterator();
@@ -896,12 +896,12 @@ public abstract class NoteContentRendererKt {
                 }
                 ComposeStatics.set(setPolicy, composer, rememberBox);
                 ComposeStatics.set(setLocals, composer, currentCompositionLocalMap2);
-                ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
+                Updater.set(setKeyHash, composer, hashCode2);
                 ComposeStatics.set(setModifier, composer, materialize2);
                 AnnotatedText cell = rememberAnnotatedText(row2, onLinkClick, composer);
                 // Copies cellStyle and changes only the weight: bold for header rows, left unset
                 // otherwise.
-                ContentTextStyle bodyStyle = ContentTextStyle.copy(((ThemeTypography) composer.consume(LocalTypography.current)).cellStyle, 0L, 0L, z ? FontWeight.Bold : null, null, null, 0L, 0L, null, 16777211);
+                bh3 bodyStyle = bh3.a(((im3) composer.consume(km3.a)).cellStyle, 0L, 0L, z ? FontWeight.Bold : null, null, null, 0L, 0L, null, 16777211);
                 // elementAtOrNull returns null when list2 has fewer entries than the row has
                 // cells, so extra columns fall back to the default alignment below.
                 ColumnAlignment uw = (ColumnAlignment) ResultUnwrapper.elementAtOrNull(i3, list2);
@@ -954,7 +954,7 @@ public abstract class NoteContentRendererKt {
      * through ListItemView with its index. An empty entries list still emits the column.
      */
     public static final void ListView(SegmentList segmentList, NodeAction onLinkClick, Composer composer, int changed) {
-        composer.startGroup(-357119827);
+        composer.startRestartGroup(-357119827);
         int changed1 = (composer.changedInstance(segmentList) ? 4 : 2) | changed | (composer.changedInstance(onLinkClick) ? 32 : 16);
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x13) != 18)) {
             SpacingAlignment v = new SpacingAlignment();
@@ -1003,11 +1003,11 @@ public abstract class NoteContentRendererKt {
      */
     public static final void TableView(SegmentGroup segmentGroup, NodeAction onLinkClick, Composer composer, int changed) {
         List headers = segmentGroup.a;
-        composer.startGroup(-1439488781);
+        composer.startRestartGroup(-1439488781);
         int changed1 = (composer.changed(segmentGroup) ? 4 : 2) | changed | (composer.changedInstance(onLinkClick) ? 32 : 16);
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x13) != 18)) {
             // The colour is read once, so header and body rows always use the same border colour.
-            long j = ((NoteColors) composer.consume(LocalNoteColors.current)).outlineColor;
+            long j = ((w00) composer.consume(y00.a)).outlineColor;
             Modifier fillWidthFraction = LayoutModifiers.fillWidthFraction(ModifierCompanion.instance, 1.0F);
             ColumnMeasurePolicy j2 = ColumnPolicies.create(ListTypes.top, Biases.VERTICAL_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1059,7 +1059,7 @@ public abstract class NoteContentRendererKt {
      * The sides are always padded by 12.
      */
     public static final void RawTextView(TextSegment segment, boolean applyCollapse1, boolean applyCollapse2, Composer composer, int i) {
-        composer.startGroup(-1124628787);
+        composer.startRestartGroup(-1124628787);
         int changed = (composer.changed(segment) ? 4 : 2) | i;
         // A boolean whose bits the caller already set (SegmentView passes 0x1b0) is not compared
         // again.
@@ -1119,8 +1119,8 @@ public abstract class NoteContentRendererKt {
             if (applyCollapse1) {
                 composer.startReplaceableGroup(-1988695025);
                 String label = ComposeStatics.getString(R.string.note_preview_as_written, composer);
-                ContentTextStyle hintStyle = ((ThemeTypography) composer.consume(LocalTypography.current)).labelStyle;
-                TextComposables.text(label, null, ((NoteColors) composer.consume(LocalNoteColors.current)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                bh3 hintStyle = ((im3) composer.consume(km3.a)).labelStyle;
+                TextComposables.text(label, null, ((w00) composer.consume(y00.a)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1988473685);
@@ -1145,18 +1145,18 @@ public abstract class NoteContentRendererKt {
      * rendered through TabGroup with the shared horizontal padding and both callbacks. Any other
      * kind goes to Logger2.unreachable.
      */
-    public static final void noteContentItems(ContentTabs mh, TabKind kind, NodeAction onLinkClick, NodeAction onSectionClick) {
+    public static final void noteContentItems(ListBuilder mh, TabKind kind, NodeAction onLinkClick, NodeAction onSectionClick) {
         Modifier paddingMap = ListTypes.paddingSymmetricMasked(LayoutModifiers.fillWidthFraction(ModifierCompanion.instance, 1.0F), 16.0F, 0.0F, 2);
         // The item keys are fixed strings, so the lazy list keeps scroll state for these single
         // items across recomposition.
         if (kind.equals(EmptyTab.instance)) {
             TabContent content = new TabContent(paddingMap, (byte) 0);
-            ContentTabs.item(mh, "vide", new ComposableLambda(1393039035, true, content), 1);
+            ListBuilder.item(mh, "vide", new ComposableLambda(1393039035, true, content), 1);
             return;
         }
         if (kind.equals(ReadingTab.instance)) {
             TabContent content2 = new TabContent(paddingMap, (byte) 1);
-            ContentTabs.item(mh, "lecture", new ComposableLambda(1796947314, true, content2), 1);
+            ListBuilder.item(mh, "lecture", new ComposableLambda(1796947314, true, content2), 1);
             return;
         }
         // itemCount is read once, so the lazy list sees exactly items.size() entries for this
@@ -1207,7 +1207,7 @@ public abstract class NoteContentRendererKt {
      * whose click calls jz with that target.
      */
     public static final AnnotatedText rememberAnnotatedText(List list, NodeAction jz, Composer composer) {
-        NoteColors colors = (NoteColors) composer.consume(LocalNoteColors.current);
+        w00 colors = (w00) composer.consume(y00.a);
         // Link styling: the theme text colour with no strikethrough. It is created on every call
         // but only captured when the text is rebuilt.
         LinkStyles holder = new LinkStyles(new SpanStyle(colors.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.None, null, 61438),

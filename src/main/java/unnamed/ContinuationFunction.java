@@ -137,7 +137,7 @@ public final class ContinuationFunction implements NodeAction {
                 case 4: {
                     TabKind tabConfig = (TabKind) this.first;
                     NodeAction action2 = (NodeAction) this.second;
-                    ContentTabs tabScope = (ContentTabs) obj;
+                    ListBuilder tabScope = (ListBuilder) obj;
                     NoteContentRendererKt.noteContentItems(tabScope, tabConfig, null, action2);
                     return Unit.INSTANCE;
                 }
