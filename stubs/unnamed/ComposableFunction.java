@@ -1,5 +1,5 @@
 // Stands in for a composable (composer, changed) function type under a renamed name (ComposableFunction).
 package unnamed;
 
-public interface ComposableFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface ComposableFunction extends BinaryFunction {
 }

@@ -1,4 +1,4 @@
-// Stands in for Kotlin standard-library helpers the code calls under this renamed name (ArraysKt.fill, RangesKt.coerceIn); also, merged in, material3's Checkbox with its defaults (checkboxRow).
+// Stands in for Kotlin standard-library helpers the code calls under this renamed name (ArraysKt.fill, RangesKt.coerceIn); also, merged in, material3's Checkbox with its defaults (checkboxRow), the toolkit's updateChangedFlags, a list item's five-slot layout (layoutSlots) and the text library's ellipsized-line paddings (lineStart, lineWidth: text is not measured by the stand-in, they throw UnsupportedOperationException).
 package unnamed;
 
 import java.util.Arrays;
@@ -30,5 +30,35 @@ public final class ComposeUtils {
         Updater.set(LayoutNode.SET_MODIFIER, composer, ModifierCompanion.INSTANCE.then(new LambdaElement("checked", checked))
                 .then(new ClickableElement(() -> onCheckedChange.invoke(!checked), true)));
         composer.end(true);
+    }
+
+    /** updateChangedFlags: ChangedFlags.update. */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    /** The list item's slot layout: a node with its five slots composed inside (nothing is measured). */
+    public static void layoutSlots(BinaryFunction top, BinaryFunction middle, ComposableFunction bottom, BinaryFunction leading,
+                                   BinaryFunction trailing, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
+        else composer.useNode();
+        Object[] slots = {top, middle, bottom, leading, trailing};
+        for (int i = 0; i < slots.length; i++) {
+            composer.startReplaceableGroup(0x4c736c74 + i);
+            if (slots[i] != null) Composer.invokeComposable(slots[i], composer, 0);
+            composer.endGroup(false);
+        }
+        composer.end(true);
+    }
+
+    /** Layout.getEllipsizedLeftPadding(line, paint). */
+    public static float lineStart(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        throw new UnsupportedOperationException("text is not measured by the stand-in");
+    }
+
+    /** Layout.getEllipsizedRightPadding(line, paint). */
+    public static float lineWidth(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        throw new UnsupportedOperationException("text is not measured by the stand-in");
     }
 }

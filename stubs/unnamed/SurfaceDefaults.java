@@ -1,4 +1,4 @@
-// Stands in for the Markdown parser library's token types under a renamed name (SurfaceDefaults): intellij-markdown's MarkdownTokenTypes. BLANK_LINE is the '>' quote marker token, SOFT_BREAK the white space between blocks. Also the UI toolkit's spring() (L), merged in. Also kotlinx's MutableStateFlow(value) (create), merged in.
+// Stands in for the Markdown parser library's token types under a renamed name (SurfaceDefaults): intellij-markdown's MarkdownTokenTypes. BLANK_LINE is the '>' quote marker token, SOFT_BREAK the white space between blocks. Also the UI toolkit's spring() (L), merged in. Also kotlinx's MutableStateFlow(value) (create), merged in. Also a material surface call with label, icons and content slots (renderSurface), merged in.
 package unnamed;
 
 import org.intellij.markdown.MarkdownTokenTypes;
@@ -38,5 +38,26 @@ public final class SurfaceDefaults {
     /** MutableStateFlow(value). */
     public static MutableFlowField create(Object value) {
         return new MutableFlowField(value);
+    }
+
+    /**
+     * The material surface call ThemedComposableWithMetrics replays: a node carrying modifier, its slots (label, leading,
+     * trailing, content, placeholder) composed inside; the block its caller calls scope, the shape, colours and text style
+     * are not kept (nothing is drawn).
+     */
+    public static void renderSurface(ContentBlock scope, Object label, Modifier modifier, Object leading, Object trailing,
+                                     Object content, Object placeholder, ComposeShape shape, long colorA, long colorB,
+                                     long colorC, long colorD, TextStyle textStyle, Composer composer, int changed, int sizeCode) {
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
+        else composer.useNode();
+        Updater.set(LayoutNode.SET_MODIFIER, composer, modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        Object[] slots = {label, leading, trailing, content, placeholder};
+        for (int i = 0; i < slots.length; i++) {
+            composer.startReplaceableGroup(0x53726667 + i);
+            if (slots[i] != null) Composer.invokeComposable(slots[i], composer, 0);
+            composer.endGroup(false);
+        }
+        composer.end(true);
     }
 }

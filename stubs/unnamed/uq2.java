@@ -1,7 +1,7 @@
 // Stands in for the UI toolkit's RoundedCornerShape under a renamed name (uq2): the corner size in dp.
 package unnamed;
 
-public final class uq2 {
+public class uq2 {
     public final float size;
 
     public uq2(float size) {
