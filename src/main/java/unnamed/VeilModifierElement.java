@@ -30,7 +30,7 @@ final class VeilModifierElement extends NodeElementBase {
      * here only for equality, hash and text.
      */
     @Override
-    public final void update(ElementNode elementNode) {
+    public final void update(ModifierNode elementNode) {
         VeilModifierNode veilModifierNode = (VeilModifierNode) elementNode;
         veilModifierNode.veilAnimation = this.veilAnimation;
         veilModifierNode.enter = this.enter;
