@@ -1,35 +1,33 @@
-// Stands in for navigation's NavType under a merged renamed class (wy1): h is NavType.BoolType, j is NavType.StringType.
+// Stands in for navigation's NavType under a merged renamed class (wy1): h is NavType.BoolType, j is NavType.StringType, both the first-commit PrimitiveNavType.
 package unnamed;
 
 import android.os.Bundle;
 
-public final class wy1 {
-    public static final wy1 h = new wy1("boolean");
-    public static final wy1 j = new wy1("string");
+public abstract class wy1 {
+    public static final wy1 h = new PrimitiveNavType((byte) 0, false);
+    public static final wy1 j = new PrimitiveNavType((byte) 4, true);
 
-    public final String name;
+    public final boolean isNullableAllowed;
 
-    private wy1(String name) {
-        this.name = name;
+    protected wy1(boolean isNullableAllowed) {
+        this.isNullableAllowed = isNullableAllowed;
     }
 
-    /** The value of a route's text for this type; "null" is a null string, as in StringType. */
+    public abstract Object get(String key, Bundle bundle);
+
+    public abstract String getName();
+
+    public abstract Object parseValue(String value);
+
+    public abstract void put(Bundle bundle, String key, Object value);
+
+    /** The value of a route's text for this type. */
     public Object parse(String value) {
-        if (this == h) {
-            if ("true".equals(value)) return Boolean.TRUE;
-            if ("false".equals(value)) return Boolean.FALSE;
-            throw new IllegalArgumentException("A boolean NavType only accepts \"true\" or \"false\" values.");
-        }
-        return "null".equals(value) ? null : value;
-    }
-
-    public void put(Bundle bundle, String key, Object value) {
-        if (this == h) bundle.putBoolean(key, (Boolean) value);
-        else bundle.putString(key, (String) value);
+        return parseValue(value);
     }
 
     @Override
     public String toString() {
-        return name;
+        return getName();
     }
 }

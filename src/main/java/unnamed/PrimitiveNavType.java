@@ -10,8 +10,8 @@ public final class PrimitiveNavType extends NavTypeBase {
     public final byte typeId;
 
     public PrimitiveNavType(byte typeId, boolean z) {
-        this.typeId = typeId;
         super(z);
+        this.typeId = typeId;
     }
 
     @Override

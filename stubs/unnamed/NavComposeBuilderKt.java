@@ -1,0 +1,11 @@
+// Stands in for saved-state/navigation helpers under a merged renamed class (NavComposeBuilderKt).
+package unnamed;
+
+public final class NavComposeBuilderKt {
+    /** Always throws: no valid value is stored under the key (saved state's keyOrValueNotFoundError). */
+    public static void missingArgument(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
+    }
+
+    private NavComposeBuilderKt() { }
+}
