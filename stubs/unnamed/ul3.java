@@ -1,8 +1,11 @@
-// Stands in for the UI toolkit's rememberScrollState and Modifier.horizontalScroll under a merged renamed class (ul3.m, ul3.o); also Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (ul3.c), merged in.
+// Stands in for the UI toolkit's rememberScrollState and Modifier.horizontalScroll under a merged renamed class (ul3.m, ul3.o); the stylus handwriting hover icon (z0, the platform's pointer type 1022); also Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (ul3.c), merged in.
 package unnamed;
 
 public final class ul3 {
     private ul3() { }
+
+    /** The handwriting pointer icon a stylus hover shows (PointerIcon.TYPE_HANDWRITING). */
+    public static final PointerIconType z0 = new PointerIconType(1022);
 
     /** rememberScrollState(): the same state across recompositions. */
     /** beforeCheckcastToFunctionOfArity: the function, checked to take arity arguments. */
