@@ -8,6 +8,11 @@ public final class StateFactory {
         return MutableState.of(initial);
     }
 
+    /** mutableStateOf(initial) for a boolean. */
+    public static MutableFlowState p(boolean initial) {
+        return (MutableFlowState) MutableState.of(initial);
+    }
+
     /** The outlined variant of the toggle's icon (vector data is not kept: nothing is drawn). */
     public static Object outlined() {
         return "Icons.Outlined";
