@@ -6,12 +6,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public class ix1 implements LifecycleOwner {
-    public final Object f;
+    public final xx1 f;
     public final LifecycleRegistry o = LifecycleRegistry.createUnsafe(this);
     /** Its arguments, null for none. */
     public android.os.Bundle j;
 
-    public ix1(Object destination) {
+    public ix1(xx1 destination) {
         this.f = destination;
     }
 
