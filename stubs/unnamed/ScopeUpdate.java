@@ -2,7 +2,7 @@
 package unnamed;
 
 /** updateBlock, a (composer, changed) lambda set by the caller, re-runs the restart group's body. */
-public final class ScopeUpdate {
+public final class ScopeUpdate extends dm2 {
     public Object updateBlock;
     /** The scope's owner (RecomposeScopeOwner), which moving groups between compositions reassigns. */
     public Object a;

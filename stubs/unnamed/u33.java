@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's SlotWriter under a renamed name (u33): groups b (two ints per group: slot start, slot end), slots c, anchor and address lookups.
+// Stands in for the UI toolkit's SlotWriter under a renamed name (u33): groups b (two ints per group: slot start, slot end), slots c, anchor and address lookups. L is the one writer call of the operation DrawContentNode runs (which call, its caller does not tell); this writer keeps no current group, so it throws UnsupportedOperationException (no change list is applied).
 package unnamed;
 
 public final class u33 {
@@ -24,4 +24,7 @@ public final class u33 {
 
     /** dataIndexToDataAddress(index). */
     public int g(int index) { return index; }
+
+    /** The writer call DrawContentNode makes; not kept by the stand-in. */
+    public void L() { throw new UnsupportedOperationException("the stand-in slot writer keeps no current group"); }
 }
