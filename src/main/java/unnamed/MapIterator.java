@@ -25,7 +25,7 @@ public final class MapIterator implements Iterator, bd1 {
         this.iterator = iterator;
         // The counter is read before the first advance, so any change to d after construction
         // makes a later remove throw.
-        this.expectedModCount = snapshotStateMap.currentStateRecord().d;
+        this.expectedModCount = snapshotStateMap.currentStateRecord().writeCount;
         advance();
     }
 
@@ -72,7 +72,7 @@ public final class MapIterator implements Iterator, bd1 {
     @Override // java.util.Iterator
     public final void remove() {
         SnapshotStateMapImpl snapshotStateMap = this.map;
-        if (snapshotStateMap.currentStateRecord().d != this.expectedModCount) {
+        if (snapshotStateMap.currentStateRecord().writeCount != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
         Map.Entry entry = this.previousEntry;
@@ -84,6 +84,6 @@ public final class MapIterator implements Iterator, bd1 {
         // IllegalStateException. Re-reading the counter keeps this iterator's own removal from
         // failing the next check.
         this.previousEntry = null;
-        this.expectedModCount = snapshotStateMap.currentStateRecord().d;
+        this.expectedModCount = snapshotStateMap.currentStateRecord().writeCount;
     }
 }
