@@ -15,7 +15,8 @@ import com.bridanex.notes_tech.R;
  * of the content, which opens the linked note through onOpenNote. The link picker searches note
  * titles (the view model's titleQuery): a found title is inserted as [[title]] (ValueChangeHandler
  * kind 0), "Nouvelle note" creates a note titled by the query in the note's folder and links it
- * (kind 1).
+ * (kind 1). "Aperçu" shows the content's Markdown preview, whose links open their note or page and
+ * whose task boxes tick and untick the content's "[ ]"/"[x]".
  */
 public final class EditorRoute {
     private static final int GROUP = 0x45646974;
@@ -23,6 +24,7 @@ public final class EditorRoute {
     private static final int PICKER_GROUP = 0x5069636b;
     private static final int INFO_GROUP = 0x496e666f;
     private static final int MATCH_GROUP = 0x46696e64;
+    private static final int PREVIEW_GROUP = 0x50726576;
 
     private EditorRoute() { }
 
@@ -42,15 +44,45 @@ public final class EditorRoute {
             if (!unchanged) viewModel.scheduleSave();
             return Unit.INSTANCE;
         }, composer);
-        field(state.bodyMatch(), value -> {
-            // As onContentChange.
-            EditorState current = (EditorState) viewModel.stateFlow.getValue();
-            boolean unchanged = ((SearchMatch) value).text.equals(current.getContent().getText());
-            viewModel.titleMatch = current.getContent();
-            viewModel.stateFlow.setValue(current.withContent((SearchMatch) value));
-            if (!unchanged) viewModel.scheduleSave();
+        // "Aperçu" shows the content's Markdown (NotePreviewContent), "Modifier" the field again.
+        MutableState previewing = remembered(composer, Boolean.FALSE);
+        boolean preview = Boolean.TRUE.equals(previewing.getValue());
+        DialogButtons.textButton(Updater.string(preview ? R.string.note_editor_mode_edit : R.string.note_editor_mode_preview, composer), () -> {
+            previewing.setValue(!preview);
             return Unit.INSTANCE;
-        }, composer);
+        }, null, 0L, true, composer, 0, 4);
+        composer.startReplaceableGroup(PREVIEW_GROUP);
+        if (preview) {
+            android.content.Context context = (android.content.Context) composer.consume(ComposeViewInstaller.LOCAL_CONTEXT);
+            NotePreviewContent.draw(state.getContent().getText(), target -> {
+                if (target instanceof NoteTitle) {
+                    viewModel.onAction(new LinkOpenTask(viewModel, ((NoteTitle) target).title, onOpenNote));
+                } else if (target instanceof UrlTarget) {
+                    context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(((UrlTarget) target).url)));
+                }
+                return Unit.INSTANCE;
+            }, offset -> {
+                // A task box swaps its "[ ]" and "[x]" in the content, which is then saved.
+                EditorState current = (EditorState) viewModel.stateFlow.getValue();
+                String text = current.getContent().getText();
+                int at = (Integer) offset;
+                String box = text.startsWith("[ ]", at) ? "[x]" : "[ ]";
+                viewModel.stateFlow.setValue(current.withContent(new SearchMatch(text.substring(0, at) + box + text.substring(at + 3), current.bodyMatch().selection, 0)));
+                viewModel.scheduleSave();
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            field(state.bodyMatch(), value -> {
+                // As onContentChange.
+                EditorState current = (EditorState) viewModel.stateFlow.getValue();
+                boolean unchanged = ((SearchMatch) value).text.equals(current.getContent().getText());
+                viewModel.titleMatch = current.getContent();
+                viewModel.stateFlow.setValue(current.withContent((SearchMatch) value));
+                if (!unchanged) viewModel.scheduleSave();
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endGroup(false);
         Integer error = state.getErrorMessageRes();
         if (error != null) {
             TextComposables.text(Updater.string(error, composer), null, 0L, 0L, null, null, 0L, null,

@@ -188,4 +188,25 @@ class EditorRouteTest {
         idleUntil { "Informations sur la note" in texts(root) }
         assertTrue(texts(root).containsAll(listOf("Mots : 3", "Caractères : 9", "Dossier : Travail")))
     }
+
+    @Test
+    fun thePreviewShowsTheMarkdownItsTaskBoxesTickAndItsLinksOpenTheirNote() {
+        val menu = onIo { notes.createNote(Folder.INBOX_ID, "Menu") }
+        val note = onIo { notes.createNote(Folder.INBOX_ID, "Courses").also { notes.updateNote(it.id, "Courses", "# Liste\n\n- [ ] pain\n- [x] lait\n\nVoir [[Menu]]", it.tags) } }
+        val opened = ArrayList<String>()
+        val root = open(note.id, onOpenNote = { opened.add(it) })
+        idleUntil { fields(root).getOrNull(1)?.text?.startsWith("# Liste") == true }
+        click(root, "Aperçu")
+        idleUntil { "Liste" in texts(root) && "Modifier" in texts(root) }
+        assertEquals(1, fields(root).size)
+
+        root.descendants().first { node -> node.modifier.elements().any { it is SelectableNode } }
+            .modifier.elements().filterIsInstance<ClickableElement>().single().performClick()
+        advance(1100)
+        idleUntil { stored(note.id).content == "# Liste\n\n- [x] pain\n- [x] lait\n\nVoir [[Menu]]" }
+        click(root, "Voir Menu")
+        idleUntil { opened == listOf(menu.id) }
+        click(root, "Modifier")
+        idleUntil { fields(root).size == 2 }
+    }
 }
