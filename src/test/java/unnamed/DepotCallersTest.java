@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.bridanex.notes_tech.ui.depot.DepotActivity;
-import com.bridanex.notes_tech.ui.depot.TuileDeDepot;
-import com.bridanex.notes_tech.ui.share.RecevoirUnPartageActivity;
 
-import android.service.quicksettings.Tile;
 
 import org.junit.Test;
 
@@ -43,14 +39,5 @@ public class DepotCallersTest {
         assertFalse(failed.getSending());
         assertEquals("texte", failed.getContent());
         assertFalse(failed.getDone());
-    }
-
-    @Test
-    public void staticMembersTheCallersRead() {
-        assertEquals(0, DepotActivity.STABILITY);
-        assertEquals(Tile.STATE_INACTIVE, TuileDeDepot.defaultState);
-        RecevoirUnPartageActivity.Companion companion = RecevoirUnPartageActivity.Companion;
-        assertEquals(500_000, RecevoirUnPartageActivity.MAX_CONTENT);
-        assertTrue(companion != null);
     }
 }

@@ -241,8 +241,8 @@ class DepotJobsTest {
         val activity = share(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "   "))
         assertNull(activity.shared)
         assertEquals(context.getString(R.string.share_result_failed), titleOf(latestDialog()))
-        assertNull(RecevoirUnPartageActivity.read(context, Intent(Intent.ACTION_VIEW)))
-        assertNull(RecevoirUnPartageActivity.read(context, Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "z".repeat(500_001))))
+        assertNull(RecevoirUnPartageActivity.read(activity, Intent(Intent.ACTION_VIEW)))
+        assertNull(RecevoirUnPartageActivity.read(activity, Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "z".repeat(500_001))))
         assertTrue(inbox().isEmpty())
     }
 
