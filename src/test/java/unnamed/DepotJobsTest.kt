@@ -243,6 +243,11 @@ class DepotJobsTest {
         assertEquals(context.getString(R.string.share_result_failed), titleOf(latestDialog()))
         assertNull(RecevoirUnPartageActivity.read(activity, Intent(Intent.ACTION_VIEW)))
         assertNull(RecevoirUnPartageActivity.read(activity, Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "z".repeat(500_001))))
+        // A stream of the app's own provider is never read.
+        Robolectric.setupContentProvider(TextFiles::class.java, "${context.packageName}.exports").file =
+            File(context.cacheDir, "a.md").apply { writeText("secret") }
+        val own = Uri.parse("content://${context.packageName}.exports/notes/a.md")
+        assertNull(RecevoirUnPartageActivity.read(activity, Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, own)))
         assertTrue(inbox().isEmpty())
     }
 
