@@ -13,5 +13,6 @@ public final class Preconditions {
     public static int o(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
     public static void wipe(byte[] bytes) { Arrays.fill(bytes, (byte) 0); }
     public static void check(String message) { throw new IllegalStateException(message); }
+    public static void throwOnResume(String message) { throw new IllegalStateException(message); }
     public static void fail(String message) { throw new IllegalArgumentException(message); }
 }

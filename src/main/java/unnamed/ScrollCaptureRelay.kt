@@ -9,6 +9,7 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+import kotlinx.coroutines.CoroutineScope
 
 class ScrollCaptureRelay(val scrollCapturer: ScrollCapturer, val scrollCaptureSession: ScrollCaptureSession, val rect: Rect, val consumer: Consumer<Any?>, completion: Continuation<*>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started = false

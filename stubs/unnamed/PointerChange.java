@@ -1,0 +1,6 @@
+// Stands in for the toolkit's PointerInputChange under a renamed name (PointerChange): the pointer's type (2 the mouse).
+package unnamed;
+
+public class PointerChange {
+    public int pointerType;
+}
