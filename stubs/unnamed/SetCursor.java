@@ -1,0 +1,6 @@
+// Stands in for the iterator state of androidx.collection's scatter set under a renamed name (SetCursor): the slot of the element last handed out.
+package unnamed;
+
+public class SetCursor {
+    public int current = -1;
+}

@@ -1,0 +1,6 @@
+// Stands in for Kotlin's SequenceScope under a renamed name (YieldScope): the generator a sequence's values are yielded to; its body is the sequence builder's, so it is left abstract.
+package unnamed
+
+interface YieldScope {
+    suspend fun yieldValue(value: Any?)
+}
