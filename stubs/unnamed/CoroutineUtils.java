@@ -27,4 +27,9 @@ public final class CoroutineUtils {
     public static void k(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's check(...) failure: throws IllegalStateException with message. */
+    public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
 }

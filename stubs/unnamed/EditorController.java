@@ -93,6 +93,20 @@ public final class EditorController {
         return false;
     }
 
+    /** The activity's own manager has no parent fragment, so it always counts as added. */
+    public boolean isParentAdded() {
+        return true;
+    }
+
+    /** The host's configuration, low-memory, multi-window and picture-in-picture events go to the added fragments; none is ever added. */
+    public void dispatchConfigurationChanged(boolean recursive) { }
+
+    public void dispatchLowMemory(boolean recursive) { }
+
+    public void dispatchMultiWindowModeChanged(boolean recursive) { }
+
+    public void dispatchPictureInPictureModeChanged(boolean recursive) { }
+
     public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
         writer.print(prefix);
         writer.print("Active Fragments: ");
