@@ -29,4 +29,7 @@ public final class ColorValue {
 
     /** Color.Black, packed. */
     public static final long black = q00.b;
+
+    /** Color.Unspecified, packed. */
+    public static final long NONE = 16L;
 }

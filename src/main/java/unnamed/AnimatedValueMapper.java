@@ -16,7 +16,7 @@ public final class AnimatedValueMapper implements EventDispatcher {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object dispatch(Object obj) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableValueState mutableValueState = this.valueState;

@@ -14,7 +14,7 @@ public final class ElementAttachment extends DelegatingNode {
     @Override
     public final void onAttach() {
         final DelegatableNode element = this.attachedElement;
-        if (element != null && !((NodeBase) element).node.attached) {
+        if (element != null && !((NodeBase) element).node.isAttached) {
             delegate(element);
             this.attachedElement = element;
         } else {
