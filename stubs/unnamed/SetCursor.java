@@ -3,4 +3,6 @@ package unnamed;
 
 public class SetCursor {
     public int current = -1;
+    /** The same slot under the name an ordered set's walk gives it. */
+    public int index = -1;
 }

@@ -3,4 +3,7 @@ package unnamed
 
 interface YieldScope {
     suspend fun yieldValue(value: Any?)
+
+    /** The same yield called with its continuation first, as a hand-written state machine does. */
+    fun yieldValue(continuation: Continuation<*>, value: Any?): Any?
 }
