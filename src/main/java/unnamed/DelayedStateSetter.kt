@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class DelayedStateSetter(val channelHub: ChannelHub, val press: Pending, val tracker: PressTracker, completion: Continuation<*>?, val variant: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 before the delay, 1 while the delay is pending and 2 while collect is pending; other
