@@ -17,6 +17,6 @@ public final class ResumeContinuation extends BaseContinuation {
         // Sets the sign bit of label before re-entering handleEvent with this continuation. The
         // lower bits keep the step to resume from.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleEvent(null, this);
+        return this.owner.emit(null, this);
     }
 }
