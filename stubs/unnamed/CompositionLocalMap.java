@@ -19,6 +19,12 @@ public final class CompositionLocalMap implements LocalValueMap {
         throw new IllegalStateException("CompositionLocal " + local + " not present");
     }
 
+    /** get(local), typed as the local's value (the toolkit's compositionLocalMap[local]). */
+    @SuppressWarnings("unchecked")
+    public <T> T valueOf(androidx.compose.runtime.CompositionLocal<T> local) {
+        return (T) get(local);
+    }
+
     public CompositionLocalMap plus(Object local, Object value) {
         IdentityHashMap<Object, Object> copy = new IdentityHashMap<>(values);
         copy.put(local, value);

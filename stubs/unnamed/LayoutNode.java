@@ -40,6 +40,11 @@ public final class LayoutNode implements Element {
     /** The live nodes of the chain's node elements, in chain order, linked parent to child. */
     public final ArrayList<ModifierNode> modifierNodes = new ArrayList<>();
 
+    /** The locals in effect at this node (the toolkit's compositionLocalMap). */
+    public CompositionLocalMap getCompositionLocals() {
+        return locals;
+    }
+
     /**
      * Keeps modifier and brings its node elements' nodes in line: an element of the same class
      * at the same place updates the node it had (when it changed), any other creates a new one.
