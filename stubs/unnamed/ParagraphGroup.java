@@ -4,6 +4,9 @@ package unnamed;
 public final class ParagraphGroup {
     public final LineTable lineIndex;
 
+    /** Set by measuring, which the stand-in never does. */
+    public int lineCount;
+
     public ParagraphGroup(LineTable lineIndex) {
         this.lineIndex = lineIndex;
     }
@@ -23,6 +26,15 @@ public final class ParagraphGroup {
 
     /** getLineForVerticalPosition(y). */
     public int lineAt(float y) {
+        throw new UnsupportedOperationException("text is not measured by the stand-in");
+    }
+
+    public int lineForOffset(int offset) {
+        return lineIndex.lineForOffset(offset);
+    }
+
+    /** getLineEnd(line, visibleEnd). */
+    public int lineEnd(int line, boolean visibleEnd) {
         throw new UnsupportedOperationException("text is not measured by the stand-in");
     }
 }
