@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class EventRelay : SuspendLambda, Function2<Any?, Any?, Any?> {
     var started = false
     val variant: Byte
