@@ -32,4 +32,9 @@ public final class CoroutineUtils {
     public static void o(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** CoroutineContext.plus for an element: the real rule (a later element replaces one under the same key), seen as a CoroutineContext2. */
+    public static CoroutineContext2 plus(CoroutineElement element, CoroutineContext2 context) {
+        return ContextView.of(CoroutineContext.DefaultImpls.plus(element, context));
+    }
 }
