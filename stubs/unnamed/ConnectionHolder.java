@@ -15,4 +15,9 @@ public final class ConnectionHolder extends RoomDatabaseImpl {
                 configuration.context, configuration.name, new OpenDelegate(this, configuration, openDelegate.version), false, false));
         this.openHelper.setWriteAheadLoggingEnabled(configuration.journalMode == JournalSetting.WRITE_AHEAD_LOGGING);
     }
+
+    /** A connection over the open helper's writable database (Room's SupportSQLiteConnection). */
+    public androidx.sqlite.SQLiteConnection connection() {
+        return new androidx.room.driver.SupportSQLiteConnection(openHelper.getWritableDatabase());
+    }
 }

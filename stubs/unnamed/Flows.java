@@ -1,10 +1,15 @@
-// Stands in for material3 composables under a merged renamed class (Flows): Scaffold (h) and SelectionContainer (j); a node holding its slots, laid out by nothing. Also an icon the empty states show (A), a vector with no path (its drawing is not reproduced).
+// Stands in for material3 composables under a merged renamed class (Flows): Scaffold (h) and SelectionContainer (j); a node holding its slots, laid out by nothing. Also an icon the empty states show (A), a vector with no path (its drawing is not reproduced); and kotlinx's CoroutineContext.isActive (x).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
 public final class Flows {
     private Flows() { }
+
+    /** kotlinx's CoroutineContext.isActive (DeferredAction mode 0): the context's job is still active, or there is none. */
+    public static Object x(kotlin.coroutines.CoroutineContext context) {
+        return Boolean.valueOf(kotlinx.coroutines.JobKt.isActive(context));
+    }
 
     private static a71 emptyStateIcon;
 

@@ -20,6 +20,11 @@ public final class MutableFlowField implements MutableStateFlow<Object>, ValueSo
     @Override public Object getValue() { return flow.getValue(); }
     @Override public void setValue(Object value) { flow.setValue(value); }
     @Override public boolean compareAndSet(Object expect, Object update) { return flow.compareAndSet(expect, update); }
+    /** StateFlowImpl.updateState: a null expected value sets unconditionally, else it is compareAndSet. */
+    public boolean updateState(Object expect, Object update) {
+        if (expect == null) { flow.setValue(update); return true; }
+        return flow.compareAndSet(expect, update);
+    }
     @Override public StateFlow<Integer> getSubscriptionCount() { return flow.getSubscriptionCount(); }
     @Override public Object emit(Object value, Continuation<? super Unit> continuation) { return flow.emit(value, continuation); }
     @Override public boolean tryEmit(Object value) { return flow.tryEmit(value); }

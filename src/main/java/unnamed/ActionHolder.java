@@ -3,7 +3,8 @@
  * disabled flag. RotatingIndexTask moves the editor's in-note match bar: the matches of the search
  * query in the note's content (case ignored), the selected one (selection) and update, which
  * selects that match in the content field so that it shows highlighted. ActionLambda reads it as
- * material3's snackbar data: its continuation and dismiss().
+ * material3's snackbar data: its continuation and dismiss(). NoteActionCoroutine kind 12 runs a
+ * callback while its pending flag is set, then clears the flag.
  */
 package unnamed;
 
@@ -13,6 +14,8 @@ import java.util.Locale;
 
 public final class ActionHolder {
     public boolean disabled;
+    /** A snackbar's show flag: NoteActionCoroutine kind 12 runs its callback, then clears it. */
+    public final MutableFlowState pending = (MutableFlowState) MutableState.of(Boolean.FALSE);
     /** The snackbar's pending result, completed once by its action or its dismissal. */
     public PendingContinuation continuation;
     public final DiffUtils selection = new DiffUtils();

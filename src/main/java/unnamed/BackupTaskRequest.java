@@ -3,6 +3,8 @@ package unnamed;
 
 public final class BackupTaskRequest {
     public final ContentBlock onFailed;
+    /** The picker's state: idle, then done once it opened (NoteActionCoroutine kind 17). */
+    public final MutableFlowField state = new MutableFlowField(BackupStateIdle.INSTANCE);
 
     public BackupTaskRequest(ContentBlock onFailed) {
         this.onFailed = onFailed;

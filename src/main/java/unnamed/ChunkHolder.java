@@ -7,6 +7,17 @@ public final class ChunkHolder {
     /** The host view a toolkit holder of the same name keeps (DispatchTask's kind 21 reaches the keyboard through it). */
     public Object view;
 
+    /** The sealed-note export's clock and context (NoteActionCoroutine kind 5: the file's directory, name and provider). */
+    public Object clock;
+    public Object context;
+
+    public static ChunkHolder ofExport(java.time.Clock clock, android.content.Context context) {
+        ChunkHolder holder = new ChunkHolder((String) null, (byte[]) null);
+        holder.clock = clock;
+        holder.context = context;
+        return holder;
+    }
+
     public ChunkHolder(String name, byte[] data) {
         this.name = name;
         this.data = data;

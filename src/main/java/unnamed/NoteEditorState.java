@@ -16,6 +16,10 @@ public final class NoteEditorState {
     /** null unless both slot 3 (the list) and slot 4 (its label) were saved. */
     public final LabeledList pending;
     public final Integer count;
+    /** The open note's folder panel, loaded content and selected note id (NoteActionCoroutine kind 6 clears those of another note). */
+    public final MutableFlowState folderState = (MutableFlowState) MutableState.of(null);
+    public final MutableFlowState contentState = (MutableFlowState) MutableState.of(null);
+    public final MutableFlowState selectedNoteId = (MutableFlowState) MutableState.of(null);
 
     public NoteEditorState(List first, List second, List third, LabeledList pending, Integer count) {
         this.first = first;

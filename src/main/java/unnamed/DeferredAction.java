@@ -5,28 +5,29 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredAction implements SettingsFlow {
     public final byte mode;
-    public final w80 target;
+    public final CoroutineScope target;
 
-    public DeferredAction(w80 scope, byte b) {
+    public DeferredAction(CoroutineScope scope, byte b) {
         this.mode = b;
         this.target = scope;
     }
 
     @Override // unnamed.SettingsFlow
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return Flows.x(this.target.f());
+                return Flows.x(this.target.getCoroutineContext());
             case 1:
-                w80 scope = this.target;
-                ComposeHelpers.ensureActive(scope.f());
+                CoroutineScope scope = this.target;
+                ComposeHelpers.ensureActive(scope.getCoroutineContext());
                 return Unit.INSTANCE;
             default:
-                w80 scope2 = this.target;
-                ComposeHelpers.ensureActive(scope2.f());
+                CoroutineScope scope2 = this.target;
+                ComposeHelpers.ensureActive(scope2.getCoroutineContext());
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -58,7 +66,7 @@ import javax.crypto.Cipher;
  * invokeSuspend switches must agree on the same numbering; kind 20 is reached only through the
  * default branches.
  */
-public final class NoteActionCoroutine extends SuspendLambda implements Function2 {
+public final class NoteActionCoroutine extends SuspendLambda implements BinaryFunction {
     /**
      * Receiver of the action. For kinds 2, 3, 7, 8, 14 and 16, create overwrites it with the
      * argument passed to invoke, so it is not final.
@@ -104,7 +112,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                 return ((NoteActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 3:
                 // Kind 3 takes a NoteDatabaseHolder as its argument instead of a CoroutineScope.
-                return ((NoteActionCoroutine) create((Continuation) obj2, (NoteDatabaseHolder) obj)).invokeSuspend(unit);
+                return ((NoteActionCoroutine) create((Continuation) obj2, (ConnectionHolder) obj)).invokeSuspend(unit);
             case 4:
                 ((NoteActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 // For this kind and the other branches that return unit, the value returned by
@@ -164,9 +172,9 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
         Object obj2 = this.captured;
         switch (b) {
             case 0:
-                return new NoteActionCoroutine((NoteCipherHolder) this.subject, (CipherWrapperHolder) obj2, continuation, (byte) 0);
+                return new NoteActionCoroutine((NoteCipherHolder) this.subject, (CryptoHandle) obj2, continuation, (byte) 0);
             case 1:
-                return new NoteActionCoroutine((VoiceCipherHolder) this.subject, (CipherWrapperHolder) obj2, continuation, (byte) 1);
+                return new NoteActionCoroutine((VoiceCipherHolder) this.subject, (CryptoHandle) obj2, continuation, (byte) 1);
             case 2: {
                 // The three-argument constructor leaves subject null, so it is filled from the
                 // invoke argument right after construction.
@@ -203,7 +211,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
             case 11:
                 return new NoteActionCoroutine((NoteSyncHolder) this.subject, (MutableState) obj2, continuation, (byte) 11);
             case 12:
-                return new NoteActionCoroutine((ActionHolder) this.subject, (ActionCallback) obj2, continuation, (byte) 12);
+                return new NoteActionCoroutine((ActionHolder) this.subject, (SettingsFlow) obj2, continuation, (byte) 12);
             case 13:
                 return new NoteActionCoroutine((ContentSizeReader) this.subject, (Uri) obj2, continuation, (byte) 13);
             case 14: {
@@ -241,7 +249,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     // it does any work.
                     Preconditions.checkResult(obj);
                     CipherProbe probe = ((NoteCipherHolder) this.subject).checker;
-                    Cipher cipher = ((CipherCryptoObject) (CipherWrapperHolder) this.captured).cipher;
+                    Cipher cipher = ((CryptoHandle) this.captured).cipher;
                     ((CipherAccess) probe).getClass();
                     // The cipher counts as usable only if doFinal on the fixed probe input
                     // finishes. A null cipher or any exception gives false.
@@ -252,7 +260,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                             // matters.
                             cipher.doFinal(CipherAccess.PROBE_INPUT);
                         } catch (Exception e) {
-                            LoggerHolder.logger.getClass();
+                            Logger.tree.getClass();
                             // The exception is not passed to the logger, so the cause is lost and
                             // the result is simply false.
                             Logger.log(new Object[0]);
@@ -267,14 +275,14 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     // Same probe as kind 0, but the checker is read from a VoiceCipherHolder.
                     Preconditions.checkResult(obj);
                     CipherProbe probe = ((VoiceCipherHolder) this.subject).checker;
-                    Cipher cipher = ((CipherCryptoObject) (CipherWrapperHolder) this.captured).cipher;
+                    Cipher cipher = ((CryptoHandle) this.captured).cipher;
                     ((CipherAccess) probe).getClass();
                     boolean usable = true;
                     if (cipher != null) {
                         try {
                             cipher.doFinal(CipherAccess.PROBE_INPUT);
                         } catch (Exception e) {
-                            LoggerHolder.logger.getClass();
+                            Logger.tree.getClass();
                             Logger.log(new Object[0]);
                             usable = false;
                         }
@@ -289,7 +297,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     BackupTaskState backupTaskState = (BackupTaskState) this.captured;
                     // Takes whatever task was pending and clears the slot in one atomic step, so
                     // the new job can chain after the previous one.
-                    NoteTaskHolder previous = (NoteTaskHolder) backupTaskState.pendingJob.getAndSet(null);
+                    Job previous = (Job) backupTaskState.pendingJob.getAndSet(null);
                     AtomicReference atomicReference = backupTaskState.pendingJob;
                     // The new job is started before the slot is claimed, so it runs even when this
                     // method goes on to return false.
@@ -309,13 +317,13 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                 }
                 case 3: {
                     Preconditions.checkResult(obj);
-                    NoteDatabaseHolder databaseHolder = (NoteDatabaseHolder) this.subject;
+                    ConnectionHolder databaseHolder = (ConnectionHolder) this.subject;
                     databaseHolder.getClass();
                     // Opens the connection from the holder and hands it to the captured action.
                     // Whatever the action returns becomes the coroutine's result.
                     SQLiteConnection sQLiteConnection = ((ConnectionHolder) databaseHolder).connection();
                     NodeAction action = (NodeAction) this.captured;
-                    return action.run(sQLiteConnection);
+                    return action.invoke(sQLiteConnection);
                 }
                 case 4: {
                     DepotActivity depotActivity = (DepotActivity) this.subject;
@@ -344,7 +352,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     // If the freshly made code does not normalize, the export stops and returns
                     // null without writing anything.
                     if (normalized == null) {
-                        CoroutineUtils.logSetupRequired("Required value was null.");
+                        CoroutineUtils.o("Required value was null.");
                         return null;
                     }
                     byte[] secret = RecoveryKeys.toKeyBytes(normalized);
@@ -354,7 +362,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     // Key parameters combine two new random byte arrays, of 16 and 12 bytes, with
                     // the sealed-note magic. The same derived key and parameters then drive the
                     // encrypting stream.
-                    NoteKeyParams noteKeyParams = new NoteKeyParams(SecureRandomSource.bytes(16), SecureRandomSource.bytes(12), magic);
+                    NoteKeyParams noteKeyParams = new NoteKeyParams(SecureRandomUtil.randomBytes(16), SecureRandomUtil.randomBytes(12), magic);
                     byte[] deriveKey = BackupCrypto.deriveKey(secret, noteKeyParams);
                     byte[] byteArray;
                     try {
@@ -407,9 +415,9 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                         // The URI comes from FileProvider using the authority made of the package
                         // name plus .exports. requireNonNull turns a null URI into an exception
                         // rather than a null result.
-                        return new ExportResult(Objects.requireNonNull(FileProvider.getUriForFile(context, context.getPackageName() + ".exports", file2)), concat, code);
+                        return new SealedExport(Objects.requireNonNull(FileProvider.getUriForFile(context, context.getPackageName() + ".exports", file2)), concat, code);
                     } else {
-                        CoroutineUtils.logError("repertoire de la note scellee non cree");
+                        CoroutineUtils.o("repertoire de la note scellee non cree");
                         return null;
                     }
                 }
@@ -458,7 +466,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                         throw e;
                     } catch (StackOverflowError | RuntimeException e) {
                         // unparsable text is shown as a single plain block
-                        blocks = ListHelpers.listOf(new TextSegment(source));
+                        blocks = CollectionsHelper.listOf(new TextSegment(source));
                     }
                     // Turns parsed blocks into a flat list of chunks, each pairing a block with an
                     // index inside it.
@@ -471,7 +479,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                             // Text of up to 2000 characters stays one piece. Only longer text goes
                             // through the splitting loop below.
                             if (text.length() <= 2000) {
-                                pieces = ListHelpers.listOf(text);
+                                pieces = CollectionsHelper.listOf(text);
                             } else {
                                 // pieces of at most 2000 chars, cut at a line break when one is close enough,
                                 // never between the halves of a surrogate pair
@@ -515,7 +523,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                                 // Guards against the index wrapping past Integer.MAX_VALUE; the
                                 // helper throws, so the throw null is never reached.
                                 if (index < 0) {
-                                    ListHelpers.throwIndexOverflow();
+                                    CollectionsHelper.throwIndexOverflow();
                                     throw null;
                                 }
                                 // Each piece becomes its own TextSegment, and its position within
@@ -543,7 +551,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     // The observer is registered only while the lifecycle state is at or past
                     // INITIALIZED. Otherwise the job of the current coroutine context is
                     // cancelled.
-                    if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.getState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observer);
                     } else {
                         ComposeHelpers.cancelJob(coroutineScope.getCoroutineContext(), null);
@@ -595,7 +603,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                         } else if (ordinal == 1 || ordinal == 2) {
                             error = SealedNoteError.VERSION_INCONNUE;
                         } else if (ordinal != 4) {
-                            Unreachable.fail();
+                            Errors.unreachable();
                             return null;
                         }
                         throw new SealedNoteException(error, e);
@@ -616,7 +624,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                                 // The initial buffer capacity is the larger of 8192 and the
                                 // stream's reported available count.
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, decrypted.available()));
-                                SharedHelpers.copyStream(decrypted, byteArrayOutputStream);
+                                ByteStreamsKt.copyTo(decrypted, byteArrayOutputStream, 8192);
                                 byteArray = byteArrayOutputStream.toByteArray();
                                 byteArray.getClass();
                             } catch (Throwable th) {
@@ -660,7 +668,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     // The callback runs before the flag is cleared. If it throws, the flag stays
                     // true.
                     if (((Boolean) pending.getValue()).booleanValue()) {
-                        ActionCallback.run((ActionCallback) this.captured);
+                        ((SettingsFlow) this.captured).invoke();
                         pending.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
@@ -740,21 +748,21 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     Preconditions.checkResult(obj);
                     // The scope's interceptor must exist and be a TaskDispatcher. A missing one
                     // fails at getClass, and another type fails at the cast.
-                    CoroutineElement element = ((CoroutineScope) this.subject).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+                    CoroutineContext.Element element = ((CoroutineScope) this.subject).getCoroutineContext().get(ContinuationInterceptor.Key);
                     element.getClass();
-                    TaskDispatcher dispatcher = (TaskDispatcher) element;
-                    CompletableDeferred deferred = SharedHelpers.newCompletableDeferred();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    CompletableDeferred deferred = Deferreds.create();
                     UndispatchedTask task = new UndispatchedTask(deferred, (Function2) this.captured, null, (byte) 28);
                     // The captured function starts undispatched, so it runs on this thread until
                     // its first suspension and may finish before the loop.
-                    RoomDatabaseHelper.startCoroutine(CoroutineFunctionsHolder.GLOBAL, dispatcher, CoroutineStart.UNDISPATCHED, task);
+                    RoomDatabaseHelper.startCoroutine(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
                     // If the function has already finished, the loop is skipped and the result is
                     // read from the deferred below.
-                    while (deferred.state() instanceof Incomplete) {
+                    while (JobStates.state(deferred) instanceof Incomplete) {
                         try {
                             // Blocks on the dispatcher until the deferred completes and returns
                             // what the runner produces.
-                            return BlockingCalls.runBlocking(dispatcher, new CoroutineRunner(deferred, null, (byte) 14));
+                            return BuildersKt.runBlocking(dispatcher, new CoroutineRunner(deferred, null, (byte) 14));
                         } catch (Exception e) {
                             // an interrupted wait is retried while the job is still running
                             if (!(e instanceof InterruptedException)) {
@@ -762,7 +770,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                             }
                         }
                     }
-                    Object state = deferred.state();
+                    Object state = JobStates.state(deferred);
                     if (!(state instanceof Incomplete)) {
                         if (state instanceof CompletedExceptionally) {
                             // A failed deferred rethrows its original cause rather than a wrapper.
@@ -771,7 +779,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                         // A normal completion is unboxed from the job state and returned.
                         return JobStates.unbox(state);
                     } else {
-                        CoroutineUtils.logError("This job has not completed yet");
+                        CoroutineUtils.o("This job has not completed yet");
                         return null;
                     }
                 }
@@ -785,7 +793,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                         // without the exception and swallowed, so the caller always gets Unit.
                         DocumentsContract.deleteDocument(deleter.context.getContentResolver(), uri);
                     } catch (Exception e) {
-                        LoggerHolder.logger.getClass();
+                        Logger.tree.getClass();
                         Logger.log(new Object[0]);
                     }
                     return Unit.INSTANCE;
@@ -800,7 +808,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                     Preconditions.checkResult(obj);
                     // The name uses LocalDate.now with the default system clock, in ISO
                     // year-month-day form, unlike the injected clock in kind 5.
-                    boolean saved = ((BackupFileChecker) this.subject).check("notes-tech-" + LocalDate.now() + ".ntbackup");
+                    boolean saved = ((BackupFileChecker) this.subject).tryLaunch("notes-tech-" + LocalDate.now() + ".ntbackup");
                     BackupTaskRequest request = (BackupTaskRequest) this.captured;
                     if (saved) {
                         MutableFlowField state = request.state;
@@ -811,7 +819,7 @@ public final class NoteActionCoroutine extends SuspendLambda implements Function
                         }
                     } else {
                         // A failed check hands over to the request's failure handler.
-                        request.onBackupFailed();
+                        request.onLaunchFailed();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,0 +1,5 @@
+/* A request NoteDeleteHandler handles (NoteActionCoroutine kind 18). */
+package unnamed;
+
+public interface NoteDeleteRequest {
+}

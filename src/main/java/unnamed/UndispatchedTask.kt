@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * NoteActionCoroutine kind 14's started body (invoked as a suspend (scope) -> Any? block): runs the
+ * captured suspend function with the scope and completes the deferred with its result or failure.
+ */
+class UndispatchedTask(
+    private val deferred: CompletableDeferred<Any?>,
+    private val block: Function2<Any?, Any?, Any?>,
+    completion: Any?,
+    private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = {
+            try {
+                deferred.complete((block as suspend (Any?) -> Any?).invoke(scope))
+            } catch (e: Throwable) {
+                deferred.completeExceptionally(e)
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
