@@ -20,7 +20,7 @@ public final class ActionHolder {
     public PendingContinuation continuation;
     public final DiffUtils selection = new DiffUtils();
     private final NoteEditorViewModel viewModel;
-    private final String query;
+    private final String needle;
 
     /** As material3's SnackbarDataImpl.dismiss: completes the pending result with Dismissed while it is active. */
     public void dismiss() {
@@ -29,15 +29,15 @@ public final class ActionHolder {
 
     public ActionHolder(NoteEditorViewModel viewModel, String query) {
         this.viewModel = viewModel;
-        this.query = query;
+        this.needle = query;
     }
 
     /** Where the query occurs in the content, in order. */
     public List<Integer> matches() {
         ArrayList<Integer> starts = new ArrayList<>();
         String text = ((EditorState) viewModel.stateFlow.getValue()).getContent().getText().toLowerCase(Locale.ROOT);
-        String needle = query.toLowerCase(Locale.ROOT);
-        for (int at = text.indexOf(needle); needle.length() > 0 && at >= 0; at = text.indexOf(needle, at + needle.length())) {
+        String lowered = needle.toLowerCase(Locale.ROOT);
+        for (int at = text.indexOf(lowered); lowered.length() > 0 && at >= 0; at = text.indexOf(lowered, at + lowered.length())) {
             starts.add(at);
         }
         return starts;
@@ -54,7 +54,7 @@ public final class ActionHolder {
         if (!select || starts.isEmpty()) return;
         int start = starts.get(currentIndex(starts.size()));
         EditorState state = (EditorState) viewModel.stateFlow.getValue();
-        long range = ((long) start << 32) | (start + query.length());
+        long range = ((long) start << 32) | (start + needle.length());
         viewModel.stateFlow.setValue(state.withContent(new SearchMatch(state.getContent().getText(), range, 0)));
     }
 }
