@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' builder functions under a renamed name (CoroutineBuilders): CoroutineScope(context).
+// Stands in for kotlinx.coroutines' builder functions under a renamed name (CoroutineBuilders): CoroutineScope(context), withContext(context, block) (runOn: a Java stand-in cannot suspend, so it waits for block on context as runBlocking does).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,6 +8,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class CoroutineBuilders {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** withContext(context, block)'s result, waited for. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object runOn(CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
 
     /** The UI toolkit's CompositionLocalProvider(values, content), merged into this renamed class: content runs with each local reading its provided value. */

@@ -1,9 +1,19 @@
-// Stands in for UI toolkit pieces merged under a renamed class (CoroutineLaunchers): two rulers a layout provides values for.
+// Stands in for UI toolkit pieces merged under a renamed class (CoroutineLaunchers): two rulers a layout provides values for; also lifecycle's ViewModel.viewModelScope (scopeOf) and the UI toolkit's snapshotFlow(read).collect(block) (launchWith: its body is in no file and no job reaches it, so it throws).
 package unnamed;
 
 public final class CoroutineLaunchers {
     public static final Object intPropertyKey = new Object();
     public static final Object floatPropertyKey = new Object();
+
+    /** viewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** snapshotFlow(read).collect(block) (DispatchingSuspendTask kind 1). */
+    public static Object launchWith(UpdateAction read, SuspendBlock block) {
+        throw new UnsupportedOperationException("CoroutineLaunchers.launchWith: body in no file");
+    }
 
     private CoroutineLaunchers() { }
 }

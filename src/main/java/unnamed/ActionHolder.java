@@ -4,7 +4,8 @@
  * query in the note's content (case ignored), the selected one (selection) and update, which
  * selects that match in the content field so that it shows highlighted. ActionLambda reads it as
  * material3's snackbar data: its continuation and dismiss(). NoteActionCoroutine kind 12 runs a
- * callback while its pending flag is set, then clears the flag.
+ * callback while its pending flag is set, then clears the flag. ActionHandler kinds 23 and 26 read it as a
+ * list screen: the entry it shows until finished, its query, its list and refresh.
  */
 package unnamed;
 
@@ -19,6 +20,9 @@ public final class ActionHolder {
     /** The snackbar's pending result, completed once by its action or its dismissal. */
     public PendingContinuation continuation;
     public final DiffUtils selection = new DiffUtils();
+    public final MutableFlowState pendingEntry = (MutableFlowState) MutableState.of(null);
+    public final MutableFlowState query = (MutableFlowState) MutableState.of("");
+    public final ListScroll listState = new ListScroll();
     private final NoteEditorViewModel viewModel;
     private final String needle;
 
@@ -30,6 +34,11 @@ public final class ActionHolder {
     public ActionHolder(NoteEditorViewModel viewModel, String query) {
         this.viewModel = viewModel;
         this.needle = query;
+    }
+
+    /** Reloads the list screen's entries; its body is in no file and no job reaches it, so it throws. */
+    public void refresh(boolean reset) {
+        throw new UnsupportedOperationException("ActionHolder.refresh: body in no file");
     }
 
     /** Where the query occurs in the content, in order. */

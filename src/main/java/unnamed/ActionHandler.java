@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Each instance is bound to one receiver and one tag. invoke casts both the receiver and the
  * argument according to that tag, so a mismatched pair fails with ClassCastException.
  */
-public final class ActionHandler extends BoundFunctionReference implements NodeAction {
+public final class ActionHandler extends FunctionRef implements NodeAction {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own branches, and any other value
      * falls into the default restore branch.
@@ -38,7 +38,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
     public ActionHandler(Object receiver) {
         // Binds the receiver as a StreamTracker reference and fixes the tag at 11, so this
         // constructor always yields the stream-registering branch.
-        super(1, receiver, StreamTracker.class, "suivre", "suivre(Ljava/io/InputStream;)Ljava/io/InputStream;", 0);
+        super(1, receiver, StreamTracker.class, "suivre", "suivre(Ljava/io/InputStream;)Ljava/io/InputStream;", 0, (byte) 11);
         this.tag = (byte) 11;
     }
 
@@ -151,7 +151,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     pin.getClass();
                     NoteCipherHolder holder = (NoteCipherHolder) target;
                     holder.getClass();
-                    MutableFlowField state = holder.state;
+                    MutableStateFlow state = holder.state;
                     PinState pinState = ((CipherScreenState) state.getValue()).pin;
                     // Nothing happens when the screen has no PIN section, when a check is running,
                     // or while the lock countdown is above zero.
@@ -326,7 +326,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     ((SealedNoteJson) target).getClass();
                     // Returns the sanitized title instead of unit. The receiver is only
                     // null-checked.
-                    return SealedNoteJson.sanitizeTitle(title);
+                    return SealedNoteJson.surUneLigne(title);
                 }
                 case 6: {
                     SearchAction action = (SearchAction) arg;
@@ -341,13 +341,13 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     return unit;
                 }
                 case 8: {
-                    SortMode sortMode = (SortMode) arg;
+                    NoteSortMode sortMode = (NoteSortMode) arg;
                     sortMode.getClass();
                     SearchViewModel2 searchViewModel2 = (SearchViewModel2) target;
                     searchViewModel2.getClass();
                     // Stores the encoded sort mode under the key note_sort_mode. No in-memory
                     // state changes in this branch.
-                    searchViewModel2.preferences.store.putString("note_sort_mode", DraftManager.encode(sortMode));
+                    searchViewModel2.fileChecker.settings.putString("note_sort_mode", sortMode.name());
                     return unit;
                 }
                 case 9: {
@@ -400,7 +400,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                 case 12: {
                     String replacement = (String) arg;
                     replacement.getClass();
-                    ((NoteEditorViewModel) target).replaceMatch(replacement);
+                    ((NoteEditorViewModel) target).insertText(replacement);
                     return unit;
                 }
                 case 13: {
@@ -408,16 +408,16 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     query.getClass();
                     NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) target;
                     noteEditorViewModel.getClass();
-                    MutableFlowField titleQuery = noteEditorViewModel.titleQuery;
+                    MutableStateFlow titleQuery = noteEditorViewModel.titleQuery;
                     titleQuery.getClass();
                     // Only the title query is updated; the editor state itself is left untouched.
-                    titleQuery.updateState(null, query);
+                    titleQuery.setValue(query);
                     return unit;
                 }
                 case 14: {
                     String replacement = (String) arg;
                     replacement.getClass();
-                    ((NoteEditorViewModel) target).replaceMatch(replacement);
+                    ((NoteEditorViewModel) target).insertText(replacement);
                     return unit;
                 }
                 case 15: {
@@ -425,17 +425,16 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     searchMatch.getClass();
                     NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) target;
                     noteEditorViewModel.getClass();
-                    String newText = searchMatch.text.text;
-                    MutableFlowField stateFlow = noteEditorViewModel.stateFlow;
+                    String newText = searchMatch.text;
+                    MutableStateFlow stateFlow = noteEditorViewModel.stateFlow;
                     // Only the text is compared, so a change that moves the selection alone
                     // updates the state without scheduling a save.
                     boolean unchanged = Checks.areEqual(newText, ((EditorState) stateFlow.getValue()).titleText());
                     // The title from before this edit is kept in contentMatch before the state is
                     // replaced.
-                    noteEditorViewModel.contentMatch = ((EditorState) stateFlow.getValue()).title;
-                    stateFlow.updateState(null,
-                            EditorState.copy((EditorState) stateFlow.getValue(), searchMatch, null, null, null, false,
-                            false, null, null, null, 16375));
+                    noteEditorViewModel.contentMatch = ((EditorState) stateFlow.getValue()).getTitle();
+                    stateFlow.setValue(
+                            ((EditorState) stateFlow.getValue()).withTitle(searchMatch));
                     if (!unchanged) {
                         noteEditorViewModel.scheduleSave();
                     }
@@ -449,7 +448,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                             (byte) 0);
                     // The archive flag is captured in the task, which runs as the ARCHIVAGE
                     // operation through copyToClipboard.
-                    noteEditorViewModel.copyToClipboard(NoteOperation.ARCHIVAGE, update);
+                    noteEditorViewModel.copyToClipboard(CopyKind.ARCHIVAGE, update);
                     return unit;
                 }
                 case 17: {
@@ -460,7 +459,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     NoteCreationTask creation = new NoteCreationTask(noteEditorViewModel, content, null);
                     // The typed content is captured in a NoteCreationTask that runs as the
                     // CREATION operation.
-                    noteEditorViewModel.copyToClipboard(NoteOperation.CREATION, creation);
+                    noteEditorViewModel.copyToClipboard(CopyKind.CREATION, creation);
                     return unit;
                 }
                 case 18: {
@@ -468,13 +467,13 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     searchMatch.getClass();
                     NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) target;
                     noteEditorViewModel.getClass();
-                    MutableFlowField stateFlow = noteEditorViewModel.stateFlow;
+                    MutableStateFlow stateFlow = noteEditorViewModel.stateFlow;
                     // previous is the body before the edit. The upper 32 bits of its selection
                     // hold the offset used as cursor.
-                    SearchMatch previous = ((EditorState) stateFlow.getValue()).body;
+                    SearchMatch previous = ((EditorState) stateFlow.getValue()).bodyMatch();
                     previous.getClass();
                     long newSelection = searchMatch.selection;
-                    RichText previousText = previous.text;
+                    SearchTarget previousText = previous.target;
                     String oldText = previousText.text;
                     long oldSelection = previous.selection;
                     int cursor = (int) (oldSelection >> 32);
@@ -487,7 +486,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                         // newline at cursor, and the text around it is unchanged. For example, old
                         // "ab" with caret 2 and new "ab\n" with caret 3.
                         if (SelectionRange.isCollapsed(oldSelection) && cursor >= 0 && cursor <= oldText.length()) {
-                            RichText newRich = searchMatch.text;
+                            SearchTarget newRich = searchMatch.target;
                             if (SelectionRange.isCollapsed(newSelection)) {
                                 int afterBreak = cursor + 1;
                                 if ((int) (newSelection >> 32) == afterBreak
@@ -678,12 +677,11 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                         searchMatch = continued;
                     }
                     // A save is scheduled only when the final text differs from the text before
-                    // the edit. The previous body is kept in matchInfo.
-                    boolean unchanged = Checks.areEqual(searchMatch.text.text, previousText.text);
-                    noteEditorViewModel.matchInfo = previous;
-                    stateFlow.updateState(null,
-                            EditorState.copy((EditorState) stateFlow.getValue(), null, searchMatch, null, null, false,
-                            false, null, null, null, 16367));
+                    // the edit. The previous body is kept in titleMatch.
+                    boolean unchanged = Checks.areEqual(searchMatch.text, previousText.text);
+                    noteEditorViewModel.titleMatch = EditorModelsKt.toValue(previous);
+                    stateFlow.setValue(
+                            ((EditorState) stateFlow.getValue()).withContent(searchMatch));
                     if (!unchanged) {
                         noteEditorViewModel.scheduleSave();
                     }
@@ -692,9 +690,9 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                 case 19: {
                     int position = ((Number) arg).intValue();
                     NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) target;
-                    MutableFlowField stateFlow = noteEditorViewModel.stateFlow;
-                    SearchMatch body = ((EditorState) stateFlow.getValue()).body;
-                    String text = body.text.text;
+                    MutableStateFlow stateFlow = noteEditorViewModel.stateFlow;
+                    SearchMatch body = ((EditorState) stateFlow.getValue()).bodyMatch();
+                    String text = body.text;
                     text.getClass();
                     // toggles the checkbox "[ ]" / "[x]" starting at the given position
                     String toggled;
@@ -724,10 +722,8 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     if (toggled != null) {
                         // The selection is kept as it is, since the text length does not change.
                         // An invalid position changes nothing and schedules no save.
-                        stateFlow.updateState(null,
-                                EditorState.copy((EditorState) stateFlow.getValue(), null,
-                                new SearchMatch(toggled, body.selection, 4), null, null, false, false, null, null, null,
-                                16367));
+                        stateFlow.setValue(
+                                ((EditorState) stateFlow.getValue()).withContent(new SearchMatch(toggled, body.selection, 4)));
                         noteEditorViewModel.scheduleSave();
                     }
                     return unit;
@@ -738,7 +734,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     noteEditorViewModel.getClass();
                     // Tags 20 and 21 each pass the flag through dispatchAction, but to different
                     // NoteStateUpdateCoroutine variants.
-                    noteEditorViewModel.dispatchAction(
+                    noteEditorViewModel.onAction(
                             new NoteStateUpdateCoroutine(noteEditorViewModel, enabled, null, (byte) 2));
                     return unit;
                 }
@@ -746,7 +742,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     boolean enabled = (Boolean) arg;
                     NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) target;
                     noteEditorViewModel.getClass();
-                    noteEditorViewModel.dispatchAction(
+                    noteEditorViewModel.onAction(
                             new NoteStateUpdateCoroutine(noteEditorViewModel, enabled, null, (byte) 1));
                     return unit;
                 }
@@ -757,7 +753,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                     LifetimeTask lifetimeTask = new LifetimeTask(noteEditorViewModel, lifetime, null, (byte) 2);
                     // The chosen lifetime is captured in a LifetimeTask that runs as the
                     // DUREE_DE_VIE operation.
-                    noteEditorViewModel.copyToClipboard(NoteOperation.DUREE_DE_VIE, lifetimeTask);
+                    noteEditorViewModel.copyToClipboard(CopyKind.DUREE_DE_VIE, lifetimeTask);
                     return unit;
                 }
                 case 23: {
@@ -858,7 +854,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
                         backupTaskRequest.secret = secret;
                         BackupTaskRequest.launchTask(backupTaskRequest, R.string.backup_restore,
                                 new CreateErrorState(R.string.backup_error_wrong_secret),
-                                new DispatchingSuspendTask(backupTaskRequest, uri, secret, null, (byte) 3), 6);
+                                new DispatchingSuspendTask(backupTaskRequest, uri, secret, (byte) 3), 6);
                     }
                     return unit;
                 }
@@ -909,7 +905,7 @@ public final class ActionHandler extends BoundFunctionReference implements NodeA
      * invoke casts to.
      */
     public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, receiver, owner, name, signature, flags, tag);
         this.tag = tag;
     }
 

@@ -64,7 +64,7 @@ class DispatchingSuspendTask(
                 val uri = second as Uri
                 val argument = third as String
                 val block = ProviderFetchBlock(provider, uri, argument, null, null, null)
-                val providerResult = CoroutineBuilders.runOn(DispatcherSet.background, block) as ProviderResult
+                val providerResult = CoroutineBuilders.runOn(DispatcherSet.background, block) as BackupSummary
                 RestoreResultState(providerResult)
             }
         }

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's PressInteraction.Press under a renamed name (Press).
+package unnamed;
+
+public final class Press {
+}
