@@ -35,15 +35,11 @@ public final class EditorRoute {
         EditorState state = (EditorState) t13.s(viewModel.getUiState(), viewModel.getUiState().getValue(), composer, 0).getValue();
 
         DialogButtons.textButton(Updater.string(R.string.common_back, composer), new DispatchTask2(viewModel, onBack, (byte) 9), null, 0L, true, composer, 0, 4);
-        field(state.titleMatch(), value -> {
-            // As the first commit's onTitleChange: only a change of text schedules a save.
-            EditorState current = (EditorState) viewModel.stateFlow.getValue();
-            boolean unchanged = ((SearchMatch) value).text.equals(current.titleText());
-            viewModel.contentMatch = current.getTitle();
-            viewModel.stateFlow.setValue(current.withTitle((SearchMatch) value));
-            if (!unchanged) viewModel.scheduleSave();
-            return Unit.INSTANCE;
-        }, composer);
+        // The first commit's onTitleChange and onContentChange (ActionHandler tags 15 and 18: the
+        // edit goes into the view model's state and schedules its save; Enter after a list item
+        // continues the list).
+        field(state.titleMatch(), new ActionHandler(1, viewModel, NoteEditorViewModel.class, "onTitleChange",
+                "onTitleChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 15), composer);
         // "Aperçu" shows the content's Markdown (NotePreviewContent), "Modifier" the field again.
         MutableState previewing = remembered(composer, Boolean.FALSE);
         boolean preview = Boolean.TRUE.equals(previewing.getValue());
@@ -61,26 +57,10 @@ public final class EditorRoute {
                     context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(((UrlTarget) target).url)));
                 }
                 return Unit.INSTANCE;
-            }, offset -> {
-                // A task box swaps its "[ ]" and "[x]" in the content, which is then saved.
-                EditorState current = (EditorState) viewModel.stateFlow.getValue();
-                String text = current.getContent().getText();
-                int at = (Integer) offset;
-                String box = text.startsWith("[ ]", at) ? "[x]" : "[ ]";
-                viewModel.stateFlow.setValue(current.withContent(new SearchMatch(text.substring(0, at) + box + text.substring(at + 3), current.bodyMatch().selection, 0)));
-                viewModel.scheduleSave();
-                return Unit.INSTANCE;
-            }, composer);
+            }, new ActionHandler(1, viewModel, NoteEditorViewModel.class, "onToggleTask", "", 0, (byte) 19), composer);
         } else {
-            field(state.bodyMatch(), value -> {
-                // As onContentChange.
-                EditorState current = (EditorState) viewModel.stateFlow.getValue();
-                boolean unchanged = ((SearchMatch) value).text.equals(current.getContent().getText());
-                viewModel.titleMatch = current.getContent();
-                viewModel.stateFlow.setValue(current.withContent((SearchMatch) value));
-                if (!unchanged) viewModel.scheduleSave();
-                return Unit.INSTANCE;
-            }, composer);
+            field(state.bodyMatch(), new ActionHandler(1, viewModel, NoteEditorViewModel.class, "onContentChange",
+                    "onContentChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 18), composer);
         }
         composer.endGroup(false);
         Integer error = state.getErrorMessageRes();

@@ -209,4 +209,18 @@ class EditorRouteTest {
         click(root, "Modifier")
         idleUntil { fields(root).size == 2 }
     }
+
+    @Test
+    fun enterAfterAListItemContinuesTheList() {
+        val note = onIo { notes.createNote(Folder.INBOX_ID, "Liste").also { notes.updateNote(it.id, "Liste", "- [x] pain", it.tags) } }
+        val root = open(note.id)
+        idleUntil { fields(root).getOrNull(1)?.text?.toString() == "- [x] pain" }
+        val content = fields(root)[1]
+        content.setSelection(10)
+        shadowOf(Looper.getMainLooper()).idle()
+        content.text.insert(10, "\n")
+        idleUntil { content.text.toString() == "- [x] pain\n- [ ] " }
+        advance(1100)
+        idleUntil { stored(note.id).content == "- [x] pain\n- [ ] " }
+    }
 }
