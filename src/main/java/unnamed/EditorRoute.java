@@ -172,12 +172,7 @@ public final class EditorRoute {
     }
 
     private static void linkPicker(NoteEditorViewModel viewModel, Composer composer) {
-        Object kept = composer.rememberedValue();
-        if (kept == ComposerEmpty.EMPTY) {
-            kept = MutableState.of(Boolean.FALSE);
-            composer.updateRememberedValue(kept);
-        }
-        MutableState picking = (MutableState) kept;
+        MutableState picking = remembered(composer, Boolean.FALSE);
         DialogButtons.textButton(Updater.string(R.string.note_editor_tooltip_insert_link, composer), () -> {
             picking.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
