@@ -16,7 +16,8 @@ import com.bridanex.notes_tech.R;
  * titles (the view model's titleQuery): a found title is inserted as [[title]] (ValueChangeHandler
  * kind 0), "Nouvelle note" creates a note titled by the query in the note's folder and links it
  * (kind 1). "Aperçu" shows the content's Markdown preview, whose links open their note or page and
- * whose task boxes tick and untick the content's "[ ]"/"[x]".
+ * whose task boxes tick and untick the content's "[ ]"/"[x]". "Sceller" seals the note into a file
+ * with a one-time code and shares it (the sealing dialog, see sealing).
  */
 public final class EditorRoute {
     private static final int GROUP = 0x45646974;
@@ -25,6 +26,7 @@ public final class EditorRoute {
     private static final int INFO_GROUP = 0x496e666f;
     private static final int MATCH_GROUP = 0x46696e64;
     private static final int PREVIEW_GROUP = 0x50726576;
+    private static final int SEAL_GROUP = 0x5365616c;
 
     private EditorRoute() { }
 
@@ -86,6 +88,7 @@ public final class EditorRoute {
                 viewModel.copyToClipboard(CopyKind.ARCHIVAGE, new NoteStateUpdateCoroutine(viewModel, !archived, null, (byte) 0));
                 return Unit.INSTANCE;
             }, null, 0L, true, composer, 0, 4);
+            sealing(state, note, composer);
         }
         for (Object match : kotlin.sequences.SequencesKt.toList(NoteTextKt.getWIKI_LINK_REGEX().findAll(state.getContent().getText(), 0))) {
             WikiLink link = NoteTextKt.parseWikiLink((kotlin.text.MatchResult) match);
@@ -134,6 +137,50 @@ public final class EditorRoute {
             for (String row : rows) {
                 TextComposables.text(row, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * "Sceller" opens the sealing dialog: the first commit's sealed-note body (ComposeLambda kind 8
+     * over SealedNoteViewModel: explanation and confirmation checkbox, spinner, then the code and
+     * "Copier le code"); its confirm "Sceller" (ContentRenderer kind 14), enabled once the box is
+     * ticked, seals the note as typed into a file with a one-time code (NoteActionCoroutine kind 5);
+     * once sealed it shares the file ("Partager le fichier", kind 15). Closing (kind 16) forgets the
+     * sealing, so its code shows once.
+     */
+    private static void sealing(EditorState state, NoteRoute note, Composer composer) {
+        MutableState open = remembered(composer, Boolean.FALSE);
+        MutableState confirmed = remembered(composer, Boolean.FALSE);
+        DialogButtons.textButton(Updater.string(R.string.sealed_create, composer), () -> {
+            open.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null, 0L, true, composer, 0, 4);
+        composer.startReplaceableGroup(SEAL_GROUP);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            androidx.lifecycle.ViewModelStoreOwner owner = qn1.a(composer);
+            SealedNoteViewModel sealer = (SealedNoteViewModel) t13.Q(wm2.a(SealedNoteViewModel.class), owner, rl.a0(x13.j(owner), composer), x13.i(owner), composer);
+            MutableState sealState = t13.s(sealer.getState(), sealer.getState().getValue(), composer, 0);
+            boolean done = sealState.getValue() instanceof SealDone;
+            boolean enabled = done || sealState.getValue() != SealInProgress.INSTANCE && Boolean.TRUE.equals(confirmed.getValue());
+            ContentBlock confirm = () -> {
+                if (done) sealer.partagerLeFichier();
+                else sealer.sceller(new NoteExportRequest(state.titleText(), state.getContent().getText(), note.getColorId(), note.getTags(), false));
+                return Unit.INSTANCE;
+            };
+            ContentBlock close = () -> {
+                sealer.fermer();
+                confirmed.setValue(Boolean.FALSE);
+                open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            qb1.a(close, (ChunkMapping) (c, changed) -> {
+                Buttons.button(confirm, null, enabled, null, null, null, new ContentRenderer((byte) (done ? 15 : 14)), (Composer) c, 0, 2);
+                return Unit.INSTANCE;
+            }, null, (ChunkMapping) (c, changed) -> {
+                Buttons.button(close, null, true, null, null, null, new ContentRenderer((byte) 16), (Composer) c, 0, 2);
+                return Unit.INSTANCE;
+            }, null, null, new ComposeLambda(confirmed, sealer, sealState, (byte) 8), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
         composer.endGroup(false);
     }
