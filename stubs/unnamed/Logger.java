@@ -13,6 +13,8 @@ public final class Logger {
     public static void log(Object[] args) { Log.d(TAG, Arrays.toString(args)); }
     public static void info(Object[] args) { Log.i(TAG, Arrays.toString(args)); }
     public static void warn(Object[] args) { Log.w(TAG, Arrays.toString(args)); }
+    /** The instance form, with no arguments left (BackupCoroutine's failed document delete). */
+    public void warn() { warn(new Object[0]); }
     public static void e(Object... args) { Log.e(TAG, Arrays.toString(args)); }
     public static void w(Object... args) { Log.w(TAG, Arrays.toString(args)); }
 }

@@ -13,6 +13,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import java.security.MessageDigest
 import java.time.Clock
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -187,4 +188,22 @@ class BackupCryptoSecureRandom(
     }
 
     private fun base64(bytes: ByteArray): String = Base64.encodeToString(bytes, Base64.NO_WRAP)
+
+    companion object {
+        /**
+         * Streams [input] into [output] when there is one, and returns the SHA-256 of what passed:
+         * the write pass and the read-back pass of the copy to a picked document (BackupCoroutine).
+         */
+        @JvmStatic
+        fun copy(input: InputStream, output: OutputStream?): ByteArray {
+            val digest = MessageDigest.getInstance("SHA-256")
+            val buffer = ByteArray(65536)
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) return digest.digest()
+                output?.write(buffer, 0, read)
+                digest.update(buffer, 0, read)
+            }
+        }
+    }
 }

@@ -44,7 +44,7 @@ private suspend fun FlowCollector<Any?>.collect(transform: (Any?) -> Flow<Any?>,
 
 // Écrit le document de sauvegarde, le relit et compare les empreintes ; en cas
 // d'échec, le document est supprimé avant de propager l'erreur.
-private suspend fun DocumentCopier.copy(uri: Uri, holder: BackupDocumentHolder): Any? {
+suspend fun BackupCryptoSecureRandom.copy(uri: Uri, holder: BackupResult): Any? {
     // Any failure in this block reaches the catch that deletes the document, whether it is an I/O
     // error, an integrity check or a cancellation.
     try {
@@ -55,7 +55,7 @@ private suspend fun DocumentCopier.copy(uri: Uri, holder: BackupDocumentHolder):
                 ?: throw IOException("document de sauvegarde impossible a ouvrir"))
                 .use { output ->
                     FileInputStream(holder.file)
-                        .use { input -> DocumentCopier.copy(input, output) }
+                        .use { input -> BackupCryptoSecureRandom.copy(input, output) }
                 }
         // The read pass gives a null output, so the document is only read back to get a value that
         // can be compared with the write pass.
@@ -63,18 +63,18 @@ private suspend fun DocumentCopier.copy(uri: Uri, holder: BackupDocumentHolder):
             try {
                 (context.contentResolver.openInputStream(uri)
                     ?: throw IOException("sauvegarde ecrite impossible a rouvrir"))
-                    .use { input -> DocumentCopier.copy(input, null) }
+                    .use { input -> BackupCryptoSecureRandom.copy(input, null) }
             } catch (failure: IOException) {
                 // Wrapping the error marks a failed read-back as an integrity problem rather than
                 // a plain I/O error.
-                throw IntegrityException(failure)
+                throw BackupVerificationException(failure)
             }
         // MessageDigest.isEqual compares the two byte arrays in time that does not depend on where
         // they first differ.
         if (!MessageDigest.isEqual(sourceDigest, writtenDigest))
-        throw IntegrityException(null)
+        throw BackupVerificationException(null)
 
-        return holder.result
+        return holder.manifest
     } catch (failure: Throwable) {
         try {
             // Errors from deletion are swallowed so that the caller sees the original failure, not
@@ -91,29 +91,29 @@ private suspend fun DocumentCopier.copy(uri: Uri, holder: BackupDocumentHolder):
 // Déverrouille via la biométrie ; toute erreur efface le message avant d'être propagée.
 suspend fun CoroutineScope.unlockWithBiometric(
     activity: MainActivity?,
-    controller: AppLockController,
+    controller: AppLockViewModel,
     negativeLabel: String,
     title: String,
-    lockState: State<LockState>,
+    lockState: State<AppLockUiState>,
 ) {
     // With biometrics disabled, the call does nothing and leaves the message untouched.
     if (!lockState.value.biometricEnabled) return
     if (activity == null) {
-        controller.setMessage(
+        controller.cancelBiometricSetup(
             R.string.app_lock_biometric_setup_failed,
         )
         return
     }
     try {
         // A null cipher ends the unlock quietly, without setting a message.
-        val cipher = controller.initCipher() ?: return
-        controller.completeUnlock(
-            BiometricAuthenticator
-                .authenticate(activity, cipher, negativeLabel, title),
+        val cipher = controller.createBiometricCipher() ?: return
+        controller.onBiometricResult(
+            BiometricPromptCompat
+                .authenticate(activity, cipher, negativeLabel, title) as BiometricResult,
         )
     } catch (failure: Throwable) {
         // The message is cleared even on cancellation, and then the same throwable is rethrown.
-        controller.setMessage(null)
+        controller.cancelBiometricSetup(null)
         throw failure
     }
 }

@@ -1,0 +1,14 @@
+// Stands in for the UI toolkit's frame-clock lookup (renamed FrameClocks): the real MonotonicFrameClock of a coroutine context, awaited for one frame.
+package unnamed
+
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.monotonicFrameClock
+import kotlin.coroutines.CoroutineContext
+
+object FrameClocks {
+    @OptIn(ExperimentalComposeApi::class)
+    fun of(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+}
+
+suspend fun <R> MonotonicFrameClock.awaitFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
