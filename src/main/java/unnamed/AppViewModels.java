@@ -58,6 +58,8 @@ public final class AppViewModels implements ViewModelProvider.Factory {
                     (java.time.Clock) c.clockProvider.get());
         } else if (modelClass == InboxViewModel.class) {
             model = new InboxViewModel((NoteExporter) c.noteExporterProvider.get());
+        } else if (modelClass == SealedNoteViewModel.class) {
+            model = new SealedNoteViewModel((ClipboardCopier) c.clipboardCopierProvider.get(), c.contextModule.context, (java.time.Clock) c.clockProvider.get());
         } else {
             return delegate.create(modelClass, extras);
         }
