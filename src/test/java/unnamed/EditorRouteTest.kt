@@ -9,6 +9,7 @@ import com.bridanex.notes_tech.HostRunner
 import com.bridanex.notes_tech.NotesTechApplication
 import com.bridanex.notes_tech.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +26,8 @@ import java.time.Duration
  * error, the pin and favourite buttons set the note's flags, a [[title]] link opens the linked
  * note, and the link picker inserts a found title or creates the note it names. Through the app's
  * graph: a note tapped on the home screen opens in the editor, a link opens the linked note's
- * editor, and back returns to the note before.
+ * editor, and back returns to the note before. The sealing dialog seals the note into a shared
+ * file that opens with its one-time code only (NoteActionCoroutine kind 10).
  */
 @RunWith(HostRunner::class)
 class EditorRouteTest {
@@ -223,4 +225,38 @@ class EditorRouteTest {
         advance(1100)
         idleUntil { stored(note.id).content == "- [x] pain\n- [ ] " }
     }
+
+    @Test
+    fun theSealedNoteFileIsSharedAndOpensWithItsCodeOnly() {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val note = onIo { notes.createNote(Folder.INBOX_ID, "Coffre").also { notes.updateNote(it.id, "Coffre", "Code 4521", listOf("perso")) } }
+        val root = open(note.id)
+        idleUntil { fields(root).getOrNull(1)?.text?.toString() == "Code 4521" }
+        click(root, "Sceller")
+        val dialog = root.descendants().first { n -> n.modifier.elements().any { it is LambdaElement && it.name == "onDismissRequest" } }
+        fun clickable(label: String) = dialog.descendants().first { label in texts(it) && it.modifier.elements().any { e -> e is ClickableElement } }
+            .modifier.elements().filterIsInstance<ClickableElement>().single()
+        assertFalse(clickable("Sceller").enabled)
+        dialog.descendants().first { n -> n.modifier.elements().any { it is LambdaElement && it.name == "checked" } }
+            .modifier.elements().filterIsInstance<ClickableElement>().single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(dialog, "Sceller")
+        idleUntil { "Code d'ouverture" in texts(root) }
+        val code = texts(root).let { it[it.indexOf("Code d'ouverture") + 1] }
+
+        click(dialog, "Partager le fichier")
+        val app = RuntimeEnvironment.getApplication()
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        val bytes = app.contentResolver.openInputStream(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM)!!)!!.use { it.readBytes() }
+        assertFalse(String(bytes, Charsets.ISO_8859_1).contains("Code 4521"))
+        assertEquals(NoteExportRequest("Coffre", "Code 4521", null, listOf("perso"), false), openSealed(bytes, code))
+        val refused = assertThrows(SealedNoteException::class.java) { openSealed(bytes, RecoveryKeys.generateKey()) }
+        assertEquals(SealedNoteError.CODE_OU_FICHIER, refused.error)
+    }
+}
+
+/** Opens a sealed note's bytes with a code (the first commit's NoteActionCoroutine kind 10). */
+internal fun openSealed(bytes: ByteArray, code: String): Any? = kotlinx.coroutines.runBlocking {
+    val open = NoteActionCoroutine(bytes, code, null, 10)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> open.invoke(this, Continuation.of(c)) }
 }
