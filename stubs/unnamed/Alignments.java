@@ -8,4 +8,7 @@ public final class Alignments {
     public static final Map empty = Collections.emptyMap();
 
     private Alignments() { }
+
+    /** The plain Modifier as the backup screen names it. */
+    public static final Alignments NONE = new Alignments();
 }

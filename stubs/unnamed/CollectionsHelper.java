@@ -35,4 +35,9 @@ public final class CollectionsHelper {
     public static java.util.ArrayList pairUp(List placeables, SettingsFlow placements) {
         throw new UnsupportedOperationException("text layout is not run in this build");
     }
+
+    /** buildList's builder and its build(). */
+    public static MutableStringList createListBuilder() { return new MutableStringList(); }
+
+    public static MutableStringList build(MutableStringList list) { return list; }
 }

@@ -5,4 +5,7 @@ public final class ComposeNodes {
     public static final Object c = new Object();
 
     private ComposeNodes() { }
+
+    /** The companion as the backup screen names it. */
+    public static final Object companion = c;
 }

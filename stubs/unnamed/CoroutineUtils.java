@@ -37,4 +37,7 @@ public final class CoroutineUtils {
     public static CoroutineContext2 plus(CoroutineElement element, CoroutineContext2 context) {
         return ContextView.of(CoroutineContext.DefaultImpls.plus(element, context));
     }
+
+    /** error(message). */
+    public static void fail(String message) { throw new IllegalStateException(message); }
 }

@@ -56,4 +56,12 @@ public final class FileNameFactory {
 
     /** The UI toolkit's BoxScopeInstance: the scope a box's content runs in. */
     public static final Object BOX_SCOPE = new Object();
+
+    /** stringResource(id) inside its own replace group (key). */
+    public static String errorMessage(Composer composer, int key, int id, Composer resources, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = Updater.string(id, resources);
+        composer.endGroup(isNode);
+        return text;
+    }
 }

@@ -85,4 +85,9 @@ public final class FlowUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The remembered default view-model factory. */
+    public static RememberKey rememberKey(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
+        return new RememberKey(rl.a0(factory, composer));
+    }
 }

@@ -41,12 +41,18 @@ public final class Flows {
         Composer.invokeComposable(content, composer, 0);
     }
 
-    /** HorizontalDivider(modifier, thickness, color): a node with its modifier (defaults bit 2 thickness, bit 4 color). */
+    /** HorizontalDivider(modifier, thickness, color): a node with its modifier (defaults bit 1 modifier, 2 thickness, 4 color). */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) modifier = ModifierCompanion.INSTANCE;
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
         else composer.useNode();
         Updater.set(LayoutNode.SET_MODIFIER, composer, modifier.then(new LambdaElement("divider", thickness, color)));
         composer.end(true);
+    }
+
+    /** viewModel(modelClass, owner, factory, extras). */
+    public static androidx.lifecycle.ViewModel viewModel(wm2 modelClass, StoreOwner owner, RememberKey factory, OwnerCreationExtras extras, Composer composer) {
+        return t13.Q(modelClass, owner.owner, factory.factory, extras.extras, composer);
     }
 }

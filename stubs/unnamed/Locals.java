@@ -7,4 +7,7 @@ public final class Locals {
     public static Object currentValue(LocalScope scope, Object local) {
         return scope.currentValue(local);
     }
+
+    /** The colour set's composition local, as ComposeLambda3 kind 1 reads it (nothing builds that kind). */
+    public static final LocalKey COLORS = new LocalKey();
 }

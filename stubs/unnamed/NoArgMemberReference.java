@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class NoArgMemberReference extends FunctionRef implements yy0, yz0 {
+public final class NoArgMemberReference extends FunctionRef implements ContentBlock, yz0 {
     public NoArgMemberReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
     }

@@ -15,4 +15,10 @@ public final class Preconditions {
     public static void check(String message) { throw new IllegalStateException(message); }
     public static void throwOnResume(String message) { throw new IllegalStateException(message); }
     public static void fail(String message) { throw new IllegalArgumentException(message); }
+
+    /** material3's ListItem(headline, modifier, supporting, leading, trailing, colors). */
+    public static void listItem(Object headline, Modifier modifier, Object supporting, Object leading, Object trailing, AnimatedColor colors,
+                                Composer composer, int changed, int defaults) {
+        g91.c(headline, modifier, supporting, leading, trailing, colors, composer, changed, defaults);
+    }
 }

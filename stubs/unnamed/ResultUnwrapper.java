@@ -56,4 +56,7 @@ public final class ResultUnwrapper {
     public static String joinToString(java.util.List list, String separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionUtils.joinToString(list, separator, prefix, postfix, transform, mask);
     }
+
+    /** A toolkit call the backup dialogs make before their remembered state; its result is not used, and nothing here needs it. */
+    public static void setupContent(int flags, int changed, Composer composer, boolean unused) { }
 }

@@ -33,4 +33,9 @@ public final class StateFactory {
         Composer.invokeComposable(content, composer, 0);
         composer.end(true);
     }
+
+    /** An owner's default view-model factory and creation extras. */
+    public static androidx.lifecycle.ViewModelProvider.Factory ownerKey(StoreOwner owner) { return x13.j(owner.owner); }
+
+    public static OwnerCreationExtras creationExtras(StoreOwner owner) { return new OwnerCreationExtras(x13.i(owner.owner)); }
 }

@@ -39,4 +39,15 @@ public final class StreamUtils {
                               kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return new ql2(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
+
+    /** StateFlow.collectAsState(): the composition's state over the flow. */
+    public static DepotStateHolder collectAsState(MutableFlowField flow, Composer composer) {
+        MutableState state = sn.s(flow, composer);
+        return state::getValue;
+    }
+
+    /** materializeModifier over Modifier (the backup screen's column). */
+    public static Modifier modifierFor(Composer composer, Alignments modifier) {
+        return sn.S(composer, ModifierCompanion.INSTANCE);
+    }
 }

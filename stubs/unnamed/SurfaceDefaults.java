@@ -60,4 +60,34 @@ public final class SurfaceDefaults {
         }
         composer.end(true);
     }
+
+    // The backup screen's fixed pieces (RecoveryScreens' composable singletons, merged into this renamed class):
+    // its two list entries' texts, the dialogs' titles, the progress dialog's line. No file names the entries'
+    // icons: those slots stay empty, and the progress dialog has no button.
+    public static final Composer.RestartableLambda createHeadline = SettingsTexts.label(com.bridanex.notes_tech.R.string.backup_create);
+    public static final Composer.RestartableLambda createDescription = SettingsTexts.label(com.bridanex.notes_tech.R.string.backup_create_desc);
+    public static final Composer.RestartableLambda createIcon = null;
+    public static final Composer.RestartableLambda restoreHeadline = SettingsTexts.label(com.bridanex.notes_tech.R.string.backup_restore);
+    public static final Composer.RestartableLambda restoreDescription = SettingsTexts.label(com.bridanex.notes_tech.R.string.backup_restore_desc);
+    public static final Composer.RestartableLambda restoreIcon = null;
+    public static final Composer.RestartableLambda secretTitle = SettingsTexts.label(com.bridanex.notes_tech.R.string.backup_create);
+    public static final Composer.RestartableLambda restoreTitle = SettingsTexts.label(com.bridanex.notes_tech.R.string.backup_restore);
+    public static final Composer.RestartableLambda passwordTitle = SettingsTexts.label(com.bridanex.notes_tech.R.string.backup_secret_label);
+    public static final Composer.RestartableLambda progressText = SettingsTexts.label(com.bridanex.notes_tech.R.string.common_loading);
+    public static final Composer.RestartableLambda progressConfirmButton = new Composer.RestartableLambda(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+    /** The restore dialog's cancel label (ComposeLambda3 kind 2). */
+    public static final Composer.RestartableLambda CONTENT = SettingsTexts.label(com.bridanex.notes_tech.R.string.common_cancel);
+
+    /** material3's AlertDialog (qb1.a) as the backup dialogs call it. */
+    public static void Surface(ContentBlock onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon,
+                               Object title, Object text, Object shape, long containerColor, long iconContentColor,
+                               long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int defaults) {
+        qb1.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
+    /** Modifier.clickable(enabled, onClick) on the plain Modifier. */
+    public static Modifier clickable(Alignments modifier, boolean enabled, String onClickLabel, Object role, ContentBlock onClick, int defaults) {
+        return qb1.w(ModifierCompanion.INSTANCE, enabled, onClickLabel, role, onClick, defaults);
+    }
 }

@@ -54,4 +54,7 @@ public final class Updater {
     public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) {
         return resources(composer).getQuantityString(id, count, formatArgs);
     }
+
+    /** The end of a node's setters (the key hash is not kept). */
+    public static void endUpdate(Composer composer) { syncKeyHash(composer); }
 }

@@ -945,4 +945,10 @@ public abstract class ComposeHelpers {
         SqlExecutor.t(statement, null);
         return (int) changes;
     }
+
+    /** LocalViewModelStoreOwner.current, as the backup screen asks for it (null when there is none). */
+    public static StoreOwner localStoreOwner(Composer composer) {
+        androidx.lifecycle.ViewModelStoreOwner owner = qn1.a(composer);
+        return owner == null ? null : new StoreOwner(owner);
+    }
 }

@@ -719,16 +719,16 @@ public final class ComposeLambda implements ChunkMapping {
                SettingsFlow onDismiss = (SettingsFlow) left;
                Composer composer = (Composer) first;
                ((Integer) second).getClass();
-               Pickers.colorPicker(color, onPick, onDismiss, composer, ChangedFlags.update(1));
+               RecoveryScreens.showErrorDialog(color, onPick, (ContentBlock) onDismiss, composer, ChangedFlags.update(1));
                return unit;
             }
             case 25: {
-               StyleModel model = (StyleModel) right;
+               BackupSummary model = (BackupSummary) right;
                NodeAction onPick = (NodeAction) graph;
                SettingsFlow onDismiss = (SettingsFlow) left;
                Composer composer = (Composer) first;
                ((Integer) second).getClass();
-               Pickers.stylePicker(model, onPick, onDismiss, composer, ChangedFlags.update(1));
+               RecoveryScreens.showRestoreContent(model, onPick, (ContentBlock) onDismiss, composer, ChangedFlags.update(1));
                return unit;
             }
             case 26: {

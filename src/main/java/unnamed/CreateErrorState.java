@@ -1,10 +1,13 @@
 package unnamed;
 
-/** The message a backup task shows when it fails (e.g. backup_error_wrong_secret for a restore). */
-public final class CreateErrorState {
-    public final int messageRes;
+/**
+ * A restore asks for the backup's secret: error is the message the dialog shows under it, null the
+ * first time, backup_error_wrong_secret when the secret did not open the backup.
+ */
+public final class CreateErrorState implements BackupState {
+    public final Integer error;
 
-    public CreateErrorState(int messageRes) {
-        this.messageRes = messageRes;
+    public CreateErrorState(Integer error) {
+        this.error = error;
     }
 }

@@ -30,6 +30,4 @@ interface PickerModel
 
 interface LockModel
 
-interface StyleModel
-
 interface PanelModel

@@ -3,10 +3,14 @@
  */
 package unnamed
 
+import android.content.Context
 import com.bridanex.notes_tech.data.local.NotesDatabase
 
-/** What the restore is given: [keyService] keeps each restored PIN vault under its new code. */
-class ProviderClient(@JvmField val keyService: BackupStorage)
+/**
+ * What the restore is given: [keyService] keeps each restored PIN vault under its new code; a
+ * picked backup is read through [context]'s content resolver into [holder]'s database.
+ */
+class ProviderClient(@JvmField val keyService: BackupStorage, @JvmField val context: Context, @JvmField val holder: DatabaseHolder)
 
 /** The restore's database: folders and notes are written straight into it. */
 class RestoreSession(@JvmField val database: NotesDatabase) {

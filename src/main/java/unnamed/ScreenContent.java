@@ -18,7 +18,7 @@ import java.util.List;
  * Build instances only through the three constructors, so that kind and the runtime types of the
  * fields agree; a mismatch surfaces as a ClassCastException only when invoke runs.
  */
-public final class ScreenContent implements ComposeContentFunction {
+public final class ScreenContent implements ComposeContentFunction, kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * The constructors set 0 for the deposit form, 1 for search and 2 for voice setup; the value 2
      * reaches the default case of the switch.
@@ -443,5 +443,37 @@ public final class ScreenContent implements ComposeContentFunction {
         this.onTitleClick = onTitleClick;
         this.onBodyClick = onBodyClick;
         this.content = content;
+    }
+
+    /**
+     * The backup dialogs' titles (kinds 5 and 7: the text of the title resource state holds) and,
+     * with the change flags in arg, showEmptyState's restart (kind 6).
+     */
+    public ScreenContent(int titleRes, byte kind) {
+        this(titleRes, null, kind);
+    }
+
+    public ScreenContent(int titleRes, int changed) {
+        this(titleRes, changed, (byte) 6);
+    }
+
+    private ScreenContent(int titleRes, Integer changed, byte kind) {
+        this.kind = kind;
+        this.state = titleRes;
+        this.arg = changed;
+        this.onTitleClick = null;
+        this.onBodyClick = null;
+        this.content = null;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (kind == 6) {
+            RecoveryScreens.showEmptyState((Integer) state, composer, ChangedFlags.update((Integer) arg | 1));
+        } else {
+            SettingsTexts.text(Updater.string((Integer) state, composer), composer);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The settings screen's slots over its message host, by kind: 6 the snackbar host, 7 the export
- * row (InboxSettingsScreen), 8 the import row (ImportSettingsScreen), 9 the about group, which no
- * file fills; 5 and 10 re-run the import and export rows.
+ * row (InboxSettingsScreen), 8 the import row (ImportSettingsScreen), 9 the backup section
+ * (RecoveryScreens.showBackupScreen, the one slot-shaped screen nothing else hosts); 5 and 10
+ * re-run the import and export rows.
  */
 public final class SectionSlot implements Function2<Object, Object, Object> {
     public final SettingsRepository hostState;
@@ -51,6 +52,7 @@ public final class SectionSlot implements Function2<Object, Object, Object> {
                 SettingsScreensKt.ImportSettingsScreen(hostState, composer, 0);
                 break;
             case 9:
+                RecoveryScreens.showBackupScreen(0, composer);
                 break;
             default:
                 throw new IllegalArgumentException("SectionSlot kind " + kind);

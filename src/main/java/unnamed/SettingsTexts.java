@@ -26,7 +26,7 @@ public final class SettingsTexts {
 
     private SettingsTexts() { }
 
-    private static Composer.RestartableLambda label(int id) {
+    static Composer.RestartableLambda label(int id) {
         return new Composer.RestartableLambda(id, (Function2<Object, Object, Object>) (composer, changed) -> {
             text(g23.t(id, (k01) composer), (k01) composer);
             return Unit.INSTANCE;

@@ -28,6 +28,12 @@ class WindowBounds(
     val kind: Byte,
 ) : WindowRectProvider, Disposable, SizeProvider, ContextAware, Density, RectProvider, PolicyProvider {
     companion object {
+        /** The layout node's setters as the backup screen names them. */
+        @JvmField val SET_MEASURE_POLICY: Any = LayoutNode.SET_MEASURE_POLICY
+        /** The backup screen hands the composer's applier here for the locals: nothing is kept. */
+        @JvmField val SET_LOCALS: Any = { _: Any?, _: Any? -> }
+        @JvmField val SET_KEY_HASH: Any = LayoutNode.SET_KEY_HASH
+        @JvmField val SET_MODIFIER: Any = LayoutNode.SET_MODIFIER
 
         /**
          * Every bias coordinate in these constants is -1, 0 or 1, so each one picks an edge or the

@@ -10,9 +10,7 @@ import com.bridanex.notes_tech.NotesTechApplication
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +20,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The written backup goes to the picked document, is read back and compared; a failed copy deletes the document. */
+/** A failed copy of the written backup to the picked document deletes the document (the copy itself runs in BackupScreenTest). */
 @RunWith(HostRunner::class)
 class BackupDocumentCopyTest {
     private val component = (RuntimeEnvironment.getApplication() as NotesTechApplication).component as AppComponent
@@ -39,13 +37,6 @@ class BackupDocumentCopyTest {
     private suspend fun backup(): BackupResult = coroutineScope {
         val writer = EncryptedBackupWriter(service, "phrase de passe longue", emptySet<String>(), null)
         suspendCoroutineUninterceptedOrReturn<Any?> { cont -> writer.invoke(this, Continuation.of(cont)) } as BackupResult
-    }
-
-    @Test
-    fun theBackupIsCopiedToThePickedDocument() = runBlocking {
-        val result = backup()
-        assertSame(result.manifest, service.copy(document, result))
-        assertArrayEquals(result.file.readBytes(), PickedDocuments.file(document).readBytes())
     }
 
     @Test

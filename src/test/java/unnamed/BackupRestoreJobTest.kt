@@ -1,9 +1,7 @@
 package unnamed
 
-import android.net.Uri
 import com.bridanex.notes_tech.HostRunner
 import com.bridanex.notes_tech.NotesTechApplication
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -14,10 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
-import java.io.File
 import java.time.Duration
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The restore of a backup's folders, vaults and notes (VaultSyncer) into the app's database, with
@@ -40,7 +35,7 @@ class BackupRestoreJobTest {
         NoteRecord(id, "Note $id", content, sealed, folderId, "a,b", false, false, false, trashedAt, 10L, 20L, if (sealed == null) 1 else 2, null)
 
     private suspend fun restore(codes: Map<String, String>?, folders: List<FileSpec>, backupNotes: List<NoteRecord>): BackupSummary {
-        val syncer = VaultSyncer(ProviderClient(storage), codes)
+        val syncer = VaultSyncer(ProviderClient(storage, RuntimeEnvironment.getApplication(), holder), codes)
         val session = RestoreSession(holder.getDatabase())
         syncer.loadPlan(session, folders)
         backupNotes.forEach { syncer.syncFile(session, it) }
@@ -78,62 +73,5 @@ class BackupRestoreJobTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         storage.unlockVault("coffre", "2468")
         assertArrayEquals(folderKey, storage.unlocked.get("coffre"))
-    }
-
-    private suspend fun backupFile(password: String): File = coroutineScope {
-        val service = component.backupServiceProvider.get() as BackupCryptoSecureRandom
-        val writer = EncryptedBackupWriter(service, password, emptySet<String>(), null)
-        (suspendCoroutineUninterceptedOrReturn<Any?> { cont -> writer.invoke(this, Continuation.of(cont)) } as BackupResult).file
-    }
-
-    private fun handler(block: suspend (Any?) -> Unit) = object : ChunkMapping {
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(value: Any?, completion: Any?): Any? =
-            block.startCoroutineUninterceptedOrReturn(value, completion as kotlin.coroutines.Continuation<Unit>)
-    }
-
-    /** Opens the backup [file] with [password] and restores it as it is read (no vault codes needed here). */
-    private suspend fun restoreFile(file: File, password: String): BackupSummary {
-        val syncer = VaultSyncer(ProviderClient(storage), emptyMap())
-        val session = RestoreSession(holder.getDatabase())
-        // The backup is opened as a picked document is, through the content resolver.
-        RuntimeEnvironment.getApplication().contentResolver.openInputStream(Uri.fromFile(file))!!.use { input ->
-            val header = BackupCrypto.readHeader(input, BackupCrypto.MAGIC_HEADER)
-            val params = header.first as NoteKeyParams
-            val key = BackupCrypto.deriveKey(RecoveryKeys.toKeyBytes(password), params)
-            val plain = BackupCrypto.openDecryptingStream(input, key, params, header.second as ByteArray)
-            @Suppress("UNCHECKED_CAST")
-            WindowBounds(0).readJsonBackup(
-                plain,
-                handler { syncer.loadPlan(session, it as List<FileSpec>) },
-                handler { syncer.syncFile(session, it as NoteRecord) },
-            )
-        }
-        return syncer.snapshot("1")
-    }
-
-    @Test
-    fun aBackupFileRestoresWithItsPasswordIntoAnAppThatHoldsSomeOfItsNotes() = runBlocking {
-        val work = folders.createFolder("Travail")
-        notes.createNote(work.id, "Identique")
-        val changed = notes.createNote(Folder.INBOX_ID, "Modifiee")
-        val gone = notes.createNote(Folder.INBOX_ID, "Supprimee")
-        val file = backupFile("phrase de passe longue")
-        val db = holder.getDatabase()
-        notes.updateNote(changed.id, "Modifiee", "autre version", emptyList())
-        db.noteDao().delete(gone.id)
-
-        assertTrue(runCatching { restoreFile(file, "mauvaise phrase") }.isFailure)
-        assertEquals(2, db.noteDao().countAll())
-
-        val summary = restoreFile(file, "phrase de passe longue")
-
-        assertEquals(0, summary.folderCount)
-        assertEquals(1, summary.noteCount)
-        assertEquals(1, summary.besideCount)
-        assertEquals(1, summary.alreadyCount)
-        assertEquals(4, db.noteDao().countAll())
-        assertEquals(2, db.noteDao().getAll().count { it.title == "Modifiee" })
-        assertEquals("Supprimee", db.noteDao().findById(gone.id)!!.title)
     }
 }

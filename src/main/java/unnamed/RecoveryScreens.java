@@ -451,24 +451,24 @@ public abstract class RecoveryScreens {
             // otherwise reused from its slot, so the pickers keep a stable callback across
             // recompositions.
             if (changedForCreated || onCreated == empty) {
-                UriCallbackRef callback = new UriCallbackRef(1, viewModel, BackupTaskRequest.class, "documentCree", "documentCree(Landroid/net/Uri;)V", 0, (byte) 0);
+                ArgMemberReference callback = new ArgMemberReference(1, viewModel, BackupTaskRequest.class, "documentCree", "documentCree(Landroid/net/Uri;)V", 0, (byte) 0);
                 composer.updateRememberedValue(callback);
                 onCreated = callback;
             }
 
             // The create picker's result goes to documentCree; the open picker below sends its
             // result to documentOuvert.
-            BackupFileChecker createLauncher = DocumentPickers.rememberPicker(createContract, (NodeAction) (ActionRef) onCreated, composer);
+            BackupFileChecker createLauncher = DocumentPickers.rememberPicker(createContract, (NodeAction) (FunctionRef) onCreated, composer);
             PickerContract openContract = new PickerContract((byte) 1);
             boolean changedForOpened = composer.changedInstance(viewModel);
             Object onOpened = composer.rememberedValue();
             if (changedForOpened || onOpened == empty) {
-                UriCallbackRef callback = new UriCallbackRef(1, viewModel, BackupTaskRequest.class, "documentOuvert", "documentOuvert(Landroid/net/Uri;)V", 0, (byte) 1);
+                ArgMemberReference callback = new ArgMemberReference(1, viewModel, BackupTaskRequest.class, "documentOuvert", "documentOuvert(Landroid/net/Uri;)V", 0, (byte) 1);
                 composer.updateRememberedValue(callback);
                 onOpened = callback;
             }
 
-            BackupFileChecker openLauncher = DocumentPickers.rememberPicker(openContract, (NodeAction) (ActionRef) onOpened, composer);
+            BackupFileChecker openLauncher = DocumentPickers.rememberPicker(openContract, (NodeAction) (FunctionRef) onOpened, composer);
             BackupState value = (BackupState) uiState.getValue();
             WaitingState waiting = WaitingState.INSTANCE;
             // Both entries get enabled = true only in WaitingState; every dialog state passes
@@ -501,14 +501,14 @@ public abstract class RecoveryScreens {
             boolean changedForCreate = composer.changedInstance(viewModel);
             Object onCreateClick = composer.rememberedValue();
             if (changedForCreate || onCreateClick == empty) {
-                VoidCallbackRef callback = new VoidCallbackRef(0, viewModel, BackupTaskRequest.class, "preparerLaCreation", "preparerLaCreation()V", 0, (byte) 5);
+                NoArgMemberReference callback = new NoArgMemberReference(0, viewModel, BackupTaskRequest.class, "preparerLaCreation", "preparerLaCreation()V", 0, (byte) 5);
                 composer.updateRememberedValue(callback);
                 onCreateClick = callback;
             }
 
             // Clicking the create entry calls preparerLaCreation. The create picker isn't launched
-            // here but from the UnknownState branch below.
-            Modifier createModifier = SurfaceDefaults.clickable(modifierBase, enabled, null, null, (ContentBlock) (ActionRef) onCreateClick, 14);
+            // here but from the BackupStateIdle branch below.
+            Modifier createModifier = SurfaceDefaults.clickable(modifierBase, enabled, null, null, (ContentBlock) (FunctionRef) onCreateClick, 14);
             Preconditions.listItem(SurfaceDefaults.createHeadline, createModifier, SurfaceDefaults.createDescription, SurfaceDefaults.createIcon, null, createColors, composer, 27654, 420);
             Flows.divider(null, 0.0F, 0L, composer, 0, 7);
             AnimatedColor restoreColors = Animations.animatedColor(itemColor, 0L, composer, 510);
@@ -526,11 +526,11 @@ public abstract class RecoveryScreens {
             // Closes the node group opened by beginNodeInit; the dialogs below are emitted after
             // it, outside that node.
             composer.endGroup(true);
-            // Reads the state again to choose the dialog. WaitingState and NoteFolderValue show
+            // Reads the state again to choose the dialog. WaitingState and BackupStateDone show
             // nothing but still open and close an empty replace group, as every branch does, so
             // each state keeps its own group key and slots aren't mixed between branches.
             BackupState shown = (BackupState) uiState.getValue();
-            if (!Checks.sameValue(shown, waiting) && !Checks.sameValue(shown, NoteFolderValue.INSTANCE)) {
+            if (!Checks.sameValue(shown, waiting) && !Checks.sameValue(shown, BackupStateDone.INSTANCE)) {
                 if (shown instanceof ErrorState) {
                     composer.startReplaceGroup(-1977400993);
                     showEmptyState(((ErrorState) shown).titleRes, composer, 0);
@@ -543,28 +543,28 @@ public abstract class RecoveryScreens {
                     boolean changedForSecret = composer.changedInstance(viewModel);
                     Object onSecret = composer.rememberedValue();
                     if (changedForSecret || onSecret == empty) {
-                        StringCallbackRef callback = new StringCallbackRef(1, viewModel, BackupTaskRequest.class, "secretChoisi", "secretChoisi(Ljava/lang/String;)V", 0, (byte) 27);
+                        ActionHandler callback = new ActionHandler(1, viewModel, BackupTaskRequest.class, "secretChoisi", "secretChoisi(Ljava/lang/String;)V", 0, (byte) 27);
                         composer.updateRememberedValue(callback);
                         onSecret = callback;
                     }
 
-                    NodeAction onConfirm = (NodeAction) (ActionRef) onSecret;
+                    NodeAction onConfirm = (NodeAction) (FunctionRef) onSecret;
                     boolean changedForClose = composer.changedInstance(viewModel);
                     Object onClose = composer.rememberedValue();
                     if (changedForClose || onClose == empty) {
-                        VoidCallbackRef callback = new VoidCallbackRef(0, viewModel, BackupTaskRequest.class, "fermer", "fermer()V", 0, (byte) 8);
+                        NoArgMemberReference callback = new NoArgMemberReference(0, viewModel, BackupTaskRequest.class, "fermer", "fermer()V", 0, (byte) 8);
                         composer.updateRememberedValue(callback);
                         onClose = callback;
                     }
 
                     // The secret dialog confirms through secretChoisi with the accepted string and
                     // closes through fermer.
-                    showSecretDialog(choice, recoveryKey, onConfirm, (ContentBlock) (ActionRef) onClose, composer, 0);
+                    showSecretDialog(choice, recoveryKey, onConfirm, (ContentBlock) (FunctionRef) onClose, composer, 0);
                     composer.endGroup(false);
                 } else {
-                    // UnknownState shows no dialog. It instead runs an effect that holds the
+                    // BackupStateIdle shows no dialog. It instead runs an effect that holds the
                     // create launcher and the view model, rebuilt when either instance changes.
-                    boolean pickDestination = Checks.sameValue(shown, UnknownState.INSTANCE);
+                    boolean pickDestination = Checks.sameValue(shown, BackupStateIdle.INSTANCE);
                     String message = null;
                     if (pickDestination) {
                         composer.startReplaceGroup(-1977390644);
@@ -580,7 +580,7 @@ public abstract class RecoveryScreens {
                     } else if (shown instanceof BackupCreatedState) {
                         composer.startReplaceGroup(-1977381847);
                         Object[] formatArgs = new Object[1];
-                        BackupCounts counts = ((BackupCreatedState) shown).counts;
+                        BackupManifest counts = ((BackupCreatedState) shown).counts;
                         composer.startReplaceGroup(1124638445);
                         // Builds one line for the created count, and a second only when leftOut is
                         // above 0. Created 5 and leftOut 2 give two lines joined by a newline;
@@ -606,12 +606,12 @@ public abstract class RecoveryScreens {
                         boolean changedForClose = composer.changedInstance(viewModel);
                         Object onClose = composer.rememberedValue();
                         if (changedForClose || onClose == empty) {
-                            VoidCallbackRef callback = new VoidCallbackRef(0, viewModel, BackupTaskRequest.class, "fermer", "fermer()V", 0, (byte) 9);
+                            NoArgMemberReference callback = new NoArgMemberReference(0, viewModel, BackupTaskRequest.class, "fermer", "fermer()V", 0, (byte) 9);
                             composer.updateRememberedValue(callback);
                             onClose = callback;
                         }
 
-                        showMessageDialog(R.string.backup_create, message, (ContentBlock) (ActionRef) onClose, composer, 0);
+                        showMessageDialog(R.string.backup_create, message, (ContentBlock) (FunctionRef) onClose, composer, 0);
                         composer.endGroup(false);
                     } else if (shown instanceof CreateErrorState) {
                         composer.startReplaceGroup(-1977374825);
@@ -619,23 +619,23 @@ public abstract class RecoveryScreens {
                         boolean changedForTry = composer.changedInstance(viewModel);
                         Object onTry = composer.rememberedValue();
                         if (changedForTry || onTry == empty) {
-                            StringCallbackRef callback = new StringCallbackRef(1, viewModel, BackupTaskRequest.class, "essayer", "essayer(Ljava/lang/String;)V", 0, (byte) 28);
+                            ActionHandler callback = new ActionHandler(1, viewModel, BackupTaskRequest.class, "essayer", "essayer(Ljava/lang/String;)V", 0, (byte) 28);
                             composer.updateRememberedValue(callback);
                             onTry = callback;
                         }
 
-                        NodeAction onSubmit = (NodeAction) (ActionRef) onTry;
+                        NodeAction onSubmit = (NodeAction) (FunctionRef) onTry;
                         boolean changedForClose = composer.changedInstance(viewModel);
                         Object onClose = composer.rememberedValue();
                         if (changedForClose || onClose == empty) {
-                            VoidCallbackRef callback = new VoidCallbackRef(0, viewModel, BackupTaskRequest.class, "fermer", "fermer()V", 0, (byte) 10);
+                            NoArgMemberReference callback = new NoArgMemberReference(0, viewModel, BackupTaskRequest.class, "fermer", "fermer()V", 0, (byte) 10);
                             composer.updateRememberedValue(callback);
                             onClose = callback;
                         }
 
                         // The retry dialog submits the entered string to essayer and closes
                         // through fermer.
-                        showErrorDialog(error, onSubmit, (ContentBlock) (ActionRef) onClose, composer, 0);
+                        showErrorDialog(error, onSubmit, (ContentBlock) (FunctionRef) onClose, composer, 0);
                         composer.endGroup(false);
                     } else if (shown instanceof RestoreResultState) {
                         composer.startReplaceGroup(-1977368622);
@@ -645,21 +645,21 @@ public abstract class RecoveryScreens {
                         boolean changedForRestoreAction = composer.changedInstance(viewModel);
                         Object onRestoreAction = composer.rememberedValue();
                         if (changedForRestoreAction || onRestoreAction == empty) {
-                            StringCallbackRef callback = new StringCallbackRef(1, viewModel, BackupTaskRequest.class, "restaurer", "restaurer(Ljava/util/Map;)V", 0, (byte) 29);
+                            ActionHandler callback = new ActionHandler(1, viewModel, BackupTaskRequest.class, "restaurer", "restaurer(Ljava/util/Map;)V", 0, (byte) 29);
                             composer.updateRememberedValue(callback);
                             onRestoreAction = callback;
                         }
 
-                        NodeAction onRestore = (NodeAction) (ActionRef) onRestoreAction;
+                        NodeAction onRestore = (NodeAction) (FunctionRef) onRestoreAction;
                         boolean changedForClose = composer.changedInstance(viewModel);
                         Object onClose = composer.rememberedValue();
                         if (changedForClose || onClose == empty) {
-                            VoidCallbackRef callback = new VoidCallbackRef(0, viewModel, BackupTaskRequest.class, "fermer", "fermer()V", 0, (byte) 11);
+                            NoArgMemberReference callback = new NoArgMemberReference(0, viewModel, BackupTaskRequest.class, "fermer", "fermer()V", 0, (byte) 11);
                             composer.updateRememberedValue(callback);
                             onClose = callback;
                         }
 
-                        showRestoreContent(summary, onRestore, (ContentBlock) (ActionRef) onClose, composer, 0);
+                        showRestoreContent(summary, onRestore, (ContentBlock) (FunctionRef) onClose, composer, 0);
                         composer.endGroup(false);
                     } else if (shown instanceof RestoreSuccessState) {
                         composer.startReplaceGroup(-1977362477);
@@ -669,12 +669,12 @@ public abstract class RecoveryScreens {
                         boolean changedForClose = composer.changedInstance(viewModel);
                         Object onClose = composer.rememberedValue();
                         if (changedForClose || onClose == empty) {
-                            VoidCallbackRef callback = new VoidCallbackRef(0, viewModel, BackupTaskRequest.class, "fermer", "fermer()V", 0, (byte) 6);
+                            NoArgMemberReference callback = new NoArgMemberReference(0, viewModel, BackupTaskRequest.class, "fermer", "fermer()V", 0, (byte) 6);
                             composer.updateRememberedValue(callback);
                             onClose = callback;
                         }
 
-                        showMessageDialog(R.string.backup_restore, message, (ContentBlock) (ActionRef) onClose, composer, 0);
+                        showMessageDialog(R.string.backup_restore, message, (ContentBlock) (FunctionRef) onClose, composer, 0);
                         composer.endGroup(false);
                     } else {
                         // A state matching none of the known types is reported through
@@ -712,13 +712,13 @@ public abstract class RecoveryScreens {
                         boolean changedForClose = composer.changedInstance(viewModel);
                         Object onClose = composer.rememberedValue();
                         if (changedForClose || onClose == empty) {
-                            VoidCallbackRef callback = new VoidCallbackRef(0, viewModel, BackupTaskRequest.class, "fermer", "fermer()V", 0, (byte) 7);
+                            NoArgMemberReference callback = new NoArgMemberReference(0, viewModel, BackupTaskRequest.class, "fermer", "fermer()V", 0, (byte) 7);
                             composer.updateRememberedValue(callback);
                             onClose = callback;
                         }
 
                         // The failure's own titleRes titles the dialog, and fermer closes it.
-                        showMessageDialog(titleRes, message, (ContentBlock) (ActionRef) onClose, composer, 0);
+                        showMessageDialog(titleRes, message, (ContentBlock) (FunctionRef) onClose, composer, 0);
                         composer.endGroup(false);
                     }
                 }
