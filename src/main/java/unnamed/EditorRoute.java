@@ -17,7 +17,8 @@ import com.bridanex.notes_tech.R;
  * kind 0), "Nouvelle note" creates a note titled by the query in the note's folder and links it
  * (kind 1). "Aperçu" shows the content's Markdown preview, whose links open their note or page and
  * whose task boxes tick and untick the content's "[ ]"/"[x]". "Sceller" seals the note into a file
- * with a one-time code and shares it (the sealing dialog, see sealing).
+ * with a one-time code and shares it (the sealing dialog, see sealing). "Partager" shares the note
+ * as a Markdown file (NoteEditorViewModel.partager).
  */
 public final class EditorRoute {
     private static final int GROUP = 0x45646974;
@@ -103,6 +104,16 @@ public final class EditorRoute {
         linkPicker(viewModel, composer);
         DialogButtons.textButton(Updater.string(R.string.note_editor_copy, composer), new DispatchTask2(
                 new ViewFeedbackHost((android.view.View) composer.consume(ComposeViewInstaller.LOCAL_VIEW)), viewModel, (byte) 10), null, 0L, true, composer, 0, 4);
+        android.view.View view = (android.view.View) composer.consume(ComposeViewInstaller.LOCAL_VIEW);
+        DialogButtons.textButton(Updater.string(R.string.common_share, composer), () -> {
+            viewModel.partager(view.getContext());
+            return Unit.INSTANCE;
+        }, null, 0L, true, composer, 0, 4);
+        String exportError = (String) t13.s(viewModel.exportError, viewModel.exportError.getValue(), composer, 0).getValue();
+        if (exportError != null) {
+            TextComposables.text(Updater.formattedString(R.string.note_editor_export_failed, new Object[]{exportError}, composer), null, 0L, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
         FeedbackState feedback = (FeedbackState) t13.s(viewModel.getFeedbackFlow(), viewModel.getFeedbackFlow().getValue(), composer, 0).getValue();
         Integer message = feedback.getMessageRes() != null ? feedback.getMessageRes()
                 : feedback.getKind() == CopyKind.COPIE ? Integer.valueOf(R.string.note_editor_copied_to_clipboard) : null;

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import android.util.Base64
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -32,6 +34,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
 
@@ -95,6 +98,8 @@ class NoteEditorViewModel(
     @JvmField val feedbackState = MutableStateFlow(FeedbackState())
     val feedbackFlow: StateFlow<FeedbackState> = feedbackState.asStateFlow()
     @JvmField val lastChange = MutableStateFlow<NoteChange?>(null)
+    /** Why the last "Partager" failed (note_editor_export_failed), null when it did not. */
+    @JvmField val exportError = MutableStateFlow<String?>(null)
 
     val notesFlow: StateFlow<List<Folder>> = noteFlowSource.observeFolders()
         .stateIn(viewModelScope, defaultSharingStarted, emptyList())
@@ -325,6 +330,32 @@ class NoteEditorViewModel(
     /**
      * Ignores requests while a copy is running. The busy flag clears only after copy returns.
      */
+    /**
+     * "Partager": the note as saved, written as a Markdown file under the exports provider by
+     * ExportFileWriter over [dataSource] (a note of a vault with its comment), then handed to the
+     * share chooser.
+     */
+    fun partager(context: Context) {
+        viewModelScope.launch {
+            exportError.value = try {
+                saveIfChanged()
+                val note = repository.transact { noteDao().findById(noteId)!!.toNote() }
+                val folder = notesFlow.value.firstOrNull { it.id == note.folderId }?.name ?: ""
+                val result = withContext(DispatcherHolder.io) {
+                    ExportFileWriter(dataSource, note, folder, NodeAction { context.getString(R.string.note_export_unlocked, it) }).invoke()
+                }
+                val send = Intent(Intent.ACTION_SEND).setType("text/markdown").putExtra(Intent.EXTRA_STREAM, result.uri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                context.startActivity(Intent.createChooser(send, context.getString(R.string.common_share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.message ?: e.javaClass.simpleName
+            }
+        }
+    }
+
     fun copyToClipboard(kind: CopyKind, copy: suspend () -> Unit) {
         if (feedbackState.value.isBusy) return
         feedbackState.value = FeedbackState(isBusy = true)

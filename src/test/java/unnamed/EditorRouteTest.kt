@@ -227,6 +227,24 @@ class EditorRouteTest {
     }
 
     @Test
+    fun theNoteIsSharedAsAMarkdownFileWithItsFrontMatter() {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val folder = onIo { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Voyages") }
+        val note = onIo { notes.createNote(folder.id, "Rome/Naples").also { notes.updateNote(it.id, "Rome/Naples", "Colisee", listOf("ete")) } }
+        val root = open(note.id)
+        idleUntil { fields(root).getOrNull(1)?.text?.toString() == "Colisee" }
+        click(root, "Partager")
+        val app = RuntimeEnvironment.getApplication()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("text/markdown", send.type)
+        val uri = send.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+        val text = app.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
+        val back = FrontMatterParser.parseFrontMatter(text, "RomeNaples.md", java.time.ZoneId.systemDefault())
+        assertEquals(listOf("Rome/Naples", "Voyages", "Colisee", "ete"), listOf(back.title, back.folder, back.content, back.tags.single()))
+    }
+
+    @Test
     fun theSealedNoteFileIsSharedAndOpensWithItsCodeOnly() {
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val note = onIo { notes.createNote(Folder.INBOX_ID, "Coffre").also { notes.updateNote(it.id, "Coffre", "Code 4521", listOf("perso")) } }

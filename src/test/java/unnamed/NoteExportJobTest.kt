@@ -1,6 +1,5 @@
 package unnamed
 
-import android.provider.OpenableColumns
 import androidx.core.content.FileProvider
 import com.bridanex.notes_tech.HostRunner
 import com.bridanex.notes_tech.NotesTechApplication
@@ -13,8 +12,8 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
- * The export job: one note of the component's repositories written by ExportFileWriter into
- * cache/exports and shared through the exports FileProvider.
+ * The export of one note (ExportFileWriter; the editor's "Partager" runs it, EditorRouteTest): a
+ * sealed note of a vault is exported readable, under the unlocked suffix, with its comment.
  */
 @RunWith(HostRunner::class)
 class NoteExportJobTest {
@@ -25,30 +24,6 @@ class NoteExportJobTest {
     @Before
     fun forgetProviderRoots() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
-
-    @Test
-    fun exportsOneNoteAsAMarkdownFileSharedThroughTheProvider() = runBlocking {
-        val notes = component.noteRepositoryProvider.get() as NoteRepository
-        val folders = component.folderRepositoryProvider.get() as FolderRepository
-        val exporter = component.noteExporterProvider.get() as NoteExporter
-        val folder = folders.createFolder("Voyages")
-        val created = notes.createNote(folder.id, "Rome/Naples")
-        notes.updateNote(created.id, "Rome/Naples", "Colisee", listOf("ete"))
-        val note = notes.transact { noteDao().findById(created.id)!!.toNote() }
-
-        val result = ExportFileWriter(exporter, note, "Voyages", NodeAction { error("note en clair: pas de commentaire") }).invoke()
-
-        assertEquals("RomeNaples.md", result.fileName)
-        assertEquals(1 to 0, result.exportedCount to result.failedCount)
-        assertEquals("com.bridanex.notes_tech.exports", result.uri.authority)
-        app.contentResolver.query(result.uri, null, null, null, null)!!.use {
-            it.moveToFirst()
-            assertEquals("RomeNaples.md", it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
-        }
-        val text = File(File(app.cacheDir, "exports"), result.fileName).readText()
-        val back = FrontMatterParser.parseFrontMatter(text, result.fileName, java.time.ZoneId.systemDefault())
-        assertEquals(listOf("Rome/Naples", "Voyages", "Colisee", "ete"), listOf(back.title, back.folder, back.content, back.tags.single()))
     }
 
     @Test
