@@ -1,5 +1,6 @@
-// Stands in for the UI toolkit's animation scope a value change runs in, under a renamed name (TaskScope); left abstract.
+// Stands in for kotlinx.coroutines' CoroutineScope (the scope a suspend lambda runs in, also the UI toolkit's animation scope) under a renamed name (TaskScope): it extends the real one; scopeContext is its coroutine context.
 package unnamed;
 
-public interface TaskScope {
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+    default kotlin.coroutines.CoroutineContext getScopeContext() { return getCoroutineContext(); }
 }
