@@ -8,6 +8,7 @@ import com.bridanex.notes_tech.HostRunner
 import com.bridanex.notes_tech.NotesTechApplication
 import com.bridanex.notes_tech.ui.MainActivity
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -122,5 +123,47 @@ class BackupScreenTest {
         assertEquals("Supprimee", onIo { notes.findNote(gone.id) }!!.title)
         tap("OK")
         assertTrue("Restaurer une sauvegarde" in texts())
+    }
+
+    @Test
+    fun intoAnEmptyAppAPinVaultComesBackLockedUnderTheNewCodeTypedTwice() {
+        val storage = component.backupStorageProvider.get() as BackupStorage
+        val holder = component.databaseHolderProvider.get() as DatabaseHolder
+        val vault = onIo {
+            (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Coffre").also {
+                storage.createVault(it.id, BackupStorage.MODE_PIN, "1234", "1234")
+                // as the editor keeps a note of a vault: sealed under the vault's key
+                val note = notes.createNote(it.id, "Secret")
+                val blob = storage.seal(note).encryptedContent!!
+                notes.transact { noteDao().saveSealed(note.id, "", blob, 2, null, null) }
+            }
+        }
+        val folderKey = storage.unlocked.get(vault.id)!!.copyOf()
+        val key = openTheSecretDialog()
+        type("Recopiez la clé", key)
+        tap("Valider")
+        tap("OK")
+        onIo {
+            val db = holder.getDatabase()
+            db.noteDao().getAll().forEach { db.noteDao().delete(it.id) }
+            db.folderDao().delete(vault.id)
+            storage.lockVault(vault.id)
+        }
+
+        tap("Restaurer une sauvegarde")
+        pick(Intent.ACTION_OPEN_DOCUMENT)
+        type("Clé ou phrase secrète de la sauvegarde", key)
+        tap("Valider")
+        idleUntil { texts().any { it.startsWith("1 note sera ajoutée\n1 dossier sera ajouté") } }
+        type("Nouveau code du coffre « Coffre »", "24")
+        type("Confirmez le code", "24")
+        assertFalse(VoiceSetupScreenTest.clickableLabelled(root, "Restaurer").enabled)
+        type("Nouveau code du coffre « Coffre »", "2468")
+        type("Confirmez le code", "2468")
+        tap("Restaurer")
+        idleUntil { texts().any { it.startsWith("1 note restaurée\n1 dossier restauré") } }
+        assertFalse(storage.isUnlocked(vault.id))
+        onIo { storage.unlockVault(vault.id, "2468") }
+        assertArrayEquals(folderKey, storage.unlocked.get(vault.id))
     }
 }
