@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' top-level suspend helpers under a renamed name (CoroutineHelpers), called with an explicit continuation; also Room's suspending transaction run (performInTransaction) and its transaction context (transactionContext: the invalidation tracker's, reached by no job, so it throws).
+// Stands in for kotlinx.coroutines' top-level suspend helpers under a renamed name (CoroutineHelpers), called with an explicit continuation; also Room's performSuspending (performInTransaction: FlowUtils.runQuery, the same under its other name) and its transaction context (transactionContext: the invalidation tracker's, reached by no job, so it throws).
 package unnamed;
 
 import kotlinx.coroutines.DelayKt;
@@ -12,8 +12,8 @@ public final class CoroutineHelpers {
         return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow, (kotlin.jvm.functions.Function2) predicate, (kotlin.coroutines.Continuation) continuation);
     }
 
-    public static Object performInTransaction(Object continuation, Object block, androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction) {
-        return androidx.room.util.DBUtil.performSuspending(database, readOnly, inTransaction, (kotlin.jvm.functions.Function1) block, (kotlin.coroutines.Continuation) continuation);
+    public static Object performInTransaction(Object continuation, Object block, BaseDatabase database, boolean readOnly, boolean inTransaction) {
+        return FlowUtils.runQuery((kotlin.coroutines.Continuation) continuation, (kotlin.jvm.functions.Function1) block, database, readOnly, inTransaction);
     }
 
     public static Object transactionContext(Object database, boolean readOnly, Object continuation) {

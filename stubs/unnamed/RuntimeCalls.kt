@@ -1,10 +1,7 @@
-// Stands in for two library calls under a renamed merged name (RuntimeCalls): the UI toolkit's animate(initial, target, velocity, spec, block), called with an explicit continuation, and Room's RoomSQLiteQuery.copyFrom (and its toRoomRawQuery, under the name toRawQuery): the real ones.
+// Stands in for two library calls under a renamed merged name (RuntimeCalls): the UI toolkit's animate(initial, target, velocity, spec, block), called with an explicit continuation (the real one), and Room's query preparation (queryFrom, toRawQuery: ZipLongs.forQuery and SimpleQuery.artifact, the same under their other names).
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
-import androidx.room.RoomRawQuery
-import androidx.room.RoomSQLiteQuery
-import androidx.sqlite.db.SupportSQLiteQuery
 import kotlin.coroutines.Continuation
 
 object RuntimeCalls {
@@ -13,7 +10,7 @@ object RuntimeCalls {
         callSuspending(continuation) { androidx.compose.animation.core.animate(initialValue, targetValue, initialVelocity, spec, block) }
 
     @JvmStatic
-    fun queryFrom(query: SupportSQLiteQuery): RoomSQLiteQuery = RoomSQLiteQuery.copyFrom(query)
+    fun queryFrom(query: SimpleQuery): SimpleQuery = ZipLongs.forQuery(query)
 }
 
-fun RoomSQLiteQuery.toRawQuery(): RoomRawQuery = toRoomRawQuery()
+fun SimpleQuery.toRawQuery(): SimpleQuery = artifact()
