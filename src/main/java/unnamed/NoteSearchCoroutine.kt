@@ -56,25 +56,25 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
         thirdArg = initialValue
     }
 
-    constructor(viewModel: AppLockViewModel, completion: Continuation?, mode: LockMode, pin: String) : super(2, completion) {
+    constructor(viewModel: AppLockViewModel, completion: Continuation<*>?, mode: LockMode, pin: String) : super(2, completion) {
         caseId = 0
         secondArg = mode
         firstArg = viewModel
         thirdArg = pin
     }
 
-    constructor(captured: Any?, completion: Continuation?, caseId: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<*>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         thirdArg = captured
     }
 
-    constructor(second: Any?, third: Any?, completion: Continuation?, caseId: Byte) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<*>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         secondArg = second
         thirdArg = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, caseId: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         firstArg = first
         secondArg = second
@@ -97,7 +97,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
             }
             7 -> (create(p2 as Continuation<*>?, p1 as NotesDatabase?) as NoteSearchCoroutine).invokeSuspend(Unit)
             9 -> (create(p2 as Continuation<*>?, p1 as DataCollector?) as NoteSearchCoroutine).invokeSuspend(Unit)
-            0, 1, 2, 3, 6, 8, 10, 11 -> (create(p2 as Continuation<*>?, p1 as TaskScope?) as NoteSearchCoroutine).invokeSuspend(Unit)
+            0, 1, 2, 3, 6, 8, 10, 11 -> (create(p2 as Continuation<*>?, p1) as NoteSearchCoroutine).invokeSuspend(Unit)
             else -> {
                 (create(p2 as Continuation<*>?, p1 as DataCollector?) as NoteSearchCoroutine).invokeSuspend(Unit)
                 suspended
@@ -203,11 +203,11 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
                         // on it.
                         fourthArg = viewModel
                         state = 1
-                        val enabled = Coroutines.withContext(repository.ioContext, RepositoryCall(repository, pin, null, 2), this)
+                        val enabled = Coroutines.withContext(repository.policy, RepositoryCall(repository, pin, null, 2), this)
                         if (enabled === suspended) {
                             return suspended
                         }
-                        viewModel.showResult(enabled as LockResult, R.string.app_lock_enabled)
+                        viewModel.handleResult(enabled as LockResult, R.string.app_lock_enabled)
                         return Unit
                     }
                     1, 3, 4 -> return Unit
@@ -216,19 +216,19 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
                         // Changing the PIN needs a stored one. Without it, LockFailed is reported
                         // and the repository is not called.
                         if (credential == null) {
-                            viewModel.showResult(LockFailed, R.string.app_lock_pin_changed)
+                            viewModel.handleResult(LockProofExpired, R.string.app_lock_pin_changed)
                             return Unit
                         }
                         val repository = viewModel.repository
                         fourthArg = null
                         state = 2
-                        outcome = Coroutines.withContext(repository.ioContext, ChangePinCall(repository, credential, pin, null), this)
+                        outcome = Coroutines.withContext(repository.policy, ChangePinCall(repository, credential, pin, null), this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
                     else -> {
-                        WhenChecks.noBranch()
+                        Errors.unreachable()
                         return null
                     }
                 }
@@ -236,7 +236,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
             1 -> {
                 viewModel = fourthArg as AppLockViewModel
                 ResultChecks.throwOnFailure(result)
-                viewModel.showResult(result as LockResult, R.string.app_lock_enabled)
+                viewModel.handleResult(result as LockResult, R.string.app_lock_enabled)
                 return Unit
             }
             2 -> {
@@ -251,7 +251,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
             }
         }
         // A null result from the PIN change is reported as LockFailed.
-        viewModel.showResult(outcome as LockResult? ?: LockFailed, R.string.app_lock_pin_changed)
+        viewModel.handleResult(outcome as LockResult? ?: LockProofExpired, R.string.app_lock_pin_changed)
         return Unit
     }
 
@@ -1022,14 +1022,14 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
         } else {
             // Trashed, archived and encrypted notes are excluded. Results are ranked by bm25 with
             // newer notes first on ties, and at most 100 are returned.
-            val searchQuery = SqlQuery(
+            val searchQuery = SimpleQuery(
                 "\n            SELECT n.* FROM notes_fts f\n            JOIN notes n ON n.rowid = f.rowid\n            WHERE notes_fts MATCH ?\n              AND n.trashed_at IS NULL\n              AND n.archived = 0\n              AND n.encrypted_content IS NULL\n            ORDER BY bm25(notes_fts), n.updated_at DESC\n            LIMIT ?\n        ",
                 arrayOf<Any?>(match, 100), 9
             )
             val rawQuery = RuntimeCalls.queryFrom(searchQuery).toRawQuery()
             val sql = rawQuery.sql as String
             // The flow is tied to the notes table, so a change there runs the query again.
-            results = RoomFlows.createFlow(dao.database, arrayOf("notes"), SearchQueryBlock(sql, rawQuery, dao, 3))
+            results = CharUtils.createFlow(dao.database, arrayOf("notes"), SearchQueryBlock(sql, rawQuery, dao, 3))
         }
         firstArg = null
         fourthArg = null
