@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Intrinsics under a merged renamed class (Coroutines.areEqual); also the UI toolkit's snapshotFlow(read).collect(block) (observe: its body is in no file and no job reaches it, so it throws), and kotlinx.coroutines' withContext, coroutineScope, isActive and job (the real ones, called with an explicit continuation).
+// Stands in for Kotlin's Intrinsics under a merged renamed class (Coroutines.areEqual); also the UI toolkit's snapshotFlow(read).collect(block) (observe: its body is in no file and no job reaches it, so it throws), and kotlinx.coroutines' withContext, coroutineScope, isActive and job (the real ones, called with an explicit continuation; the same as bm.O, am.r, Flows.x and ha1.v under their other names).
 package unnamed;
 
 public final class Coroutines {
@@ -12,16 +12,16 @@ public final class Coroutines {
     public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 
     public static Object withContext(Object context, Object block, Object continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext((kotlin.coroutines.CoroutineContext) context, (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+        return bm.O((kotlin.coroutines.CoroutineContext) context, block, (kotlin.coroutines.Continuation) continuation);
     }
 
     public static Object coroutineScope(Object block, Object continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+        return am.r(block, (kotlin.coroutines.Continuation) continuation);
     }
 
     public static boolean isScopeActive(kotlinx.coroutines.CoroutineScope scope) { return kotlinx.coroutines.CoroutineScopeKt.isActive(scope); }
 
-    public static boolean isContextActive(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.isActive(context); }
+    public static boolean isContextActive(kotlin.coroutines.CoroutineContext context) { return (Boolean) Flows.x(context); }
 
-    public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) { return kotlinx.coroutines.JobKt.getJob(context); }
+    public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) { return ha1.v(context); }
 }

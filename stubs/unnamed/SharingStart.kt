@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' shareIn/stateIn sharing pieces under renamed names (SharingStart, StateHolderFlow, SharingModes, FlowChains: the real SharingStarted, MutableSharedFlow, Eagerly/Lazily, distinctUntilChanged); the command flow's pieces (FlowBuilders.transformed, StartCommandBlock, FlowStepBlock, CombinedFlow, CountPredicate) have their bodies in no file and no job reaches them, so they throw UnsupportedOperationException.
+// Stands in for kotlinx.coroutines' shareIn/stateIn sharing pieces under renamed names (SharingStart, StateHolderFlow, SharingModes, FlowChains: the real SharingStarted, MutableSharedFlow, Eagerly/Lazily, distinctUntilChanged as ViewModelScopeHelper.transform); the command flow's pieces (FlowBuilders.transformed, StartCommandBlock, FlowStepBlock, CombinedFlow, CountPredicate) have their bodies in no file and no job reaches them, so they throw UnsupportedOperationException.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 
 typealias SharingStart = SharingStarted
 
@@ -21,7 +20,8 @@ object SharingModes {
 
 object FlowChains {
     @JvmStatic
-    fun distinct(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+    @Suppress("UNCHECKED_CAST")
+    fun distinct(flow: Flow<Any?>): Flow<Any?> = ViewModelScopeHelper.transform(flow) as Flow<Any?>
 }
 
 object FlowBuilders {
