@@ -5,16 +5,16 @@ package unnamed;
  * like any failure.
  */
 public final class ActionRunner extends NavHostHelper {
-    public final Action action;
+    public final Callback action;
 
-    public ActionRunner(Action action) {
+    public ActionRunner(Callback action) {
         this.action = action;
     }
 
     @Override
     public final void run() {
         try {
-            this.action.perform();
+            this.action.invoke();
             throw new CompletionSignal();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

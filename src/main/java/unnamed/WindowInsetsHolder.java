@@ -3,8 +3,8 @@ package unnamed;
 public final class WindowInsetsHolder implements ph3 {
     public final short id;
     public final String name;
-    public final ValueHolder insets;
-    public final ValueHolder visible;
+    public final MutableState insets;
+    public final MutableState visible;
 
     public WindowInsetsHolder(int i, String str) {
         // id is narrowed to short, so only its low 16 bits are kept. It also serves as the type
@@ -12,8 +12,8 @@ public final class WindowInsetsHolder implements ph3 {
         this.id = (short) i;
         this.name = str;
         // Insets start as EMPTY and visible starts as true until the first update.
-        this.insets = ComposeUtils.mutableStateOf(InsetsValue.EMPTY);
-        this.visible = ComposeUtils.mutableStateOf(Boolean.TRUE);
+        this.insets = StateFactory.mutableStateOf(InsetsValue.NONE);
+        this.visible = StateFactory.mutableStateOf(Boolean.TRUE);
     }
 
     @Override

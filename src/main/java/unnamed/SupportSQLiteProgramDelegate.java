@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteProgram;
 
-public final class SupportSQLiteProgramDelegate implements SupportSQLiteProgram {
+public final class SupportSQLiteProgramDelegate implements SqlBindable {
    public final SqliteStatement delegate;
 
    public SupportSQLiteProgramDelegate(SqliteStatement delegate) {
