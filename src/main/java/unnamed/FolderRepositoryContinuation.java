@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FolderRepositoryContinuation extends ContinuationBase {
-    public FolderRepositoryImpl repository;
+    public FolderRepository repository;
     public Object result;
     public int label;
 
@@ -14,6 +14,6 @@ public final class FolderRepositoryContinuation extends ContinuationBase {
         this.result = obj;
         // Setting the sign bit of label marks this continuation as re-entered before resuming.
         this.label |= Integer.MIN_VALUE;
-        return TransactionUtil.resume(null, this);
+        return this.repository.allFolders(this);
     }
 }

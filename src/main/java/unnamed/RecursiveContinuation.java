@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class RecursiveContinuation extends BaseContinuation {
-    public ReassignNotesSuspend state;
+    public FolderChange state;
     public Object result;
     public int stateBits;
     public final FolderRepository owner;
 
     public RecursiveContinuation(FolderRepository folderRepository, BaseContinuation continuation) {
-        this.owner = folderRepository;
         super(continuation);
+        this.owner = folderRepository;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.reassignNotes(null, this);
+        return this.owner.applyChange(null, this);
     }
 }

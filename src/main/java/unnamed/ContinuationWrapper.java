@@ -7,7 +7,7 @@ package unnamed;
 
 public final class ContinuationWrapper extends Continuation2 {
    public FileSpec cachedOwner;
-   public FolderNode cachedSource;
+   public PlannedFolder cachedSource;
    public Object result;
    public int label;
    public final VaultSyncer owner;

@@ -5,9 +5,9 @@ public final class SuspendContinuation4 extends Continuation {
     public byte[] bytes;
     public Object result;
     public int label;
-    public final BackupStorage this$0;
+    public final BackupVault this$0;
 
-    public SuspendContinuation4(BackupStorage backupStorage, Continuation continuation) {
+    public SuspendContinuation4(BackupVault backupStorage, Continuation continuation) {
         super(continuation);
         this.this$0 = backupStorage;
     }
@@ -19,6 +19,6 @@ public final class SuspendContinuation4 extends Continuation {
         // state label it resumes at.
         this.label |= Integer.MIN_VALUE;
         // The real arguments live in this continuation's fields, so nulls are passed on re-entry.
-        return this.this$0.storeBackup(null, null, null, null, this);
+        return this.this$0.store(null, null, null, null, this);
     }
 }
