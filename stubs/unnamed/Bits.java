@@ -7,4 +7,9 @@ public final class Bits {
     public Bits(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** The sum of two packed values (UsageTotals.merge's sums): body in no file. */
+    public static long add(long a, long b) {
+        throw new UnsupportedOperationException("Bits.add: body in no file");
+    }
 }

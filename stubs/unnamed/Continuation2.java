@@ -5,4 +5,14 @@ public abstract class Continuation2 extends Continuation<Object> {
     public Continuation2(Object completion) {
         super(completion);
     }
+
+    /** invokeSuspend under the name some subclasses write it with (resume). */
+    public Object resume(Object result) {
+        throw new UnsupportedOperationException("neither invokeSuspend nor resume overridden");
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return resume(result);
+    }
 }

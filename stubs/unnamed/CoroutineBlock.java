@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface CoroutineBlock extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    /** The owner's suspend call that SuspendContinuationB continues: body in no file. */
+    default Object call(kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("CoroutineBlock.call: body in no file");
+    }
 }

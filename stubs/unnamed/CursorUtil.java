@@ -5,6 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class CursorUtil {
+    /** observeReads(node, block): runs the block (the stand-in keeps no snapshot observer). */
+    public static void launch(Object node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
+    }
+
     public static CoroutineContext newContextElement() {
         return SupervisorKt.SupervisorJob(null);
     }

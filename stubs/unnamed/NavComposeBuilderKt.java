@@ -7,5 +7,10 @@ public final class NavComposeBuilderKt {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
     }
 
+    /** The suspend navigation-graph build that SuspendingCollector continues: body in no file. */
+    public static Object buildGraph(Object receiver, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("NavComposeBuilderKt.buildGraph: body in no file");
+    }
+
     private NavComposeBuilderKt() { }
 }

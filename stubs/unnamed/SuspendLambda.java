@@ -13,6 +13,16 @@ public abstract class SuspendLambda extends Continuation<Object> implements kotl
         this.arity = arity;
     }
 
+    /** invokeSuspend under the name some subclasses write it with (resume). */
+    public Object resume(Object result) {
+        throw new UnsupportedOperationException("neither invokeSuspend nor resume overridden");
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return resume(result);
+    }
+
     @Override
     public int getArity() {
         return arity;

@@ -67,6 +67,10 @@ data class NotePreview(val text: String = "")
 /** Makes the preview of a note's text. */
 class TextFormatter {
     fun render(text: String): NotePreview = NotePreview(text)
+
+    /** The first commit's suspend process(position) that SuspendContinuation continues: body in no file. */
+    fun process(position: Long, continuation: Any?): Any? =
+        throw UnsupportedOperationException("TextFormatter.process: body in no file")
 }
 
 /** What the editor runs through copyToClipboard, so that one runs at a time and its end is reported. */

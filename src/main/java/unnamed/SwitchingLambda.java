@@ -15,7 +15,7 @@ public final class SwitchingLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg, Object arg2) {
-        ComposerHandle composer = (ComposerHandle) arg;
+        Composer composer = (Composer) arg;
         ((Integer) arg2).getClass();
         // kind 0 runs runBlock; every other value runs runAlternate. The check on the second
         // argument fails fast before either.

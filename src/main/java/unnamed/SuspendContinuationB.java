@@ -9,8 +9,8 @@ public final class SuspendContinuationB extends BaseContinuation {
     public int label;
 
     public SuspendContinuationB(CoroutineBlock owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override // unnamed.BaseContinuation

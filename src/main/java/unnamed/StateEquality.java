@@ -24,14 +24,14 @@ final class StateEquality extends bu1 {
     }
 
     @Override
-    public final StateNode createState() {
+    public final StateNode g() {
         StateNodeImpl stateNodeImpl = new StateNodeImpl();
         stateNodeImpl.state = this.value;
         return stateNodeImpl;
     }
 
     @Override
-    public final void applyState(StateNode stateNode) {
+    public final void h(vt1 stateNode) {
         StateNodeImpl stateNodeImpl = (StateNodeImpl) stateNode;
         StateValue stateValue = stateNodeImpl.state;
         StateValue stateValue2 = this.value;

@@ -1,0 +1,10 @@
+// Stands in for the UI toolkit's updateChangedFlags under another renamed name (IntUtils.updateChanged); ChangedFlags.update holds it.
+package unnamed;
+
+public final class IntUtils {
+    public static int updateChanged(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    private IntUtils() { }
+}
