@@ -26,4 +26,8 @@ public final class Checks {
         TextComposables.text(Updater.string(com.bridanex.notes_tech.R.string.home_search, (Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** Keys of OpacityDefaults' opacity table: what they name is in no file; the table needs only nine distinct keys. */
+    public static final Object A0 = new Object(), B0 = new Object(), C0 = new Object(), D0 = new Object(), E0 = new Object(),
+            F0 = new Object(), G0 = new Object(), H0 = new Object(), z0 = new Object();
 }

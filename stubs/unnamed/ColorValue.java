@@ -32,4 +32,7 @@ public final class ColorValue {
 
     /** Color.Unspecified, packed. */
     public static final long NONE = 16L;
+
+    /** The default colour RememberHelper compares against: what it holds is in no file, so it is a distinct value that equals only itself. */
+    public static final ColorSpec DEFAULT = new ColorSpec() { };
 }

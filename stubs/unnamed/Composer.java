@@ -35,7 +35,7 @@ import kotlinx.coroutines.SupervisorKt;
  * main thread. Bodies always run (shouldExecute answers true), so skipping never hides a change.
  * Remembered RememberObservers hear when they enter and leave; effects run on the main dispatcher.
  */
-public class Composer extends xv0 {
+public class Composer extends xv0 implements ComposerHandle {
     static final class Group {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();

@@ -17,4 +17,9 @@ public final class MapUtils {
     public static long toFloatSize(long intSize) {
         return (long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32 | Float.floatToRawIntBits((int) intSize) & 0xffffffffL;
     }
+
+    /** A composable that DispatchAction draws (a scheduler, two actions, a modifier): its body is in no file. */
+    public static void dispatch(Scheduler scheduler, NodeAction first, NodeAction second, wt1 modifier, k01 composer, int changed) {
+        throw new UnsupportedOperationException("MapUtils.dispatch: body in no file");
+    }
 }

@@ -43,4 +43,9 @@ public final class SqlExecutor {
         }
         composer.end(true);
     }
+
+    /** A composable that DrawWrapper draws (kind, four content slots, a tw1 and a last slot): its body is in no file. */
+    public static void i(int kind, z20 first, z20 second, z20 third, z20 fourth, tw1 fifth, z20 sixth, k01 composer, int changed) {
+        throw new UnsupportedOperationException("SqlExecutor.i: body in no file");
+    }
 }

@@ -14,4 +14,9 @@ public class kj0 {
     public Object defaultValue() {
         return defaultFactory.invoke();
     }
+
+    /** provides(value) under its renamed name: this local paired with value. */
+    public final ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

@@ -33,4 +33,9 @@ public final class rl {
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(ContentDefaults.DEFAULT_CONTENT, c, 0);
         c.end(true);
     }
+
+    /** CompositionLocalProvider(value, content) for one value, as CoroutineBuilders.provide. */
+    public static void c(ProvidedValue value, Object content, k01 composer, int changed) {
+        CoroutineBuilders.provide(new ProvidedValue[]{value}, content, (Composer) composer, changed);
+    }
 }

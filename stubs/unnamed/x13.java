@@ -31,4 +31,16 @@ public final class x13 {
     public static Object u(ScopeCoroutine coroutine, boolean unused, Object receiver, kotlin.jvm.functions.Function2 block) {
         return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, v63.wrap(block));
     }
+
+    /** The UI toolkit's rememberUpdatedState(value): the remembered state, set to value on every call. */
+    public static pw1 q(Object value, k01 composer) {
+        Object kept = composer.K();
+        if (kept == ComposerEmpty.EMPTY) {
+            kept = p(value);
+            composer.e0(kept);
+        }
+        pw1 state = (pw1) kept;
+        state.setValue(value);
+        return state;
+    }
 }

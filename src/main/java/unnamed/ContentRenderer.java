@@ -620,4 +620,9 @@ public final class ContentRenderer implements ComposeContentFunction {
          }
       }
    }
+
+   /** The row ThemedContentLambda draws (state, body, modifier): its body is in no file. */
+   public static void render(StateHolder state, Object body, ComposableContent modifier, Composer composer, int changed) {
+      throw new UnsupportedOperationException("ContentRenderer.render: body in no file");
+   }
 }

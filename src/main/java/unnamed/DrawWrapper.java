@@ -28,7 +28,7 @@ public final class DrawWrapper implements ChunkMapping {
    }
 
    @Override
-   public final Object h(Object compose, Object value) {
+   public final Object invoke(Object compose, Object value) {
       k01 composer = (k01)compose;
       int flags = ((Number)value).intValue();
       // Passes bit 0 of flags, and whether the low two bits differ from 2, to composer.N; flags 2

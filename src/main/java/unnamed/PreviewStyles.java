@@ -34,7 +34,7 @@ public abstract class PreviewStyles {
         // not the computed flags.
         dm2 scope = composer.r();
         if (scope != null) {
-            scope.d = new iz(value, content, changed);
+            ((ScopeUpdate) scope).updateBlock = new iz(value, content, changed);
         }
     }
 }
