@@ -21,4 +21,9 @@ public final class CharUtils {
         return FlowKt.map(database.changes, (change, continuation) ->
                 block.invoke(new SupportSQLiteConnection(database.getOpenHelper().getWritableDatabase())));
     }
+
+    /** Posts an event to a scope (NotifyCoroutine): its body is in no file. */
+    public static Object post(kotlinx.coroutines.CoroutineScope scope, Object event) {
+        throw new UnsupportedOperationException("CharUtils.post: body in no file");
+    }
 }

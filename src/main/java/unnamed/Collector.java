@@ -18,4 +18,9 @@ public final class Collector implements Action2 {
         builder.append((String) text);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The windowed iterator's emit under this name (ChunkedWindowFlow): its body is in no file. */
+    public Object emit(Object window, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        throw new UnsupportedOperationException("Collector.emit: body in no file");
+    }
 }

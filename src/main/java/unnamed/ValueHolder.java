@@ -14,4 +14,9 @@ public final class ValueHolder {
    public ValueHolder(jq2 value) {
       this.value = value;
    }
+
+   /** The empty holder transformLatest's collector shares (FlowCollectorJob). */
+   public ValueHolder() {
+      this(null);
+   }
 }

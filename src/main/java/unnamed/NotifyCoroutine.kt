@@ -8,7 +8,7 @@ internal class NotifyCoroutine(
     private val kind: Byte,
     private val upstream: CoroutineFunction,
     private val value: Any?,
-    private val scope: w80
+    private val scope: kotlinx.coroutines.CoroutineScope
 ) {
     suspend fun run() {
         when (kind) {

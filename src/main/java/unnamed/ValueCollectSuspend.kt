@@ -7,7 +7,7 @@ class ValueCollectSuspend(val source: MotionController, val timeoutMs: Long, val
     suspend fun collect(value: MotionScope) {
         val targetValue = source.progressAt(timeoutMs)
         // Springs from 0 with zero velocity toward the progress at timeoutMs.
-        ComposeUtils.animate(0.0F, targetValue, 0.0F, spring(), ValueUpdateCallback(onDone, source, value, 15))
+        androidx.compose.animation.core.animate(0.0F, targetValue, 0.0F, spring(), ValueUpdateCallback(onDone, source, value, 15))
     }
 
 }

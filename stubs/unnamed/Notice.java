@@ -1,0 +1,5 @@
+// Stands in for the event NotifyCoroutine posts for kind 0 under a renamed name (Notice).
+package unnamed;
+
+public final class Notice {
+}

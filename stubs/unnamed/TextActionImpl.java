@@ -1,0 +1,8 @@
+// Stands in for the text toolkit's platform text actions (the selection's classified actions) under a renamed name (TextActionImpl): classify's body is in no file, so it stays abstract.
+package unnamed;
+
+import android.view.textclassifier.TextClassifier;
+
+public interface TextActionImpl {
+    Object classify(CharSequence text, long timeout, TextClassifier classifier, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+}
