@@ -6,9 +6,13 @@ public abstract class Continuation2 extends Continuation<Object> {
         super(completion);
     }
 
-    /** invokeSuspend under the name some subclasses write it with (resume). */
+    /** invokeSuspend under the names some subclasses write it with (resume, s). */
     public Object resume(Object result) {
-        throw new UnsupportedOperationException("neither invokeSuspend nor resume overridden");
+        return s(result);
+    }
+
+    public Object s(Object result) {
+        throw new UnsupportedOperationException("neither invokeSuspend, resume nor s overridden");
     }
 
     @Override

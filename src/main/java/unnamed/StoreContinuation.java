@@ -8,9 +8,9 @@ public final class StoreContinuation extends Continuation2 {
     public dx1 delegate;
     public Object result;
     public int label;
-    public final CipherSource owner;
+    public final DatabaseHolder owner;
 
-    public StoreContinuation(CipherSource source, h70 completion) {
+    public StoreContinuation(DatabaseHolder source, h70 completion) {
         super(completion);
         this.owner = source;
     }
@@ -19,6 +19,6 @@ public final class StoreContinuation extends Continuation2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(this);
+        return this.owner.getDatabase(this);
     }
 }
