@@ -26,7 +26,7 @@ import java.util.Objects
 class WindowBounds(
     @JvmField
     val kind: Byte,
-) : WindowRectProvider, Disposable, SizeProvider, ContextAware, Density, RectProvider, PolicyProvider {
+) : WindowRectProvider, Disposable, SizeProvider, ContextAware, Density, RectProvider, PolicyProvider, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
     companion object {
         /** The layout node's setters as the backup screen names them. */
         @JvmField val SET_MEASURE_POLICY: Any = LayoutNode.SET_MEASURE_POLICY

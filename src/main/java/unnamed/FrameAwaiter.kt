@@ -28,7 +28,7 @@ class FrameAwaiter private constructor(
   constructor(parent: FrameAwaiter) : this(2, parent, SyncLock())
 
   suspend fun awaitFrame(action: FrameAction): Any? =
-    when (kind) {
+    when (kind.toInt()) {
       0 -> {
         val dispatcher = holder as FrameDispatcher
         suspendCancellableCoroutine<Any?> { cont ->
