@@ -1,8 +1,13 @@
-// Stands in for UI toolkit pieces merged under a renamed class (CoroutineLaunchers): two rulers a layout provides values for; also lifecycle's ViewModel.viewModelScope (scopeOf) and the UI toolkit's snapshotFlow(read).collect(block) (launchWith: its body is in no file and no job reaches it, so it throws).
+// Stands in for UI toolkit pieces merged under a renamed class (CoroutineLaunchers): two rulers a layout provides values for; also lifecycle's ViewModel.viewModelScope (scopeOf) and the UI toolkit's snapshotFlow(read).collect(block) (launchWith: its body is in no file and no job reaches it, so it throws); and Measurable.layoutId (layoutId, throws).
 package unnamed;
 
 public final class CoroutineLaunchers {
     public static final Object intPropertyKey = new Object();
+
+    /** Measurable.layoutId (its LayoutIdParentData's id): the stand-in keeps no parent data, so it throws. */
+    public static Object layoutId(Measurable measurable) {
+        throw new UnsupportedOperationException("CoroutineLaunchers.layoutId: the stand-in keeps no parent data");
+    }
     public static final Object floatPropertyKey = new Object();
 
     /** viewModel.viewModelScope. */

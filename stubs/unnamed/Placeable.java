@@ -2,4 +2,8 @@
 package unnamed;
 
 public class Placeable extends uf2 {
+    /** get(alignmentLine): the line's measured position; the stand-in measures nothing, so it throws. */
+    public Integer get(Object alignmentLine) {
+        throw new UnsupportedOperationException("Placeable.get: nothing is measured by the stand-in");
+    }
 }

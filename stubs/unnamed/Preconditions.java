@@ -1,4 +1,4 @@
-// Stands in for Kotlin stdlib helpers (renamed Preconditions): kotlin.ResultKt.throwOnFailure, coerceIn, check/require failures, array wipe.
+// Stands in for Kotlin stdlib helpers (renamed Preconditions): kotlin.ResultKt.throwOnFailure, coerceIn, check/require failures, array wipe, the toolkit's lerp (G, H).
 package unnamed;
 
 import java.util.Arrays;
@@ -11,6 +11,10 @@ public final class Preconditions {
     public static void Q(Object result) { ResultKt.throwOnFailure(result); }
     public static int coerceIn(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
     public static int o(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
+    /** lerp(start, stop, fraction) of two floats (the real toolkit's). */
+    public static float G(float start, float stop, float fraction) { return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction); }
+    /** lerp(start, stop, fraction) of two ints, the fraction first (the real toolkit's). */
+    public static int H(float fraction, int start, int stop) { return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction); }
     public static void wipe(byte[] bytes) { Arrays.fill(bytes, (byte) 0); }
     public static void check(String message) { throw new IllegalStateException(message); }
     public static void throwOnResume(String message) { throw new IllegalStateException(message); }

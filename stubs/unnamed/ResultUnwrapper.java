@@ -10,6 +10,16 @@ public final class ResultUnwrapper {
 
     private ResultUnwrapper() { }
 
+    /** calculateStartPadding(padding, direction): the padding's sides are in no file, so it throws. */
+    public static float t(wa2 padding, LayoutDir direction) {
+        throw new UnsupportedOperationException("ResultUnwrapper.t: body in no file");
+    }
+
+    /** calculateEndPadding(padding, direction): the padding's sides are in no file, so it throws. */
+    public static float s(wa2 padding, LayoutDir direction) {
+        throw new UnsupportedOperationException("ResultUnwrapper.s: body in no file");
+    }
+
     /** rememberCoroutineScope(): the composition's effect scope. */
     public static kotlinx.coroutines.CoroutineScope v(k01 composer) {
         return ((Composer) composer).effectScope();

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's Modifier.onGloballyPositioned under a merged renamed class (ViewModelScopeHelper.withAction); also lifecycle's ViewModel.viewModelScope (scopeOf) and kotlinx's Flow.distinctUntilChanged (transform), and kotlinx's concurrent-list CLOSED marker, merged in.
+// Stands in for the UI toolkit's Modifier.onGloballyPositioned under a merged renamed class (ViewModelScopeHelper.withAction); also lifecycle's ViewModel.viewModelScope (scopeOf) and kotlinx's Flow.distinctUntilChanged (transform), and kotlinx's concurrent-list CLOSED marker and Kotlin's Float.roundToInt (M), merged in.
 package unnamed;
 
 public final class ViewModelScopeHelper {
@@ -10,6 +10,11 @@ public final class ViewModelScopeHelper {
     /** onGloballyPositioned(action): keeps action on the chain (no layout runs, so it is not called). */
     public static Modifier withAction(Modifier modifier, NodeAction action) {
         return modifier.then(new LambdaElement("onGloballyPositioned", action));
+    }
+
+    /** Float.roundToInt(). */
+    public static int M(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** viewModel.viewModelScope. */

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class vm2 {
+    /** The element it refers to (Kotlin's Ref.ObjectRef.element): the label's placeable. */
+    public Object e;
 }

@@ -16,7 +16,7 @@ public final class TextContentLambda implements ShapeProvider {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        ComposerEmpty composerEmpty = ComposerEmpty.INSTANCE;
+        kotlin.Unit composerEmpty = kotlin.Unit.INSTANCE;
         switch (b) {
             case 0:
                 PopupScope popupScope = (PopupScope) obj;

@@ -20,11 +20,11 @@ public final class TextLayoutMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final MeasureResult measure(ScopedProvider scopedProvider, List list, long j) {
+    public final hr1 measure(ScopedProvider scopedProvider, List list, long j) {
         EmptyLines emptyLines = EmptyLines.INSTANCE;
         switch (this.kind) {
             case 0:
-                return scopedProvider.layout(ConstraintsHelper.maxWidth(j), ConstraintsHelper.maxHeight(j), emptyLines, new ContinuationFunction(list, this, (byte) 7));
+                return scopedProvider.provide(ConstraintsHelper.maxWidth(j), ConstraintsHelper.maxHeight(j), emptyLines, new ContinuationFunction(list, this, (byte) 7));
             default:
                 Placeable placeable;
                 // With no matcher nothing is measured, and the size falls back to zero width and
@@ -41,7 +41,7 @@ public final class TextLayoutMeasurePolicy implements MeasurePolicy {
                             Logger2.logNoElement();
                             return null;
                         }
-                        MeasurableItem measurableItem = (MeasurableItem) list.get(i);
+                        Measurable measurableItem = (Measurable) list.get(i);
                         if (Checks.areEqual(CoroutineLaunchers.layoutId(measurableItem), "text")) {
                             placeable = measurableItem.measure(ConstraintsHelper.copy(j, 0, 0, 0, 0, 11));
                             break;
@@ -51,13 +51,13 @@ public final class TextLayoutMeasurePolicy implements MeasurePolicy {
                 } else {
                     placeable = null;
                 }
-                int iMax = Math.max(placeable != null ? placeable.width : 0, 0);
+                int iMax = Math.max(placeable != null ? placeable.e : 0, 0);
                 int minHeight = scopedProvider.roundToPx(ScreenMeasurements.MIN_HEIGHT);
-                int textHeight = 0 + (placeable != null ? placeable.height : 0);
+                int textHeight = 0 + (placeable != null ? placeable.f : 0);
                 // Height is the larger of MIN_HEIGHT rounded to pixels and TOP_OFFSET plus the
                 // text height; with MIN_HEIGHT at 48 px, TOP_OFFSET at 16 px and a 20 px text,
                 // max(48, 36) gives 48, while a 40 px text gives 56.
-                int iMax2 = Math.max(minHeight, scopedProvider.toPx(ScreenMeasurements.TOP_OFFSET) + textHeight);
+                int iMax2 = Math.max(minHeight, scopedProvider.roundToPx(ScreenMeasurements.TOP_OFFSET) + textHeight);
                 Integer lastBaseline;
                 Integer firstBaseline;
                 if (placeable != null) {
@@ -69,7 +69,7 @@ public final class TextLayoutMeasurePolicy implements MeasurePolicy {
                     // to align to.
                     firstBaseline = null;
                 }
-                return scopedProvider.layout(iMax, iMax2, emptyLines, new TextPlacement(placeable, null, scopedProvider, iMax, iMax2, lastBaseline, firstBaseline));
+                return scopedProvider.provide(iMax, iMax2, emptyLines, new TextPlacement(placeable, null, scopedProvider, iMax, iMax2, lastBaseline, firstBaseline));
         }
     }
 }
