@@ -20,12 +20,12 @@ public final class ModeDispatcher implements bv0 {
             xv0 composer = (xv0)composerArg;
             int changed = ((Number)changedArg).intValue();
             if (composer.N(changed & 1, (changed & 3) != 2)) {
-               yn.b(x30.a.a(new gy(this.value)), this.next, composer, 8);
+               yn.b(x30.a.a(new ColorValue(this.value)), this.next, composer, 8);
             } else {
                composer.Q();
             }
 
-            return ha3.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             xv0 colorComposer = (xv0)composerArg;
             int colorChanged = ((Number)changedArg).intValue();
@@ -35,7 +35,7 @@ public final class ModeDispatcher implements bv0 {
                colorComposer.Q();
             }
 
-            return ha3.a;
+            return kotlin.Unit.INSTANCE;
          default:
             xv0 defaultComposer = (xv0)composerArg;
             int defaultChanged = ((Number)changedArg).intValue();
@@ -46,7 +46,7 @@ public final class ModeDispatcher implements bv0 {
                defaultComposer.Q();
             }
 
-            return ha3.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }
