@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class vt1 extends ModifierNode {
+    /** The node's detached listener (the hit path tracker sets it; the stand-in never detaches). */
+    public kotlin.jvm.functions.Function0<?> q;
 }

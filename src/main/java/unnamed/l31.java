@@ -44,7 +44,7 @@ public final class l31 {
         boolean matching = true;
         for (int i = 0; i < size; i++) {
             vt1 node = (vt1) nodes.get(i);
-            if (node.r) {
+            if (node.isAttached) {
                 // Every kept node gets a fresh g8 in q on each call, whether its entry is reused
                 // or new.
                 node.q = new g8(this, node, (byte) 25);
