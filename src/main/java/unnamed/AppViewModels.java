@@ -60,6 +60,8 @@ public final class AppViewModels implements ViewModelProvider.Factory {
             model = new InboxViewModel((NoteExporter) c.noteExporterProvider.get());
         } else if (modelClass == SealedNoteViewModel.class) {
             model = new SealedNoteViewModel((ClipboardCopier) c.clipboardCopierProvider.get(), c.contextModule.context, (java.time.Clock) c.clockProvider.get());
+        } else if (modelClass == DataFileManager.class) {
+            model = new DataFileManager(new AgentDataSource(c.contextModule.context), (WhisperTranscriber) c.whisperTranscriberProvider.get(), (ModelImporter) c.modelImporterProvider.get());
         } else if (modelClass == BackupTaskRequest.class) {
             model = new BackupTaskRequest(c.contextModule.context, new ProviderClient((BackupStorage) c.backupStorageProvider.get(),
                     c.contextModule.context, (DatabaseHolder) c.databaseHolderProvider.get()), (BackupCryptoSecureRandom) c.backupServiceProvider.get());

@@ -18,7 +18,7 @@ import com.bridanex.notes_tech.R;
  * (kind 1). "Aperçu" shows the content's Markdown preview, whose links open their note or page and
  * whose task boxes tick and untick the content's "[ ]"/"[x]". "Sceller" seals the note into a file
  * with a one-time code and shares it (the sealing dialog, see sealing). "Partager" shares the note
- * as a Markdown file (NoteEditorViewModel.partager).
+ * as a Markdown file (NoteEditorViewModel.partager). "Dicter" dictates into the note (see dictation).
  */
 public final class EditorRoute {
     private static final int GROUP = 0x45646974;
@@ -102,6 +102,7 @@ public final class EditorRoute {
             composer.endGroup(false);
         }
         linkPicker(viewModel, composer);
+        dictation(viewModel, onVoiceSetup, composer);
         DialogButtons.textButton(Updater.string(R.string.note_editor_copy, composer), new DispatchTask2(
                 new ViewFeedbackHost((android.view.View) composer.consume(ComposeViewInstaller.LOCAL_VIEW)), viewModel, (byte) 10), null, 0L, true, composer, 0, 4);
         android.view.View view = (android.view.View) composer.consume(ComposeViewInstaller.LOCAL_VIEW);
@@ -124,6 +125,30 @@ public final class EditorRoute {
         noteInfo(viewModel, state, composer);
         matchBar(viewModel, composer);
         composer.endGroup(false);
+    }
+
+    /**
+     * "Dicter" (the first commit's dictate label, ToolbarItemContent kind 3's tooltip): dictation into
+     * the note through the entry's DataFileManager (NoteSearchCoroutine's voice case: the first
+     * installed model, the recording, its transcription). When the run it starts ends, a transcribed
+     * text goes into the content at the cursor (insertText); with no model installed, the voice setup
+     * opens (onVoiceSetup, the graph's voice-setup callback). The failures have no message in any file.
+     */
+    private static void dictation(NoteEditorViewModel viewModel, ContentBlock onVoiceSetup, Composer composer) {
+        androidx.lifecycle.ViewModelStoreOwner owner = qn1.a(composer);
+        DataFileManager dictation = (DataFileManager) t13.Q(wm2.a(DataFileManager.class), owner, rl.a0(x13.j(owner), composer), x13.i(owner), composer);
+        DialogButtons.textButton(Updater.string(R.string.note_editor_tooltip_dictate, composer), () -> {
+            kotlinx.coroutines.Job before = dictation.getCurrentJob();
+            dictation.startIfIdle();
+            kotlinx.coroutines.Job run = dictation.getCurrentJob();
+            if (run != before) run.invokeOnCompletion(cause -> {
+                Object status = dictation.getPathsFlowReadOnly().getValue();
+                if (cause == null && status instanceof Transcribed) viewModel.insertText(((Transcribed) status).getText());
+                else if (cause == null && status == NoSpeechModel.INSTANCE) onVoiceSetup.invoke();
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, null, 0L, true, composer, 0, 4);
     }
 
     /** "Informations": the note's words, characters, creation and change dates and folder (EditorState.noteInfo). */
