@@ -25,6 +25,8 @@ public final class MutableFlowField implements MutableStateFlow<Object>, ValueSo
         if (expect == null) { flow.setValue(update); return true; }
         return flow.compareAndSet(expect, update);
     }
+    /** updateState under the name an input dispatch's status write uses. */
+    public boolean set(Object expect, Object update) { return updateState(expect, update); }
     @Override public StateFlow<Integer> getSubscriptionCount() { return flow.getSubscriptionCount(); }
     @Override public Object emit(Object value, Continuation<? super Unit> continuation) { return flow.emit(value, continuation); }
     @Override public boolean tryEmit(Object value) { return flow.tryEmit(value); }

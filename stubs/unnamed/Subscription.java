@@ -1,5 +1,9 @@
-// Stands in for a kotlinx.coroutines DisposableHandle under a renamed name (Subscription).
+// Stands in for a kotlinx.coroutines DisposableHandle under a renamed name (Subscription); under the same name also the input dispatcher a DispatchedInput is added to (its pending dispatch, its holder, detach).
 package unnamed;
 
-public interface Subscription extends kotlinx.coroutines.DisposableHandle {
+public abstract class Subscription implements kotlinx.coroutines.DisposableHandle {
+    public Object pending;
+    public Object holder;
+
+    public abstract void detach(DispatchedInput input, Object reason);
 }
