@@ -3,4 +3,9 @@ package unnamed;
 
 public class PointerChange {
     public int pointerType;
+    public boolean consumed;
+
+    public void consume() {
+        consumed = true;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 
-class ViewAwareFlow(
+internal class ViewAwareFlow(
     private val delegate: ScopedCollector,
     private val slot: AtomicReference<Any?>,
     private val handler: InputSessionNode
