@@ -24,7 +24,7 @@ public abstract class TextActionUtil {
         }
     }
 
-    public static final TextActionImpl rememberTextAction(TextState textState, TextModifier textModifier, ComposeContext composer, int i) {
+    public static final TextActionImpl rememberTextAction(TextState textState, TextModifier textModifier, Composer composer, int i) {
         composer.startReplaceGroup(430530635);
         // Below API 28 it returns null. The group is ended on both paths to keep start and end
         // balanced.

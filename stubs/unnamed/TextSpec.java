@@ -1,0 +1,6 @@
+// Stands in for the text toolkit's classified selection under a renamed name (TextSpec): value is what the actions are shown for.
+package unnamed;
+
+public class TextSpec {
+    public Object value;
+}
