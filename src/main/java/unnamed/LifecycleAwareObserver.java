@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleAwareObserver extends LifecycleObserverBase implements LifecycleEventObserver {
+public final class LifecycleAwareObserver extends LifecycleObserverBase implements androidx.lifecycle.LifecycleEventObserver {
     public final ObservableData data;
     public final HostComponent host;
 
@@ -11,21 +11,21 @@ public final class LifecycleAwareObserver extends LifecycleObserverBase implemen
     }
 
     @Override
-    public final void onStateChanged(SourceOwner source, LifecycleEvent event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         // A destroyed host removes the observer and stops all dispatch.
-        LifecycleState lifecycleState = this.host.lifecycleRegistry.state;
-        LifecycleState previousState = null;
+        androidx.lifecycle.Lifecycle.State lifecycleState = this.host.lifecycleRegistry.currentState;
+        androidx.lifecycle.Lifecycle.State previousState = null;
         if (lifecycleState == LifecycleState.DESTROYED) {
             this.data.removeObserver(this.observer);
             return;
         }
-        LifecycleState currentState = lifecycleState;
+        androidx.lifecycle.Lifecycle.State currentState = lifecycleState;
         // Dispatches again while the host state changes during dispatch, so the last dispatch
         // matches the final state. The first pass always runs.
         while (previousState != currentState) {
             dispatch(isAtLeastStarted());
             previousState = currentState;
-            currentState = this.host.lifecycleRegistry.state;
+            currentState = this.host.lifecycleRegistry.currentState;
         }
     }
 
@@ -43,7 +43,7 @@ public final class LifecycleAwareObserver extends LifecycleObserverBase implemen
     @Override
     public final boolean isAtLeastStarted() {
         // Relies on state order: STARTED and every later state count as active.
-        if (this.host.lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0) {
+        if (this.host.lifecycleRegistry.currentState.compareTo(LifecycleState.STARTED) >= 0) {
             return true;
         }
         return false;

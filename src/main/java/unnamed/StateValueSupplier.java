@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class StateValueSupplier implements ContentBlock {
+public final class StateValueSupplier implements Supplier {
     public final byte classId;
-    public final ValueSource source;
+    public final FlagValueSource source;
 
-    public StateValueSupplier(ValueSource valueSource, byte b) {
+    public StateValueSupplier(FlagValueSource valueSource, byte b) {
         this.classId = b;
         this.source = valueSource;
     }
@@ -17,7 +17,7 @@ public final class StateValueSupplier implements ContentBlock {
     public final Object get() {
         byte b = this.classId;
         boolean value;
-        ValueSource valueSource = this.source;
+        FlagValueSource valueSource = this.source;
         switch (b) {
             case 0:
                 value = valueSource.firstValue();

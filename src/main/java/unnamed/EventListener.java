@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class EventListener implements Observer {
+public final class EventListener implements androidx.lifecycle.LifecycleEventObserver {
     public final byte kind;
     public final Object source;
     public final Object state;
@@ -18,19 +18,19 @@ public final class EventListener implements Observer {
     }
 
     @Override
-    public final void onEvent(EventSession session, LifecycleEvent event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner session, androidx.lifecycle.Lifecycle.Event event) {
         byte kind = this.kind;
         Object state = this.state;
         Object source = this.source;
         switch (kind) {
             case 0:
-                Collector.onLifecycleEvent((StateSource) source, (Collector) state, session, event);
+                LifecycleEffectCollector.onLifecycleEvent((StateSource) source, state, session, event);
                 return;
             default: {
-                LifecycleEvent targetEvent = (LifecycleEvent) source;
+                androidx.lifecycle.Lifecycle.Event targetEvent = (androidx.lifecycle.Lifecycle.Event) source;
                 // The holder's value is read at event time, so replacing it later changes which
                 // callback runs.
-                ValueHolder holder = (MutableValueHolder) state;
+                MutableState holder = (MutableState) state;
                 // Run the current callback only for the awaited event.
                 if (event == targetEvent) {
                     ((SettingsFlow) holder.getValue()).invoke();
