@@ -6,6 +6,11 @@ public final class CommonUtils {
         return kotlin.text.CharsKt.equals(a, b, ignoreCase);
     }
 
+    /** The toolkit's PointerId equality (its packed value). */
+    public static boolean sameId(long a, long b) {
+        return a == b;
+    }
+
     private CommonUtils() {
     }
 }

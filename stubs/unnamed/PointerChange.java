@@ -3,6 +3,9 @@ package unnamed;
 
 public class PointerChange {
     public int pointerType;
+    public long id;
+    public long position;
+    public boolean pressed;
     public boolean consumed;
 
     public void consume() {
