@@ -26,4 +26,14 @@ public final class CharUtils {
     public static Object post(kotlinx.coroutines.CoroutineScope scope, Object event) {
         throw new UnsupportedOperationException("CharUtils.post: body in no file");
     }
+
+    /** Runs PointerInputCoroutineHandler's variant-0 block (a suspend call): its body is in no file. */
+    public static Object r(c80 block, h70 continuation) {
+        throw new UnsupportedOperationException("CharUtils.r: body in no file");
+    }
+
+    /** Runs PointerInputCoroutineHandler's other block on the pointer-input scope (a suspend call): its body is in no file. */
+    public static Object j(ai2 scope, qx0 block, h70 continuation) {
+        throw new UnsupportedOperationException("CharUtils.j: body in no file");
+    }
 }

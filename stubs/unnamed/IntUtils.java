@@ -7,4 +7,9 @@ public final class IntUtils {
     }
 
     private IntUtils() { }
+
+    /** The same, under the name PopupContentRenderer calls. */
+    public static int normalize(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

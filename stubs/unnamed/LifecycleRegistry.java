@@ -28,4 +28,14 @@ public class LifecycleRegistry extends androidx.lifecycle.LifecycleRegistry {
         super.setCurrentState(state);
         currentState = super.getCurrentState();
     }
+
+    /** handleLifecycleEvent under the name ComponentDialog calls. */
+    public void handleEvent(Lifecycle.Event event) {
+        handleLifecycleEvent(event);
+    }
+
+    /** addObserver under the name LambdaAdapter's effect calls. */
+    public void register(androidx.lifecycle.LifecycleObserver observer) {
+        addObserver(observer);
+    }
 }

@@ -22,7 +22,7 @@ public final class LambdaAdapter implements EventDispatcher {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object dispatch(Object obj) {
         switch (this.kind) {
             case 0:
                 ModifierNodeState modifierNodeState = (ModifierNodeState) this.payload;
@@ -35,8 +35,8 @@ public final class LambdaAdapter implements EventDispatcher {
                 return new NodeWrapper(modifierNodeState, nodeObserver, (byte) 1);
             default:
                 String str = (String) this.payload;
-                EntryProvider entryProvider = (EntryProvider) this.extra;
-                PropertyReceiver receiver = (PropertyReceiver) obj;
+                ActionHolder entryProvider = (ActionHolder) this.extra;
+                PropertyWriter receiver = (PropertyWriter) obj;
                 // The type is set to 0 only when flag is true. The primary action and text are
                 // always set.
                 if (this.flag) {
@@ -50,7 +50,7 @@ public final class LambdaAdapter implements EventDispatcher {
         }
     }
 
-    public LambdaAdapter(boolean z, String str, EntryProvider entryProvider) {
+    public LambdaAdapter(boolean z, String str, ActionHolder entryProvider) {
         this.kind = 1;
         this.flag = z;
         this.payload = str;

@@ -48,7 +48,7 @@ public final class FocusChangeHandler implements EventDispatcher {
                             new FieldTask(this.textToolbar, position, fieldState,
                                     mapper, focusRequester, null, (byte)4);
 
-                    BuildersKt.launch(this.coroutineScope, null, lTask, 3);
+                    CoroutineLaunchKt.launch(this.coroutineScope, null, lTask, 3);
                 }
             }
 

@@ -7,7 +7,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputCoroutineHandler implements PointerInputEventHandler {
     public final byte variant;
