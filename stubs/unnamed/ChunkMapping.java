@@ -1,7 +1,7 @@
 /* Stand-in: Kotlin's Function2 function type under a renamed name, so that kotlinx.coroutines and the Kotlin files can call it. */
 package unnamed;
 
-public interface ChunkMapping extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface ChunkMapping extends kotlin.jvm.functions.Function2<Object, Object, Object>, ContentBuilder {
     /** invoke under its renamed name. */
     default Object h(Object first, Object second) { return invoke(first, second); }
 }

@@ -1,6 +1,13 @@
-// Stands in for the UI toolkit's Owner (the view hosting a node tree) under a renamed name (DrawModifierHolder).
+// Stands in for the UI toolkit's Owner, the view hosting a node tree (AndroidComposeView), under a renamed name (DrawModifierHolder): its snapshot observer.
 package unnamed;
 
-public interface DrawModifierHolder {
-    SnapshotObserverHolder getSnapshotObserver();
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class DrawModifierHolder extends ViewGroup {
+    public DrawModifierHolder(Context context) {
+        super(context);
+    }
+
+    public abstract SnapshotObserverHolder getSnapshotObserver();
 }

@@ -90,4 +90,18 @@ public final class FlowUtils {
     public static RememberKey rememberKey(androidx.lifecycle.ViewModelProvider.Factory factory, Composer composer) {
         return new RememberKey(rl.a0(factory, composer));
     }
+
+    /** material's Button (body in no file, reached by no job: throws). */
+    public static void buttonLayout(Modifier modifier, SettingsFlow onClick, boolean enabled, Layout layout, Insets insets, CoroutineFunction content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("FlowUtils.buttonLayout: body in no file");
+    }
+
+    /** requireCoordinator(kind) and requireLayoutNode of a modifier node (bodies in no file, reached by no job: throw). */
+    public static p02 coordinatorAt(LayoutHolder node, int kind) {
+        throw new UnsupportedOperationException("FlowUtils.coordinatorAt: body in no file");
+    }
+
+    public static nf1 layoutNodeOf(LayoutHolder node) {
+        throw new UnsupportedOperationException("FlowUtils.layoutNodeOf: body in no file");
+    }
 }

@@ -34,4 +34,13 @@ public final class nf1 {
         if (failure instanceof Error) throw (Error) failure;
         throw new IllegalStateException(failure);
     }
+
+    /** Its depth in the tree, and its lookahead state (the lookahead coordinator). */
+    public int depth;
+    public ModifierState lookaheadState;
+
+    /** isAttached (to an owner) and isActive: bodies in no file, reached by no job. */
+    public boolean isAttached() { throw new UnsupportedOperationException("nf1.isAttached: body in no file"); }
+
+    public boolean isActive() { throw new UnsupportedOperationException("nf1.isActive: body in no file"); }
 }

@@ -21,4 +21,9 @@ public final class p02 {
     public void w1(boolean invalidateParentLayer) {
         layerValid = false;
     }
+
+    /** Its position in its parent (an integer offset packed x-high); transform maps a position from another coordinator (localPositionOf: body in no file, reached by no job). */
+    public long offset;
+
+    public long transform(p02 source, long relativeToSource) { throw new UnsupportedOperationException("p02.transform: body in no file"); }
 }
