@@ -8,7 +8,12 @@ import kotlinx.coroutines.flow.Flow
 
 abstract class AnimationClockState
 
-class FrameStep(clockState: AnimationClockState, transition: RepeatingTransition, scale: FloatHolder, scope: TaskScope?, kind: Int) : (Long) -> Any? {
+class FrameStep : (Long) -> Any? {
+    constructor(clockState: AnimationClockState, transition: RepeatingTransition, scale: FloatHolder, scope: TaskScope?, kind: Int)
+
+    /** AnimatableState's frame step (its duration scale and before-frame action). */
+    constructor(state: AnimatableState, durationScale: Float, beforeFrame: Emitter)
+
     override fun invoke(frameTimeNanos: Long): Any? = throw UnsupportedOperationException("FrameStep: body in no file")
 }
 

@@ -30,4 +30,7 @@ public final class Checks {
     /** Keys of OpacityDefaults' opacity table: what they name is in no file; the table needs only nine distinct keys. */
     public static final Object A0 = new Object(), B0 = new Object(), C0 = new Object(), D0 = new Object(), E0 = new Object(),
             F0 = new Object(), G0 = new Object(), H0 = new Object(), z0 = new Object();
+
+    /** The converter AnimatableState makes its mutator mutex with: what it holds is in no file, so it is a distinct value that equals only itself. */
+    public static final Object converter = new Object();
 }

@@ -18,6 +18,7 @@ public final class Preconditions {
     public static void wipe(byte[] bytes) { Arrays.fill(bytes, (byte) 0); }
     public static void check(String message) { throw new IllegalStateException(message); }
     public static void throwOnResume(String message) { throw new IllegalStateException(message); }
+    public static void illegalState(String message) { throw new IllegalStateException(message); }
     public static void fail(String message) { throw new IllegalArgumentException(message); }
 
     /** material3's ListItem(headline, modifier, supporting, leading, trailing, colors). */
