@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TransparentNode extends NodeBase implements ValueHolder2 {
+public final class TransparentNode extends NodeBase implements TraversableNode {
     public NodeScope modifierScope;
 
     @Override

@@ -11,12 +11,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * closes the channel.
  */
 class FlowSlotCollector(
-    val flows: Array<SectionItem>,
+    val flows: Array<ValueSource>,
     val index: Int,
     val remaining: AtomicInteger,
-    val channel: JobHandle,
+    val channel: kotlinx.coroutines.channels.SendChannel<Any?>,
     continuation: ContinuationCallback<*>?
-) : SuspendLambda(2, continuation), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), BinaryFunction {
 
     var started: Boolean = false
 
@@ -27,7 +27,7 @@ class FlowSlotCollector(
             val result: Any?
             try {
                 val flow = flows[index]
-                val sink = Sink(channel, index)
+                val sink = SlotSink(channel, index)
                 // started is set before collect, so a later resume takes the second branch.
                 started = true
                 result = flow.collect(sink, this)
@@ -63,7 +63,7 @@ class FlowSlotCollector(
         return Unit
     }
 
-    override fun create(completion: ContinuationCallback<*>?, result: Any?): ContinuationCallback<Unit?> {
+    override fun create(completion: ContinuationCallback<*>?, result: Any?): ContinuationCallback<*> {
         // Each invocation gets a fresh instance sharing the same counter and channel.
         return FlowSlotCollector(flows, index, remaining, channel, completion)
     }
