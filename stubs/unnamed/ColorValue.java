@@ -35,4 +35,19 @@ public final class ColorValue {
 
     /** The default colour RememberHelper compares against: what it holds is in no file, so it is a distinct value that equals only itself. */
     public static final ColorSpec DEFAULT = new ColorSpec() { };
+
+    /** Color.Unspecified under the name a vector group uses (NONE). */
+    public static final long UNSPECIFIED = NONE;
+
+    /** Color.red/green/blue of an sRGB colour (ARGB in the high 32 bits); colours in other spaces are not rebuilt (they throw). */
+    public static float red(long color) { return srgbComponent(color, 48); }
+
+    public static float green(long color) { return srgbComponent(color, 40); }
+
+    public static float blue(long color) { return srgbComponent(color, 32); }
+
+    private static float srgbComponent(long color, int shift) {
+        if ((color & 0x3fL) != 0L) throw new UnsupportedOperationException("ColorValue: only sRGB colours are read");
+        return ((color >>> shift) & 0xffL) / 255.0f;
+    }
 }

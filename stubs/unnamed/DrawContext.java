@@ -13,4 +13,15 @@ public class DrawContext {
     public static void drawCircle(DrawContext scope, long color, float radius, long center, Object style, int mask) {
         scope.circles.add(new Object[]{color, radius, center, style});
     }
+
+    /** As a DrawScope's draw context (a vector group draws through it): its owner, its size (saveState) and its canvas (getPaint); drawing is not rebuilt, so these throw. */
+    public Object owner;
+
+    public long saveState() {
+        throw new UnsupportedOperationException("drawing is not rebuilt");
+    }
+
+    public CanvasHolder getPaint() {
+        throw new UnsupportedOperationException("drawing is not rebuilt");
+    }
 }

@@ -14,4 +14,7 @@ public final class FeatureFlags {
     public Object computeValue() {
         throw new UnsupportedOperationException("FeatureFlags.computeValue: body in no file");
     }
+
+    /** Its context, as a draw context's owner is read. */
+    public Object context;
 }

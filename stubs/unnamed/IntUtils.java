@@ -12,4 +12,9 @@ public final class IntUtils {
     public static int normalize(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** A vector path's nodes applied to a Path (toPath; body in no file, reached by no job: throws). */
+    public static void applyColors(java.util.List nodes, ImageShader path) {
+        throw new UnsupportedOperationException("IntUtils.applyColors: body in no file");
+    }
 }

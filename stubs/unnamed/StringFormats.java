@@ -14,4 +14,9 @@ public final class StringFormats {
     public static IllegalStateException illegalState(String message) { return new IllegalStateException(message); }
     public static int hashStep(Object value, int hash, int multiplier) { return (value.hashCode() + hash) * multiplier; }
     public static int combine(int value, int hash, int multiplier) { return (Integer.hashCode(value) + hash) * multiplier; }
+
+    /** A draw context's transform restored after a vector group drew (drawing is not rebuilt: throws). */
+    public static void restoreState(DrawContext context, long size) {
+        throw new UnsupportedOperationException("drawing is not rebuilt");
+    }
 }
