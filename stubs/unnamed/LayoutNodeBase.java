@@ -1,8 +1,9 @@
-// Stands in for the UI toolkit's LayoutNode, as the layout internals read it, under a renamed name (LayoutNodeBase): its layout delegate, its coordinator chain and its parent. Remeasure and relayout requests (bodies in no file, reached by no job) throw UnsupportedOperationException.
+// Stands in for the UI toolkit's LayoutNode, as the layout internals read it, under a renamed name (LayoutNodeBase): its layout delegate, layout direction, coordinator chain and parent. Remeasure and relayout requests (bodies in no file, reached by no job) throw UnsupportedOperationException.
 package unnamed;
 
 public abstract class LayoutNodeBase {
     public LayoutNodeLayoutDelegate delegate;
+    public LayoutDir layoutDirection;
     /** The node's chain of coordinators; nodes and nodeCoordinator are one field read under two names. */
     public final Chain nodes = new Chain();
     public final Chain nodeCoordinator = nodes;
