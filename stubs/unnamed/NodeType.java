@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import org.intellij.markdown.IElementType;
 
-public class NodeType {
+public class NodeType implements ij1 {
     private static final HashMap<IElementType, NodeType> BY_REAL = new HashMap<>();
 
     public final String name;
