@@ -1,4 +1,4 @@
-// Stands in for Kotlin standard-library helpers the code calls under this renamed name (ArraysKt.fill, RangesKt.coerceIn); also, merged in, material3's Checkbox with its defaults (checkboxRow), the toolkit's updateChangedFlags, a list item's five-slot layout (layoutSlots) and the text library's ellipsized-line paddings (lineStart, lineWidth: text is not measured by the stand-in, they throw UnsupportedOperationException) and the text toolkit's applying of platform text actions (applyActions, body in no file: throws).
+// Stands in for Kotlin standard-library helpers the code calls under this renamed name (ArraysKt.fill, RangesKt.coerceIn); also, merged in, material3's Checkbox with its defaults (checkboxRow), the toolkit's updateChangedFlags, a list item's five-slot layout (layoutSlots) and the text library's ellipsized-line paddings (lineStart, lineWidth: text is not measured by the stand-in, they throw UnsupportedOperationException) and the text toolkit's applying of platform text actions (applyActions, body in no file: throws). Also the app's screen frame around a ScreenContent (renderContent: body in no file, throws).
 package unnamed;
 
 import java.util.Arrays;
@@ -35,6 +35,11 @@ public final class ComposeUtils {
     /** The text toolkit's applying of a text's platform actions (TextActionUtil.applyText): its body is in no file. */
     public static void applyActions(TextFieldHost host, android.content.Context context, boolean enabled, CharSequence text, Object value) {
         throw new UnsupportedOperationException("ComposeUtils.applyActions: body in no file");
+    }
+
+    /** The app's screen frame around a ScreenContent (shown flag, owner, content), which ScreenContentLambda2 restarts: its body is in no file. */
+    public static void renderContent(boolean flag, ScreenOwner owner, ScreenContent content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.renderContent: body in no file");
     }
 
     /** updateChangedFlags: ChangedFlags.update. */

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 
-public final class ComposableLambda implements ChunkMapping, QuadFunction {
+public final class ComposableLambda implements ChunkMapping, QuadFunction, ComposableFunction {
 
     /**
      * Selects the body in invoke: 0 to 9 map to their own cases, and any other value, negatives

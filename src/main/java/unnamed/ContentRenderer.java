@@ -625,4 +625,9 @@ public final class ContentRenderer implements ComposeContentFunction {
    public static void render(StateHolder state, Object body, ComposableContent modifier, Composer composer, int changed) {
       throw new UnsupportedOperationException("ContentRenderer.render: body in no file");
    }
+
+   /** The keyed, labelled option row ContentBinder restarts (key, source, label, index, enabled): its body is in no file. */
+   public static void render(String key, EventDispatcher source, String label, int index, boolean enabled, Composer composer, int changed) {
+      throw new UnsupportedOperationException("ContentRenderer.render (option row): body in no file");
+   }
 }

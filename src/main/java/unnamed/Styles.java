@@ -12,12 +12,12 @@ public abstract class Styles {
 
     static {
         ComposableContents defaultContent = ComposableContents.DEFAULT;
-        defaultStyle = new ComposableFunction(-39202156, false, defaultContent);
+        defaultStyle = new ComposableLambda(-39202156, false, defaultContent);
         ComposableContents boldContent = ComposableContents.BOLD;
-        boldStyle = new ComposableFunction(1582488484, false, boldContent);
+        boldStyle = new ComposableLambda(1582488484, false, boldContent);
         ComposableContents italicContent = ComposableContents.ITALIC;
-        italicStyle = new ComposableFunction(414328099, false, italicContent);
+        italicStyle = new ComposableLambda(414328099, false, italicContent);
         ComposableContents compactContent = ComposableContents.COMPACT;
-        compactStyle = new ComposableFunction(-1514016380, false, compactContent);
+        compactStyle = new ComposableLambda(-1514016380, false, compactContent);
     }
 }

@@ -15,7 +15,7 @@ public final class NoteItem implements ListItem {
 
     @Override // unnamed.ListItem
     public final String key() {
-        return this.note.id;
+        return this.note.noteId;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
          ((Integer)changed).getClass();
          // Sets bit 0 of the stored flags on every call, so 6 becomes 7.
          updatedFlags = flags | 1;
-         ComposeUtils2.updateContent(modifier, body, composer, IntUtils.updateChangedFlags(updatedFlags), flag);
+         ComposeUtils2.updateContent(modifier, body, composer, IntUtils.updateChanged(updatedFlags), flag);
          break;
       default:
          ScreenOwner screenOwner = (ScreenOwner)owner;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
          composer = (Composer)composerArg;
          ((Integer)changed).getClass();
          updatedFlags = flags | 1;
-         ComposeUtils.renderContent(flag != 0, screenOwner, screenContent, composer, IntUtils.updateChangedFlags(updatedFlags));
+         ComposeUtils.renderContent(flag != 0, screenOwner, screenContent, composer, IntUtils.updateChanged(updatedFlags));
       }
 
       return unit;

@@ -28,7 +28,7 @@ public final class ContentBinder implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always set in the flags before they are widened.
-        int widen = IntUtils.widen(this.flags | 1);
+        int widen = IntUtils.updateChanged(this.flags | 1);
         ContentRenderer.render(this.key, this.source, this.label, this.index, this.enabled, composer, widen);
         return Unit.INSTANCE;
     }
