@@ -19,4 +19,9 @@ public final class CoroutineHelpers {
     public static Object transactionContext(Object database, boolean readOnly, Object continuation) {
         throw new UnsupportedOperationException("CoroutineHelpers.transactionContext: body in no file");
     }
+
+    /** kotlinx.coroutines' withContextUndispatched (internal to kotlinx), called by the renamed flowOn collector: its body is in no file. */
+    public static Object withContextUndispatched(kotlin.coroutines.CoroutineContext context, Object value, Object countOrElements, Object block, Object continuation) {
+        throw new UnsupportedOperationException("CoroutineHelpers.withContextUndispatched: body in no file");
+    }
 }

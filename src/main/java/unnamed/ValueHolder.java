@@ -5,7 +5,7 @@ package unnamed;
 
 public final class ValueHolder {
 
-   public final jq2 value;
+   public Object value;
 
    /** The job a toolkit holder of the same name keeps (DispatchTask's kind 1 cancels it). */
    public kotlinx.coroutines.Job handle;

@@ -11,6 +11,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 class FlowOperatorCollector : FlowCollector {
     val variant: Byte
@@ -53,7 +54,7 @@ class FlowOperatorCollector : FlowCollector {
                 val snapshot = secondary as StateSnapshot
                 (primary as MutableValue)
                         .setValue(if (enabled)
-                            ((tertiary as LazyValue).getValue() as Function2<Any?, Any?, Any?>).invoke(snapshot.source.read(), snapshot.state.getValue()) as Boolean else false)
+                            ((tertiary as LazyValue).value as Function2<Any?, Any?, Any?>).invoke(snapshot.source.read(), snapshot.state.getValue()) as Boolean else false)
                 return unit
             }
             1 -> {

@@ -1,0 +1,5 @@
+// Stands in for the toolkit's HoverInteraction.Enter under a renamed name (Add).
+package unnamed;
+
+public final class Add implements Interaction {
+}
