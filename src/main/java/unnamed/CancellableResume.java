@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class CancellableResume extends ContinuationBase {
+public final class CancellableResume extends CompletionNode {
     public final CancellableContinuation continuation;
 
     public CancellableResume(CancellableContinuation cancellableContinuation) {
