@@ -35,6 +35,12 @@ public final class SurfaceDefaults {
         return new r63(dampingRatio, stiffness, visibilityThreshold);
     }
 
+    /** The toolkit's tween(durationMillis, delayMillis, easing) with its default mask: bit 2 takes no delay, bit 4 FastOutSlowInEasing. */
+    public static <T> androidx.compose.animation.core.TweenSpec<T> tween(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        if ((mask & 4) != 0) easing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, easing);
+    }
+
     /** MutableStateFlow(value). */
     public static MutableFlowField create(Object value) {
         return new MutableFlowField(value);

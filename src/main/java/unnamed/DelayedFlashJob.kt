@@ -4,11 +4,12 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedFlashJob(
-  private val store: Store,
+  private val store: Animatable<Float, *>,
   private val reducedPower: Boolean,
   private val variant: Byte
 ) {

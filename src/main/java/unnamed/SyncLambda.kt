@@ -99,7 +99,7 @@ class SyncLambda(
                     // Runs the variant-0 work on the background dispatcher
                     val inner = SyncLambda(operations, input, null, 0.toByte())
                     started = true
-                    if (CoroutineUtils.withContext(dispatcher, inner, this) === suspended) {
+                    if (Coroutines.withContext(dispatcher, inner, this) === suspended) {
                         outcome = suspended
                     }
                 }
