@@ -1,9 +1,14 @@
-// Stands in for saved-state bundle readers (SavedStateReader) under a merged renamed class (BundleListUtils).
+// Stands in for saved-state bundle readers (SavedStateReader) under a merged renamed class (BundleListUtils); also Kotlin's Result.throwOnFailure.
 package unnamed;
 
 import android.os.Bundle;
 
 public final class BundleListUtils {
+    /** Kotlin's Result.throwOnFailure, merged under this name (ResultUtils.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
+
     /** True when the key is stored with a null value. */
     public static boolean isNullValue(String key, Bundle bundle) {
         return bundle.containsKey(key) && bundle.get(key) == null;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin standard-library helpers the code calls under this renamed name (ArraysKt.fill, RangesKt.coerceIn); also, merged in, material3's Checkbox with its defaults (checkboxRow), the toolkit's updateChangedFlags, a list item's five-slot layout (layoutSlots) and the text library's ellipsized-line paddings (lineStart, lineWidth: text is not measured by the stand-in, they throw UnsupportedOperationException) and the text toolkit's applying of platform text actions (applyActions, body in no file: throws). Also the app's screen frame around a ScreenContent (renderContent: body in no file, throws).
+// Stands in for Kotlin standard-library helpers the code calls under this renamed name (ArraysKt.fill, RangesKt.coerceIn); also, merged in, material3's Checkbox with its defaults (checkboxRow), the toolkit's updateChangedFlags, a list item's five-slot layout (layoutSlots) and the text library's ellipsized-line paddings (lineStart, lineWidth: text is not measured by the stand-in, they throw UnsupportedOperationException) and the text toolkit's applying of platform text actions (applyActions, body in no file: throws). Also the app's screen frame around a ScreenContent (renderContent: body in no file, throws), the editor's sending of a note as a text file (sendTextFile: body in no file, throws) and the export's sharing of a file (shareFile: body in no file, throws).
 package unnamed;
 
 import java.util.Arrays;
@@ -40,6 +40,16 @@ public final class ComposeUtils {
     /** The app's screen frame around a ScreenContent (shown flag, owner, content), which ScreenContentLambda2 restarts: its body is in no file. */
     public static void renderContent(boolean flag, ScreenOwner owner, ScreenContent content, Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeUtils.renderContent: body in no file");
+    }
+
+    /** The app's sending of a note's file (context, uri, MIME type, text, file name), which NoteEditorEffects calls: its body is in no file. */
+    public static void sendTextFile(android.content.Context context, android.net.Uri uri, String mimeType, String text, String fileName) {
+        throw new UnsupportedOperationException("ComposeUtils.sendTextFile: body in no file");
+    }
+
+    /** The app's sharing of a file (context, uri, MIME type, subject, chooser title), which ExportViewModelTask calls: its body is in no file. */
+    public static void shareFile(android.content.Context context, android.net.Uri uri, String mimeType, String subject, String title) {
+        throw new UnsupportedOperationException("ComposeUtils.shareFile: body in no file");
     }
 
     /** updateChangedFlags: ChangedFlags.update. */

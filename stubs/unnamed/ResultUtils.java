@@ -1,4 +1,4 @@
-// Stands in for kotlin.ResultKt helpers under a renamed name (ResultUtils): throwOnFailure, exceptionOrNull.
+// Stands in for kotlin.ResultKt helpers under a renamed name (ResultUtils): throwOnFailure, exceptionOrNull; also kotlin.collections.MapsKt's mapOf(pairs) and getValue (toMap, requireValue).
 package unnamed;
 
 public final class ResultUtils {
@@ -9,6 +9,18 @@ public final class ResultUtils {
 
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Failure ? ((Failure) result).exception : null;
+    }
+
+    /** mapOf(pairs): a LinkedHashMap in the pairs' order. */
+    public static java.util.Map toMap(ColorTone[] pairs) {
+        java.util.Map map = new java.util.LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
+        for (ColorTone pair : pairs) map.put(pair.first, pair.second);
+        return map;
+    }
+
+    /** getValue(map, key): the key's value, NoSuchElementException when absent. */
+    public static Object requireValue(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
     }
 
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {

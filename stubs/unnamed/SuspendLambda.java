@@ -48,6 +48,10 @@ public abstract class SuspendLambda extends Continuation<Object> implements kotl
         return create(Continuation.of(completion), value);
     }
 
+    public ContinuationParent create(ContinuationParent completion, Object value) {
+        throw new UnsupportedOperationException("create(completion, value) not overridden");
+    }
+
     public Continuation q(Continuation completion, Object value) {
         return create(completion, value);
     }

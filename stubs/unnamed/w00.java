@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's material ColorScheme under a renamed name (w00): a primary, s onSurfaceVariant, w error, B outlineVariant, H surfaceContainerLow, as packed sRGB colours.
+// Stands in for the UI toolkit's material ColorScheme under a renamed name (w00): a primary, s onSurfaceVariant, w error, B outlineVariant, H surfaceContainerLow, background, as packed sRGB colours.
 package unnamed;
 
 public final class w00 {
@@ -9,6 +9,8 @@ public final class w00 {
     public long B = color(0xFFCAC4D0L);
     /** surfaceContainerLow. */
     public long H = color(0xFFF7F2FAL);
+    /** background (the note colours pick their tones by its luminance). */
+    public long background = color(0xFFFEF7FFL);
     /** surfaceTint. */
     public long contrastTone = color(0xFF6750A4L);
     /** The Markdown preview's colours under their own names: links (primary), code background (surfaceVariant), secondary text (onSurfaceVariant), rules and borders (outlineVariant), done tasks (outline). */

@@ -8,13 +8,15 @@ import com.bridanex.notes_tech.R;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that turns the current export state into user feedback. Each branch resets the
  * state holder before launching its message job. When there is neither a result nor an error
  * message, nothing happens.
  */
 public final class ExportViewModelTask extends SuspendLambda implements CoroutineBlock {
-    public final ExportStateHolder stateHolder;
+    public final InboxViewModel stateHolder;
     public final CoroutineScope scope;
     public final Context context;
     public final Resources resources;
@@ -22,7 +24,8 @@ public final class ExportViewModelTask extends SuspendLambda implements Coroutin
     public final MutableState exportResult;
     public final ContinuationCallback feedback;
 
-    public ExportViewModelTask(ExportStateHolder exportStateHolder, CoroutineScope coroutineScope, Context context, Resources resources, String shareTitle, MutableState exportResult, ContinuationCallback feedback, ContinuationParent continuationParent) {
+    public ExportViewModelTask(InboxViewModel exportStateHolder, CoroutineScope coroutineScope, Context context, Resources resources, String shareTitle, MutableState exportResult, ContinuationCallback feedback, ContinuationParent continuationParent) {
+        super(2, continuationParent);
         this.stateHolder = exportStateHolder;
         this.scope = coroutineScope;
         this.context = context;
@@ -30,7 +33,6 @@ public final class ExportViewModelTask extends SuspendLambda implements Coroutin
         this.shareTitle = shareTitle;
         this.exportResult = exportResult;
         this.feedback = feedback;
-        super(2, continuationParent);
     }
 
     @Override
@@ -48,12 +50,12 @@ public final class ExportViewModelTask extends SuspendLambda implements Coroutin
     @Override
     public final Object invokeSuspend(Object obj) {
         BundleListUtils.throwOnFailure(obj);
-        List list = SettingsSheets.VAULT_AUTO_LOCK_OPTIONS;
-        ExportResult exportResult = ((ExportState) this.exportResult.getValue()).result;
-        Integer num = ((ExportState) this.exportResult.getValue()).errorMessageRes;
+        List list = SettingsScreensKt.AUTO_LOCK_OPTIONS;
+        ExportResult exportResult = ((InboxUiState) this.exportResult.getValue()).event;
+        Integer num = ((InboxUiState) this.exportResult.getValue()).message;
         CoroutineScope coroutineScope = this.scope;
         ContinuationCallback callback = this.feedback;
-        ExportStateHolder exportStateHolder = this.stateHolder;
+        InboxViewModel exportStateHolder = this.stateHolder;
         Resources resources = this.resources;
         // Zero exported and zero failed counts as an empty export. No file is shared in this case;
         // only a message job is launched.

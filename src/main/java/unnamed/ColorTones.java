@@ -15,7 +15,7 @@ public abstract class ColorTones {
      * the light table otherwise. A luminance of 0.2 selects tonesOnDark, while exactly 0.35
      * selects tonesOnLight.
      */
-    public static ColorPair toneFor(MaterialColor color, final ThemeColors scheme) {
+    public static ColorPair toneFor(MaterialColor color, final w00 scheme) {
         // getClass() is called only so that a null color or scheme throws NullPointerException
         // before any lookup.
         color.getClass();
