@@ -29,12 +29,12 @@ public final class AnnounceVisibilityEffect extends vx2 implements bv0 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // Builds a fresh copy through q and runs it at once.
-        return ((AnnounceVisibilityEffect) q((v40) obj2, (i60) obj)).s(ha3.a);
+        return ((AnnounceVisibilityEffect) q((v40) obj2, (i60) obj)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object s(Object obj) {
-        hj1.R(obj);
+        ResultUtils.throwOnFailure(obj);
         // prevVisible is overwritten even when the announcement is suppressed or throttled. The
         // next run therefore compares against this state.
         boolean wasVisible = (Boolean) $prevVisible.getValue();
@@ -51,6 +51,6 @@ public final class AnnounceVisibilityEffect extends vx2 implements bv0 {
                 $view.announceForAccessibility($message);
             }
         }
-        return ha3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
