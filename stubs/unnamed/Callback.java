@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Callback extends kotlin.jvm.functions.Function0<Object> {
+    /** invoke() under the name some callers use. */
+    default void run() {
+        invoke();
+    }
 }

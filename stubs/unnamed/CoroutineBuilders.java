@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' builder functions under a renamed name (CoroutineBuilders): CoroutineScope(context), withContext(context, block) (runOn: a Java stand-in cannot suspend, so it waits for block on context as runBlocking does).
+// Stands in for kotlinx.coroutines' builder functions under a renamed name (CoroutineBuilders): CoroutineScope(context), withContext(context, block) (runOn; launch is ProducerFunction.launch$default: a Java stand-in cannot suspend, so it waits for block on context as runBlocking does).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -21,5 +21,10 @@ public final class CoroutineBuilders {
         for (ProvidedValue value : values) composer.startProvider(value);
         Composer.invokeComposable(content, composer, (changed >> 3) & 14);
         for (int i = 0; i < values.length; i++) composer.endProvider();
+    }
+
+    /** launch(scope, context, block) with defaults, as ProducerFunction.launch$default. */
+    public static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+        return ProducerFunction.launch$default(scope, context, block, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for UI toolkit pieces under a merged renamed class (material IconButton, rememberComposableLambda, the font scale table lookup, Room's performSuspending as runQuery).
+// Stands in for UI toolkit pieces under a merged renamed class (material IconButton, rememberComposableLambda, the font scale table lookup, Room's performSuspending as runQuery; also the editor's text diff findReplacement, body in no file: throws).
 package unnamed;
 
 public final class FlowUtils {
@@ -103,5 +103,10 @@ public final class FlowUtils {
 
     public static nf1 layoutNodeOf(LayoutHolder node) {
         throw new UnsupportedOperationException("FlowUtils.layoutNodeOf: body in no file");
+    }
+
+    /** The region where text differs from newText (TextFieldBinder replaces only it), null when equal: its body is in no file. */
+    public static TextDiff findReplacement(CharSequence text, String newText) {
+        throw new UnsupportedOperationException("FlowUtils.findReplacement: body in no file");
     }
 }

@@ -1,8 +1,10 @@
-// Stands in for the UI toolkit's TextStyle under a renamed name (bh3): only the font family is kept (nothing is laid out).
+// Stands in for the UI toolkit's TextStyle under a renamed name (bh3): only the font family is kept (nothing is laid out); its span style (a) and paragraph style (b) are not kept either: null.
 package unnamed;
 
 public final class bh3 {
     public final ab3 fontFamily;
+    public d63 a;
+    public ac2 b;
 
     public bh3(ab3 fontFamily) {
         this.fontFamily = fontFamily;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class fd implements Function1<Object, Object> {
+public final class fd implements NodeAction {
     public final Object owner;
     public final int kind;
 

@@ -1,7 +1,7 @@
-// Stands in for Kotlin's Function1 function type under a renamed name (jz0, whose invoke is i).
+// Stands in for Kotlin's Function1 function type under a renamed name (jz0, whose invoke is i); the same type as NodeAction, which it extends.
 package unnamed;
 
-public interface jz0 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface jz0 extends NodeAction {
     Object i(Object value);
 
     @Override

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' context builders under a renamed name; also the UI toolkit's materializeModifier (sn.S) and StateFlow.collectAsState (sn.s), merged in; also a material icon accessor (sn.E). */
+/* Stand-in for kotlinx.coroutines' context builders under a renamed name; also the UI toolkit's materializeModifier (sn.S) and StateFlow.collectAsState (sn.s), merged in; also a material icon accessor (sn.E) and Color.toArgb (sn.b0). */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -35,5 +35,10 @@ public final class sn {
     public static a71 E() {
         if (EIcon == null) EIcon = new a71("sn.E", 24f, 24f, false, java.util.Collections.emptyList());
         return EIcon;
+    }
+
+    /** Color.toArgb(): the packed colour's ARGB value (high 32 bits, as w00.color packs it). */
+    public static int b0(long color) {
+        return (int) (color >>> 32);
     }
 }

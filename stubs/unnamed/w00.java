@@ -1,10 +1,16 @@
-// Stands in for the UI toolkit's material ColorScheme under a renamed name (w00): a primary, s onSurfaceVariant, w error, B outlineVariant, H surfaceContainerLow, background, as packed sRGB colours.
+// Stands in for the UI toolkit's material ColorScheme under a renamed name (w00): a primary, s onSurfaceVariant, j tertiary, k onTertiary, l tertiaryContainer, m onTertiaryContainer, q onSurface, w error, B outlineVariant, H surfaceContainerLow, background, as packed sRGB colours.
 package unnamed;
 
 public final class w00 {
     public final long a;
     public final long s;
     public final long w;
+    /** tertiary, onTertiary, tertiaryContainer, onTertiaryContainer (the editor's link highlights) and onSurface, baseline values. */
+    public long j = color(0xFF7D5260L);
+    public long k = color(0xFFFFFFFFL);
+    public long l = color(0xFFFFD8E4L);
+    public long m = color(0xFF31111DL);
+    public long q = color(0xFF1D1B20L);
     /** outlineVariant. */
     public long B = color(0xFFCAC4D0L);
     /** surfaceContainerLow. */

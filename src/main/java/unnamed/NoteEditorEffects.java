@@ -24,6 +24,7 @@ public final class NoteEditorEffects extends SuspendLambda implements BinaryFunc
    public final Navigator navigator;
 
    public NoteEditorEffects(TrashItemState state, Callback onComplete, ActionCallback saveAction, Context context, String fileName, Callback onFailure, ProducerScope scope, Resources resources, Navigator navigator, ContinuationParent continuation) {
+      super(2, continuation);
       this.state = state;
       this.onComplete = onComplete;
       this.saveAction = saveAction;
@@ -33,7 +34,6 @@ public final class NoteEditorEffects extends SuspendLambda implements BinaryFunc
       this.scope = scope;
       this.resources = resources;
       this.navigator = navigator;
-      super(2, continuation);
    }
 
    public final Object invoke(Object scopeArg, Object continuation) {

@@ -28,7 +28,7 @@ public final class TextFieldBinder implements jz0 {
     public final boolean monospace;
     public final w80 scope;
     public final LinkRange selectedLink;
-    public final rf3 sel;
+    public final SearchMatch sel;
     public final boolean sessionOnly;
     public final bh3 style;
     public final w00 theme;
@@ -36,7 +36,7 @@ public final class TextFieldBinder implements jz0 {
     public final jz0 valueSource;
     public final pw1 writeEnabled;
 
-    public TextFieldBinder(jz0 dataSource, boolean z, boolean z2, bh3 textStyle, w00 colors, boolean z3, String str, String str2, rf3 textValue, List list, LinkRange linkRange, pw1 focus, w80 coroutineScope, pw1 write) {
+    public TextFieldBinder(jz0 dataSource, boolean z, boolean z2, bh3 textStyle, w00 colors, boolean z3, String str, String str2, SearchMatch textValue, List list, LinkRange linkRange, pw1 focus, w80 coroutineScope, pw1 write) {
         this.valueSource = dataSource;
         this.sessionOnly = z;
         this.learnMode = z2;
@@ -92,11 +92,11 @@ public final class TextFieldBinder implements jz0 {
             styledEditText.hintText = str2;
             styledEditText.setHint(str2);
         }
-        rf3 current = this.sel;
+        SearchMatch current = this.sel;
         current.getClass();
-        long j2 = current.b;
-        eg content = current.a;
-        hn history = styledEditText.sel;
+        long j2 = current.selection;
+        SearchTarget content = current.target;
+        kotlin.collections.ArrayDeque history = styledEditText.history;
         Iterator it = history.iterator();
         boolean z = false;
         boolean selectionMoved = true;
@@ -107,7 +107,7 @@ public final class TextFieldBinder implements jz0 {
             if (!it.hasNext()) {
                 i2 = -1;
                 break;
-            } else if (((rf3) it.next()) == current) {
+            } else if (((SearchMatch) it.next()) == current) {
                 break;
             } else {
                 i2++;
@@ -125,15 +125,15 @@ public final class TextFieldBinder implements jz0 {
             Editable text = styledEditText.getText();
             // The flag marks the edits below as made from here. It is reset in finally, so it is
             // cleared even if replace or setSelection throws.
-            styledEditText.programmaticSelection = true;
+            styledEditText.suppressSelection = true;
             try {
                 text.getClass();
                 // Only the differing region is replaced and the rest of the Editable is left as it
                 // is. A null diff means no replacement is made.
-                TextDiff diff = FlowUtils.findReplacement(text, content.f);
+                TextDiff diff = FlowUtils.findReplacement(text, content.text);
                 if (diff != null) {
                     int start = diff.start;
-                    text.replace(start, diff.oldEnd, content.f, start, diff.newEnd);
+                    text.replace(start, diff.oldEnd, content.text, start, diff.newEnd);
                     z = true;
                 }
                 int length = text.length();
@@ -149,9 +149,9 @@ public final class TextFieldBinder implements jz0 {
                     styledEditText.setSelection(i7, i8);
                 }
             } finally {
-                styledEditText.programmaticSelection = false;
+                styledEditText.suppressSelection = false;
             }
-            styledEditText.selection = current;
+            styledEditText.selectionState = current;
             history.addLast(current);
             // When the text changed in a focused view, restartInput makes the input method rebuild
             // its state from the new text.
@@ -166,17 +166,17 @@ public final class TextFieldBinder implements jz0 {
                 styledEditText.post(new cx(styledEditText, (byte) 0));
             }
         }
-        LinkColors linkColors = new LinkColors(sn.b0(colors.l), sn.b0(colors.m), sn.b0(colors.j), sn.b0(colors.k));
-        ArrayList spans = styledEditText.linkSpans;
-        List list = styledEditText.links;
+        HighlightColors linkColors = new HighlightColors(sn.b0(colors.l), sn.b0(colors.m), sn.b0(colors.j), sn.b0(colors.k));
+        ArrayList spans = styledEditText.pendingActions;
+        List list = styledEditText.items;
         List list2 = this.links;
         LinkRange selected = this.selectedLink;
         // Links are compared by list identity, not contents, so a new list with equal ranges still
         // rebuilds the spans.
-        if (list2 != list || !rb1.h(selected, styledEditText.selectedLink) || !linkColors.equals(styledEditText.linkColors)) {
-            styledEditText.links = list2;
-            styledEditText.selectedLink = selected;
-            styledEditText.linkColors = linkColors;
+        if (list2 != list || !rb1.h(selected, styledEditText.listener) || !linkColors.equals(styledEditText.handler)) {
+            styledEditText.items = list2;
+            styledEditText.listener = selected;
+            styledEditText.handler = linkColors;
             Editable text2 = styledEditText.getText();
             text2.getClass();
             int size = spans.size();
