@@ -156,7 +156,7 @@ class DispatchLambda2 : SuspendLambdaBase, Invocable3 {
                     val flagged = noteQuery.flagged
                     val sort = noteQuery.sort
                     val flow: MappedFlow
-                    if (!StringChecks.isBlankText(text)) {
+                    if (!StringChecks.isBlank(text)) {
                         val index = model.searchIndex
                         val searchText = noteQuery.text
                         val search = SearchLambda(index, searchText, flagged, null)
@@ -188,7 +188,7 @@ class DispatchLambda2 : SuspendLambdaBase, Invocable3 {
                     started = true
                     // emitAll forwards the chosen flow's values to the collector; the lambda
                     // completes with Unit unless that call suspends.
-                    if (RuntimeUtils.emitAll(collector, flow, this) === suspended) {
+                    if (FlowCalls.emitAll(collector, flow, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -228,7 +228,7 @@ class DispatchLambda2 : SuspendLambdaBase, Invocable3 {
                         // instead of querying the store; otherwise the query uses the entry and
                         // its body formatted by TextFormat.
                         if (entry.isEmpty()) {
-                            secondary = SimpleFlow(EmptyCollections.EMPTY, 1.toByte())
+                            secondary = SimpleFlow(EmptyResult.EMPTY, 1.toByte())
                         } else {
                             val formatted = TextFormat.format(entry.body)
                             val entryQuery = QueryLambda(entry, formatted, 6.toByte())
@@ -244,7 +244,7 @@ class DispatchLambda2 : SuspendLambdaBase, Invocable3 {
                     receiver = null
                     argument = null
                     started = true
-                    if (RuntimeUtils.emitAll(collector, flow, this) === suspended) {
+                    if (FlowCalls.emitAll(collector, flow, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -268,8 +268,8 @@ class DispatchLambda2 : SuspendLambdaBase, Invocable3 {
                     val flow: FlowRef
                     // Blank text yields a SimpleFlow over a SearchState holding that text, and the
                     // index is not queried.
-                    if (StringChecks.isBlankText(text)) {
-                        val state = SearchState(text, null, 6)
+                    if (StringChecks.isBlank(text)) {
+                        val state = SearchState(text)
                         flow = SimpleFlow(state, 1.toByte())
                     } else {
                         val index = (owner as SearchModel).index
@@ -286,7 +286,7 @@ class DispatchLambda2 : SuspendLambdaBase, Invocable3 {
                     receiver = null
                     argument = null
                     started = true
-                    if (RuntimeUtils.emitAll(collector, flow, this) === suspended) {
+                    if (FlowCalls.emitAll(collector, flow, this) === suspended) {
                         outcome = suspended
                     }
                 }
