@@ -19,4 +19,9 @@ public class kj0 {
     public final ProvidedValue a(Object value) {
         return new ProvidedValue(this, value);
     }
+
+    /** provides(value) under another renamed name (provide). */
+    public final ProvidedValue provide(Object value) {
+        return a(value);
+    }
 }

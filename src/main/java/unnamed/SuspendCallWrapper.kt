@@ -18,7 +18,7 @@ class SuspendCallWrapper(
     }
 
     private suspend fun saveRecord(viewModel: NoteEditorViewModel) {
-        val repository = viewModel.noteRepository
+        val repository = viewModel.repository
         val noteId = viewModel.noteId
         repository.transact(FolderCheckSuspend(null, repository, noteId))
         viewModel.clipboardState.value = TrashItemState(null, null, null, null, 1015)

@@ -20,13 +20,13 @@ object ClipboardHelper {
      * ThemedContent provides useCustomHandler here.
      */
     @JvmField
-    val Polyline: LocalKey = LocalKey(LocalDefaultFactory(25.toByte()), 0.toByte())
+    val Polyline: kj0 = kj0(LocalDefaultFactory(25.toByte()), 0.toByte())
 
     /**
      * Local through which content receives the remembered copy lambda.
      */
     @JvmField
-    val Unfixed: LocalKey = LocalKey(LocalDefaultProvider(15.toByte()), 1.toByte())
+    val Unfixed: kj0 = kj0(LocalDefaultProvider(15.toByte()), 1.toByte())
 
     @JvmStatic
     fun ThemedContent(
@@ -34,7 +34,7 @@ object ClipboardHelper {
         customHandler: Invocable2,
         onError: Invocable1,
         content: ComposableContent,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(58813254)
@@ -42,7 +42,7 @@ object ClipboardHelper {
         // Merges changed with one flag per parameter, taking the higher value of each pair when
         // the composer reports that argument as changed.
         val dirty: Int = changed or
-                (if (composer.changedBoolean(useCustomHandler)) 4 else 2) or
+                (if (composer.changed(useCustomHandler)) 4 else 2) or
                 (if (composer.changedObject(customHandler)) 32 else 16) or
                 (if (composer.changedInstance(onError)) 256 else 128)
 
@@ -63,7 +63,7 @@ object ClipboardHelper {
             // Each rememberedValue call reads the next remembered slot, so this read, the one
             // below and their updateRememberedValue calls must stay in this order.
             var actions = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = ComposerEmpty.EMPTY
             // Rebuilt when the clipboard changes, or on first composition when the slot still
             // holds the empty marker.
             if (clipboardChanged || actions === empty) {
