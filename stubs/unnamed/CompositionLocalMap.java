@@ -1,9 +1,9 @@
-// Stands in for the UI toolkit's CompositionLocalMap: the composition locals in effect at a point of the composition.
+// Stands in for the UI toolkit's CompositionLocalMap: the composition locals in effect at a point of the composition; also the PersistentCompositionLocalMap u52 stands for.
 package unnamed;
 
 import java.util.IdentityHashMap;
 
-public final class CompositionLocalMap implements LocalValueMap {
+public final class CompositionLocalMap extends u52 implements LocalValueMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new IdentityHashMap<>());
 
     private final IdentityHashMap<Object, Object> values;

@@ -18,11 +18,11 @@ public final class ThemedTextLambda implements bv0 {
 
     @Override
     public final Object i(Object arg1, Object arg2) {
-        ha3 unit;
+        Object unit;
         byte $switch = this.$switch;
-        ha3 unit2 = ha3.a;
-        a91 localFactory = g91.T;
-        um1 modifier = um1.e;
+        Object unit2 = kotlin.Unit.INSTANCE;
+        ComposeNodeFactory localFactory = LayoutNode.CONSTRUCTOR;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         ky theme = this.$theme;
         switch ($switch) {
             case 0:
@@ -92,7 +92,7 @@ public final class ThemedTextLambda implements bv0 {
                     j11 verticalArrangement2 = z63.k();
                     // This case reads theme.z instead of theme.s and passes 20.0f, not 12.0f.
                     e11.a(verticalArrangement2, null, dr2.h(modifier, 20.0f), theme.z, composer2, 432, 0);
-                    b43 heading = ((u93) composer2.j(w93.a)).l;
+                    bh3 heading = ((u93) composer2.j(w93.a)).l;
                     long id2 = theme.z;
                     // Text styling comes from the u93 heading looked up through
                     // composer2.j(w93.a), not from explicit sizes.
