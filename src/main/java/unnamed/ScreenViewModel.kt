@@ -15,14 +15,15 @@ import kotlinx.coroutines.withContext
 
 /**
  * What the voice model setup screen shows: the installed model (id and name, null when none), the
- * progress of a running import in percent (null when none runs) and why the last import was
- * refused (null when it was not).
+ * ids of the catalogue models whose file is in place, the progress of a running import in percent
+ * (null when none runs) and why the last import was refused (null when it was not).
  */
 data class VoiceState(
     @JvmField val activeModelId: String? = null,
     @JvmField val activeModelName: String? = null,
     @JvmField val importProgress: Int? = null,
     @JvmField val importError: SealReason? = null,
+    @JvmField val installedIds: Set<String> = emptySet(),
 ) {
     /** The catalogue and whether an import runs, as the first commit's model list (ScreenContent kind 2) reads them. */
     @Suppress("UNCHECKED_CAST")
@@ -52,10 +53,13 @@ class ScreenViewModel @Inject constructor(val modelStore: ModelImporter) : ViewM
     /** True when [model]'s file is in place. */
     fun isInstalled(model: SttModel): Boolean = modelStore.modelFile(model).isFile
 
-    /** Reads from disk which catalogue model is installed (the first one in catalogue order). */
+    /** Reads from disk which catalogue models are installed; the first one in catalogue order is the active one. */
     suspend fun refresh() {
-        val installed = withContext(Dispatchers.IO) { models.firstOrNull { isInstalled(it) } }
-        mutableState.update { it.copy(activeModelId = installed?.id, activeModelName = installed?.displayName) }
+        val installed = withContext(Dispatchers.IO) { models.filter { isInstalled(it) } }
+        val active = installed.firstOrNull()
+        mutableState.update {
+            it.copy(activeModelId = active?.id, activeModelName = active?.displayName, installedIds = installed.map { model -> model.id }.toSet())
+        }
     }
 
     /**
@@ -64,7 +68,10 @@ class ScreenViewModel @Inject constructor(val modelStore: ModelImporter) : ViewM
      */
     fun importModel(uri: Uri, model: SttModel) {
         if (mutableState.value.importProgress != null) return
-        viewModelScope.launch { UriImportSuspend(1, this@ScreenViewModel, uri, model) }
+        viewModelScope.launch {
+            UriImportSuspend(1, this@ScreenViewModel, uri, model)
+            refresh()
+        }
     }
 
     /** Removes [model]'s file; the screen then shows it as not installed. */

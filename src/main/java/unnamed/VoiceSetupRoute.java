@@ -50,7 +50,7 @@ public final class VoiceSetupRoute {
         boolean idle = state.importProgress == null;
         for (SttModel model : viewModel.getModels()) {
             composer.startMovableGroup(MODEL_GROUP, model.id);
-            new VoiceModelSetupContent(model, viewModel.isInstalled(model), () -> {
+            new VoiceModelSetupContent(model, state.installedIds.contains(model.id), () -> {
                 pending.setValue(model);
                 picker.launch(new String[]{"*/*"});
                 return Unit.INSTANCE;

@@ -87,7 +87,7 @@ public class VoiceSetupRouteTest {
             return kotlin.Unit.INSTANCE;
         });
         LayoutNode root = ((ComposeViewInstaller.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settle(() -> texts(root).contains("Installé")));
         List<String> shown = texts(root);
         assertTrue(shown.contains("Choisissez un modèle"));
         assertTrue(shown.contains("Modèle Base"));
