@@ -6,6 +6,8 @@ public final class PaddingValues {
     public final float top;
     public final float end;
     public final float bottom;
+    /** The value its users hash (TextFieldNodeElement); nothing sets it. */
+    public Object value;
 
     public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
