@@ -19,6 +19,6 @@ public final class ContinuationWithOwner extends Continuation2 {
    public final Object invokeSuspend(Object result) {
       this.input = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.collect(null, this);
+      return this.owner.emit(null, this);
    }
 }
