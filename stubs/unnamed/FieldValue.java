@@ -1,5 +1,6 @@
-// Stands in for the UI toolkit's text field value under a renamed name (FieldValue): FocusChangeHandler only hands one on.
+// Stands in for the UI toolkit's text field value under a renamed name (FieldValue): its text (content).
 package unnamed;
 
 public class FieldValue {
+    public AnnotatedText content;
 }
