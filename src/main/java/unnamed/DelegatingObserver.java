@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Drawing is forwarded to the delegate, so delegate must be set before the first draw.
  */
-public final class DelegatingObserver extends ModifierNode implements EventHandler {
+public final class DelegatingObserver extends NodeBase implements DrawNode {
     public EventDispatcher delegate;
 
     @Override

@@ -38,7 +38,7 @@ public final class NodeElement extends NodeElementBase {
      * one.
      */
     @Override
-    public final void update(NodeBase node) {
+    public final void update(ModifierNode node) {
         ((DelegatingObserver) node).delegate = this.key;
     }
 }
