@@ -18,6 +18,11 @@ public final class MapUtils {
         return (long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32 | Float.floatToRawIntBits((int) intSize) & 0xffffffffL;
     }
 
+    /** The UI toolkit's traverseAncestors (each ancestor with the node's traverse key, to the block): its body is in no file. */
+    public static void traverseAncestors(ModifierNode node, ContentBlock block) {
+        throw new UnsupportedOperationException("MapUtils.traverseAncestors: body in no file");
+    }
+
     /** A composable that DispatchAction draws (a scheduler, two actions, a modifier): its body is in no file. */
     public static void dispatch(Scheduler scheduler, NodeAction first, NodeAction second, wt1 modifier, k01 composer, int changed) {
         throw new UnsupportedOperationException("MapUtils.dispatch: body in no file");

@@ -2,5 +2,8 @@
 package unnamed;
 
 public interface TraversableNode {
-    Object getValue();
+    /** A node whose key is in no file (SelectionCapableStaticTextModifier) throws. */
+    default Object getValue() {
+        throw new UnsupportedOperationException("TraversableNode.getValue: body in no file");
+    }
 }

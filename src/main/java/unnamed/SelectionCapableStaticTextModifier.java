@@ -79,7 +79,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingModifier
     }
 
     @Override
-    public final void draw(DrawContentScope drawScope) {
+    public final void draw(DrawScopeDelegate drawScope) {
         this.delegate.draw(drawScope);
     }
 
