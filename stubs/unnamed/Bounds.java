@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Bounds {
     public static final Bounds ZERO = new Bounds(0f, 0f, 0f, 0f);
+    public static final Bounds EMPTY = ZERO;
 
     public final float left;
     public final float top;

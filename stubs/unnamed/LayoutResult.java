@@ -1,5 +1,6 @@
-// Stands in for the UI toolkit's MeasureResult under a renamed name (LayoutResult; hr1 is the same type under its other name).
+// Stands in for the UI toolkit's MeasureResult under a renamed name (LayoutResult; hr1 is the same type under its other name); also its text layout result proxy under this name, whose layout is the TextLayoutResult.
 package unnamed;
 
-public interface LayoutResult {
+public abstract class LayoutResult {
+    public TextLayoutResult layout;
 }

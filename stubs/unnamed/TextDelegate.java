@@ -3,4 +3,6 @@ package unnamed;
 
 public final class TextDelegate {
     public StyledText text;
+    /** Its Density (a FontScale). */
+    public Object density;
 }

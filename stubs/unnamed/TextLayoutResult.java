@@ -13,6 +13,11 @@ public final class TextLayoutResult {
         throw new UnsupportedOperationException("text is not measured by the stand-in");
     }
 
+    /** getCursorRect(offset). */
+    public Bounds lineOffset(int offset) {
+        throw new UnsupportedOperationException("text is not measured by the stand-in");
+    }
+
     /** getParagraphDirection(offset). */
     public TextDirection directionAt(int offset) {
         throw new UnsupportedOperationException("text is not measured by the stand-in");

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class TextSpec {
+    public static final int NONE = 0;
     public Object value;
 }

@@ -18,7 +18,7 @@ public final class SelectionBoundsMapper implements ActionCallback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         final ProcessLayout processLayout = host;
         switch (b) {
