@@ -70,7 +70,7 @@ class ScreenViewModel @Inject constructor(val modelStore: ModelImporter) : ViewM
         if (mutableState.value.importProgress != null) return
         viewModelScope.launch {
             UriImportSuspend(1, this@ScreenViewModel, uri, model)
-            refresh()
+            if (isInstalled(model)) mutableState.update { it.copy(installedIds = it.installedIds + model.id) }
         }
     }
 

@@ -96,7 +96,7 @@ class VoiceSetupViewModelTest {
         viewModel.importModel(uri, model)
         idleUntil { viewModel.state.value.activeModelId != null }
 
-        assertEquals(VoiceState(model.id, model.displayName, null, null), viewModel.state.value)
+        assertEquals(VoiceState(model.id, model.displayName, null, null, setOf(model.id)), viewModel.state.value)
         assertArrayEquals(bytes, importer.modelFile(model).readBytes())
     }
 
