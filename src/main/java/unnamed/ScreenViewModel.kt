@@ -57,8 +57,10 @@ class ScreenViewModel @Inject constructor(val modelStore: ModelImporter) : ViewM
     suspend fun refresh() {
         val installed = withContext(Dispatchers.IO) { models.filter { isInstalled(it) } }
         val active = installed.firstOrNull()
+        // While an import runs, its own result decides (a read that started before it must not undo it).
         mutableState.update {
-            it.copy(activeModelId = active?.id, activeModelName = active?.displayName, installedIds = installed.map { model -> model.id }.toSet())
+            if (it.importProgress != null) it
+            else it.copy(activeModelId = active?.id, activeModelName = active?.displayName, installedIds = installed.map { model -> model.id }.toSet())
         }
     }
 
