@@ -1,4 +1,4 @@
-// Stands in for the renamed UI toolkit, view-model and Kotlin runtime pieces the backup screen (RecoveryScreens, ComposeLambda3) calls: ListItem colours, a column's measure policy, LaunchedEffect, viewModel() and its owner, a list builder, Regex, IntRange and its iterator, setOf, dialog properties; ComposeLambda3's button kinds that nothing builds throw UnsupportedOperationException (their bodies are in no file).
+// Stands in for the renamed UI toolkit, view-model and Kotlin runtime pieces the backup screen (RecoveryScreens, ComposeLambda3) calls: ListItem colours, a column's measure policy, LaunchedEffect, viewModel() and its owner, a list builder, IntProgression and its iterator, setOf, dialog properties; ComposeLambda3's button kinds that nothing builds throw UnsupportedOperationException (their bodies are in no file).
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
@@ -42,12 +42,6 @@ class OwnerCreationExtras(@JvmField val extras: CreationExtras)
 
 object ClassRefs {
     @JvmStatic fun kotlinClass(javaClass: Class<*>): wm2 = wm2.a(javaClass)
-}
-
-/** kotlin.text.Regex: matches() is a whole-input match. */
-class RegexPattern(pattern: String) {
-    private val regex = Regex(pattern)
-    fun matches(input: CharSequence): Boolean = regex.matches(input)
 }
 
 /** IntProgression and IntRange (first..last by step), iterated by a StepIterator. */

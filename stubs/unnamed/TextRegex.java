@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.Regex (renamed TextRegex): its compiled pattern and find.
+// Stands in for kotlin.text.Regex (renamed TextRegex): its compiled pattern, find and matches.
 package unnamed;
 
 import java.util.regex.Pattern;
@@ -16,5 +16,10 @@ public final class TextRegex {
     public TextMatch find(CharSequence input) {
         MatchResult match = new Regex(pattern).find(input, 0);
         return match != null ? new TextMatch(match) : null;
+    }
+
+    /** Whether the whole input matches. */
+    public boolean matches(CharSequence input) {
+        return pattern.matcher(input).matches();
     }
 }

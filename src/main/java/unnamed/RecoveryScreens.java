@@ -26,7 +26,7 @@ public abstract class RecoveryScreens {
      * Pattern every restore code is checked against: four to six ASCII digits. showRestoreContent
      * tests each entry's code with it before it treats the codes as complete.
      */
-    public static final RegexPattern codeRegex = new RegexPattern("[0-9]{4,6}");
+    public static final TextRegex codeRegex = new TextRegex("[0-9]{4,6}");
 
     /**
      * Shows a dialog titled by titleRes, with a fixed confirm button and fixed progress text;
