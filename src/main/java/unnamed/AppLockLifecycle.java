@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,7 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
  * update (onStop decides to lock now, later or not at all; onStart, onNewIntent and
  * onUserInteraction act on what it left). This object records the pause time itself, as an
  * observer of the activity's lifecycle, and owns the screen-off receiver registered while an
- * external picker covers the app.
+ * external picker covers the app. Its stop also tells the vaults' auto-locker that the app left the
+ * foreground.
  */
 public final class AppLockLifecycle implements DefaultLifecycleObserver {
     public final Context context;
@@ -58,6 +60,14 @@ public final class AppLockLifecycle implements DefaultLifecycleObserver {
     @Override
     public void onPause(LifecycleOwner owner) {
         state.timestamps.pausedAt = Long.valueOf(state.timestamps.now());
+    }
+
+    /** The app leaves the foreground (not a rotation): the vaults' auto-lock may lock them at once. */
+    @Override
+    public void onStop(LifecycleOwner owner) {
+        if (!(owner instanceof Activity) || !((Activity) owner).isChangingConfigurations()) {
+            ((AutoLocker) ((AppComponent) ((ComponentOwner) context.getApplicationContext()).getComponent()).autoLocker.get()).onBackground();
+        }
     }
 
     @Override

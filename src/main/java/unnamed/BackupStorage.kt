@@ -17,11 +17,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * A note of a protected folder is sealed under its folder's key in the device key store (alias
  * "note_seal_" + folder id, made on first use): title and content go, as one JSON object, into
  * the encrypted content, and the readable columns are emptied (kind 2: title sealed too), so
- * [NoteRepository.hasReadableContent] is false for it. Unsealing gives them back; sealing or
- * unsealing counts as activity and starts the vault's auto-lock countdown over.
+ * [NoteRepository.hasReadableContent] is false for it. Unsealing gives them back; sealing,
+ * unsealing or opening a vault counts as activity and starts the vault's auto-lock countdown over.
  *
- * The application takes this object as its repository at start; the panic wipe asks it to wipe
- * the exports.
+ * The application takes this object as its repository at start and hands it to the auto-locker,
+ * whose requests lock the open vaults; the panic wipe asks it to wipe the exports.
  */
 class BackupStorage(
     @JvmField val database: DatabaseHolder,
@@ -150,6 +150,7 @@ class BackupStorage(
             pinSealed?.hexDigits, pinSealed?.decodeTable, clock.millis(), folderId,
         )
         unlocked.put(folderId, folderKey)
+        session.restart()
     }
 
     /**
@@ -210,6 +211,9 @@ class BackupStorage(
 
     /** Locks the vault again: its kept key is wiped. */
     fun lockVault(folderId: String) = unlocked.removeSafely(folderId)
+
+    /** The auto-lock's request: every open vault is locked again. */
+    fun lockOpenVaults() = unlocked.keysFlow.value.forEach(::lockVault)
 
     /**
      * Takes the protection off an open vault: its sealed notes are made readable again, its vault
@@ -272,6 +276,7 @@ class BackupStorage(
         database.getDatabase().write("UPDATE folders SET vault_attempts = 0 WHERE id = ?", folderId)
         unlocked.resetFailures(folderId)
         unlocked.put(folderId, folderKey)
+        session.restart()
         task.invoke()
     }
 

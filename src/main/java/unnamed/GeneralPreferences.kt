@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 /**
  * The general settings over the shared [PreferenceStore]. The vault auto-lock delay is written by
  * the settings screen (SettingsViewModel.setVaultAutoLockMinutes) as a long under
- * "vault_auto_lock_minutes"; 0, or no value, means no auto-lock.
+ * "vault_auto_lock_minutes"; 0, or no value, locks the open vaults as soon as the app leaves the
+ * foreground (AutoLocker.onBackground).
  */
 class GeneralPreferences(@JvmField val store: PreferenceStore) {
 

@@ -86,6 +86,9 @@ class AppStartTest {
             .putLong(PreferenceStore.prefixedKey("vault_auto_lock_minutes"), 5L).commit()
         val started = startNewProcess()
         val locker = started.autoLocker
+        val vaults = started.repository
+        val folder = ((started.component as AppComponent).folderRepositoryProvider.get() as FolderRepository).createFolder("Coffre")
+        vaults.createVault(folder.id, BackupStorage.MODE_PIN, "1234", "1234")
         assertEquals(300_000L, locker.countdown.durationMillis)
         assertTrue(locker.watcherJob!!.isActive)
         assertTrue(locker.countdownJob!!.isActive)
@@ -98,6 +101,8 @@ class AppStartTest {
 
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         withTimeout(20_000) { locker.lockRequests.first { it == 1 } }
+        // The request locked the open vault.
+        assertFalse(vaults.isUnlocked(folder.id))
 
         // Activity starts it over: no new request until the delay has passed again.
         locker.onUserActivity()
@@ -117,6 +122,18 @@ class AppStartTest {
         withTimeout(20_000) { while (locker.countdown.durationMillis != 60_000L) delay(50) }
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         withTimeout(20_000) { locker.lockRequests.first { it == 1 } }
+    }
+
+    @Test
+    fun withTheDelayAtZeroAnOpenVaultLocksWhenTheAppLeavesTheForeground(): Unit = runBlocking {
+        val vaults = app.repository
+        val folder = ((app.component as AppComponent).folderRepositoryProvider.get() as FolderRepository).createFolder("Coffre")
+        vaults.createVault(folder.id, BackupStorage.MODE_PIN, "1234", "1234")
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val activity = org.robolectric.Robolectric.buildActivity(com.bridanex.notes_tech.ui.MainActivity::class.java, intent).setup()
+        assertTrue(vaults.isUnlocked(folder.id))
+        activity.pause().stop()
+        assertFalse(vaults.isUnlocked(folder.id))
     }
 
     @Test

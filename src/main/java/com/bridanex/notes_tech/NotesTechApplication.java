@@ -90,6 +90,8 @@ public final class NotesTechApplication extends Application implements Component
             Checks.throwUninitialized("applicationScope");
             throw null;
         }
+        // The auto-lock's requests lock the open vaults of this repository.
+        autoLocker2.vaults = this.repository;
         Job countdownJob = autoLocker2.countdownJob;
         // An active countdown is left running with its current duration; only a missing or
         // finished job causes the delay to be re-read and the jobs restarted.
