@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.lang.reflect.Proxy
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The depot jobs, each entry point started from its own intent as the system would. The
@@ -147,6 +148,7 @@ class DepotJobsTest {
         val pm = context.packageManager
         fun activities(intent: Intent) = pm.queryIntentActivities(intent.setPackage(context.packageName), 0).map { it.activityInfo.name }
         assertEquals(listOf(RecevoirUnPartageActivity::class.java.name), activities(Intent(Intent.ACTION_SEND).setType("text/plain")))
+        assertEquals(listOf(RecevoirUnPartageActivity::class.java.name), activities(Intent(Intent.ACTION_SEND).setType("application/octet-stream")))
         assertTrue(pm.getActivityInfo(android.content.ComponentName(context, RecevoirUnPartageActivity::class.java), 0).exported)
         assertEquals(listOf(DepotActivity::class.java.name), activities(Intent("com.bridanex.notes_tech.action.DEPOT")))
         assertEquals(listOf(RaccourciActivity::class.java.name), activities(Intent(RaccourciActivity.NOUVELLE_NOTE)))
@@ -248,6 +250,54 @@ class DepotJobsTest {
             File(context.cacheDir, "a.md").apply { writeText("secret") }
         val own = Uri.parse("content://${context.packageName}.exports/notes/a.md")
         assertNull(RecevoirUnPartageActivity.read(activity, Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, own)))
+        assertTrue(inbox().isEmpty())
+    }
+
+    /** A note sealed by the app's own sealing (NoteActionCoroutine kind 5, as the editor's "Sceller" runs it): its file and code. */
+    private fun seal(title: String, content: String): Pair<File, String> {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val request = NoteExportRequest(title, content, null, emptyList<String>(), false)
+        val sealed = runBlocking {
+            val seal = NoteActionCoroutine(request, ChunkHolder.ofExport(java.time.Clock.systemUTC(), context), null, 5)
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> seal.invoke(this, Continuation.of(c)) }
+        } as SealedExport
+        return File(context.cacheDir, "exports").walk().single { it.name == sealed.fileName } to sealed.code
+    }
+
+    /** Another app shares [file] as "Sceller" shares it (SEND application/octet-stream, its own provider): the receiver's composed dialog. */
+    private fun receiveSealed(file: File): LayoutNode {
+        Robolectric.setupContentProvider(TextFiles::class.java, "com.example.files").file = file
+        val activity = share(Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, Uri.parse("content://com.example.files/note")))
+        return (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
+    }
+
+    private fun openWith(root: LayoutNode, code: String) {
+        root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<TextFieldElement>().single().type(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(VoiceSetupScreenTest.clickableLabelled(root, "Ouvrir").performClick())
+    }
+
+    @Test
+    fun aReceivedSealedNoteOpensWithItsCodeIntoTheInbox() {
+        val (file, code) = seal("Coffre", "Code 4521")
+        val root = receiveSealed(file)
+        assertTrue("Note scellée reçue" in VoiceSetupScreenTest.texts(root))
+        openWith(root, RecoveryKeys.generateKey())
+        waitFor("the refusal") { "Mauvais code, ou fichier altéré" in VoiceSetupScreenTest.texts(root) }
+        assertTrue("Note scellée reçue" in VoiceSetupScreenTest.texts(root))
+        assertTrue(inbox().isEmpty())
+        openWith(root, code)
+        waitFor("the result") { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals(context.getString(R.string.share_result_title), titleOf(latestDialog()))
+        assertEquals(listOf("Coffre" to "Code 4521"), inbox().map { it.title to it.content })
+    }
+
+    @Test
+    fun aReceivedFileThatIsNoSealedNoteIsRefused() {
+        val root = receiveSealed(File(context.cacheDir, "note-20250101.ntnote").apply { writeText("pas une note") })
+        openWith(root, RecoveryKeys.generateKey())
+        waitFor("the refusal") { "Ce fichier n'est pas une note scellée" in VoiceSetupScreenTest.texts(root) }
+        assertTrue("Note scellée reçue" in VoiceSetupScreenTest.texts(root))
         assertTrue(inbox().isEmpty())
     }
 

@@ -4,24 +4,16 @@ import com.bridanex.notes_tech.HostRunner
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * NoteActionCoroutine's rules the editor's sealing test (EditorRouteTest) does not reach: a file
- * that is not a sealed note is refused as such (kind 10); the preview's off-thread parse (kind 7)
- * cuts long raw text into pieces of at most 2000 characters.
+ * NoteActionCoroutine's rules the editor's tests (EditorRouteTest) do not reach: the preview's
+ * off-thread parse (kind 7) cuts long raw text into pieces of at most 2000 characters.
  */
 @RunWith(HostRunner::class)
 class SealedNoteJobTest {
-    @Test
-    fun aFileThatIsNoSealedNoteIsRefusedAsSuch() {
-        val refused = assertThrows(SealedNoteException::class.java) { openSealed("pas une note".toByteArray(), RecoveryKeys.generateKey()) }
-        assertEquals(SealedNoteError.PAS_UNE_NOTE_SCELLEE, refused.error)
-    }
-
     @Test
     fun longRawTextIsCutAtALateLineBreak() {
         // over the parser's 500000 characters the text stays one raw block, which kind 7 cuts up
