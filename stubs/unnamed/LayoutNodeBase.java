@@ -22,5 +22,8 @@ public abstract class LayoutNodeBase {
     public static final class Chain {
         public DrawCoordinator innerCoordinator;
         public Object outer;
+        /** The first and last modifier nodes of the chain (WorkItem kind 11 walks them). */
+        public ModifierNode head;
+        public ModifierNode tail;
     }
 }

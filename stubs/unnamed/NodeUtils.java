@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's node helpers under a renamed name (NodeUtils): popOrNull takes the last node of a vector (null when none); requireCoordinator's body is in no file and no job reaches it: it throws UnsupportedOperationException.
+// Stands in for the UI toolkit's node helpers under a renamed name (NodeUtils): popOrNull takes the last node of a vector (null when none); requireCoordinator's and requireLayoutNode's bodies are in no file and no job reaches them: they throw UnsupportedOperationException.
 package unnamed;
 
 public final class NodeUtils {
@@ -6,6 +6,11 @@ public final class NodeUtils {
 
     public static LayoutCoordinator requireCoordinator(DrawNode node, int kind) {
         throw new UnsupportedOperationException("NodeUtils.requireCoordinator: body in no file");
+    }
+
+    /** The layout node a modifier node is attached to (WorkItem kind 11); body in no file. */
+    public static LayoutNodeBase requireLayoutNode(ModifierNode node) {
+        throw new UnsupportedOperationException("NodeUtils.requireLayoutNode: body in no file");
     }
 
     public static ModifierNode popOrNull(NodeVector vector) {

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's text field state (LegacyTextFieldState) as ProcessLayout holds it, under a renamed name (SelectionState): whether it is empty, its layout coordinates, its layout result and its text delegate.
+// Stands in for the UI toolkit's text field state (LegacyTextFieldState) as ProcessLayout holds it, under a renamed name (SelectionState): whether it is empty, its layout coordinates, its layout result and its text delegate; ViewActionTask's key input also gives the name to its prepared selection state, whose remembered x it clears (cachedX).
 package unnamed;
 
 public class SelectionState {
@@ -6,12 +6,17 @@ public class SelectionState {
     public Transform transform;
     public LayoutResult layoutResult;
     public TextDelegate owner;
+    public Float cachedX;
 
     public Transform transform() {
         return transform;
     }
 
     public LayoutResult hitTest() {
+        return layoutResult;
+    }
+
+    public LayoutResult getLayoutResult() {
         return layoutResult;
     }
 }

@@ -271,6 +271,7 @@ class AppLockViewModel @Inject constructor(
         private const val STATE_FLOW_STOP_TIMEOUT_MS = 5_000L
 
         /** Returns a copy of [current] on [step] with [failure] set and one more attempt counted. */
+        @JvmStatic
         fun copyWithNextAttempt(
             current: PinPrompt,
             failure: PinFailure?,

@@ -26,7 +26,9 @@ class AuthViewModel(
     /**
      * Any stored PIN credential other than Shadow counts as biometric being available.
      */
-    private val _state = MutableStateFlow(
+    // Also read by the unlock screen's handlers (ViewActionTask kind 1, WorkItem kind 2).
+    @JvmField
+    internal val _state = MutableStateFlow(
         AuthUiState(
             isBiometricAvailable = storage.storage.readPinCredential() !is PinMissing,
             isLoading = false,

@@ -31,6 +31,11 @@ public final class KeyStoreWrapper {
         }
     }
 
+    /** WorkItem kind 19's reload of the store; its body is in no file and no job reaches it. */
+    public static void reload() {
+        throw new UnsupportedOperationException("KeyStoreWrapper.reload: body in no file");
+    }
+
     /** HMAC-SHA256 of input under the app-lock HMAC key, which must exist. */
     public static byte[] hmac(byte[] input) throws PinException {
         try {

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * One name for two enums of the app lock. AppLockViewModel uses the first five, by ordinal, as
  * the action that waits for the current PIN (0 none, 1 disable the lock, 2 go on to the new PIN,
- * 3 ask for the biometric prompt, 4 save the new PIN). MainActivity.onStop uses NONE and the last
+ * 3 ask for the biometric prompt, 4 save the new PIN); 0 is also the enable prompt's action (it
+ * asks no current PIN: the PIN typed twice turns the lock on, NoteSearchCoroutine case 0). MainActivity.onStop uses NONE and the last
  * three as its decision when the activity leaves the screen.
  */
 public enum LockAction {

@@ -56,7 +56,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
         thirdArg = initialValue
     }
 
-    constructor(viewModel: AppLockViewModel, completion: Continuation<*>?, mode: LockMode, pin: String) : super(2, completion) {
+    constructor(viewModel: AppLockViewModel, completion: Continuation<*>?, mode: LockAction, pin: String) : super(2, completion) {
         caseId = 0
         secondArg = mode
         firstArg = viewModel
@@ -112,7 +112,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val captured = thirdArg
         when (caseId.toInt()) {
-            0 -> return NoteSearchCoroutine(firstArg as AppLockViewModel, completion, secondArg as LockMode, captured as String)
+            0 -> return NoteSearchCoroutine(firstArg as AppLockViewModel, completion, secondArg as LockAction, captured as String)
             1 -> {
                 val coroutine = NoteSearchCoroutine(captured as DataFileManager, completion, 1)
                 coroutine.secondArg = value
@@ -186,7 +186,8 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
 
     /**
      * Applies the chosen lock mode with the given PIN and reports the result. Only ordinals 0 and
-     * 2 do any work.
+     * 2 do any work: the PIN typed twice on the prompt (ViewActionTask kind 2's confirmation) turns
+     * the lock on (LockAction ordinal 0, the enable prompt's) or becomes the new PIN (CHANGE_PIN).
      */
     private fun applyLockMode(result: Any?): Any? {
         val pin = thirdArg as String
@@ -196,7 +197,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
         when (state.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                when ((secondArg as LockMode).ordinal) {
+                when ((secondArg as LockAction).ordinal) {
                     0 -> {
                         val repository = viewModel.repository
                         // The view model is kept in fourthArg so the resume at state 1 can report
@@ -212,9 +213,9 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
                     }
                     1, 3, 4 -> return Unit
                     2 -> {
-                        val credential = viewModel.storedPin
-                        // Changing the PIN needs a stored one. Without it, LockFailed is reported
-                        // and the repository is not called.
+                        val credential = viewModel.lastPrompt
+                        // Changing the PIN needs the proof the CURRENT step left (lastPrompt).
+                        // Without it, an expired proof is reported and the repository is not called.
                         if (credential == null) {
                             viewModel.handleResult(LockProofExpired, R.string.app_lock_pin_changed)
                             return Unit
@@ -250,7 +251,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
                 return null
             }
         }
-        // A null result from the PIN change is reported as LockFailed.
+        // A null result from the PIN change is reported as an expired proof.
         viewModel.handleResult(outcome as LockResult? ?: LockProofExpired, R.string.app_lock_pin_changed)
         return Unit
     }

@@ -1,8 +1,8 @@
 /*
- * Stand-ins for the names that NoteSearchCoroutine's cases 0, 4, 7 and 9 use from ANOTHER VERSION of
- * the app's models (the app lock, note re-encryption, the note save and the search over a Room
- * query): members this version's classes do not have, and types in no file. Nothing in this build
- * starts those cases (only case 1, dictation, runs), so each body throws.
+ * Stand-ins for the names that NoteSearchCoroutine's cases 4, 7 and 9 use from ANOTHER VERSION of
+ * the app's models (note re-encryption, the note save and the search over a Room query): members
+ * this version's classes do not have, and types in no file. Nothing in this build starts those
+ * cases, so each body throws. (Case 0, the app-lock PIN confirmation, runs over AppLockCalls.kt.)
  */
 package unnamed
 
@@ -10,22 +10,6 @@ import com.bridanex.notes_tech.data.local.NotesDatabase
 
 private fun otherVersion(name: String): Nothing =
     throw UnsupportedOperationException("$name: another version's model; no job reaches it")
-
-/** Case 0: the other version's lock modes (five, by ordinal; their names are in no file). */
-enum class LockMode
-
-/** Case 0: the PIN the other version's AppLockViewModel keeps. */
-val AppLockViewModel.storedPin: String? get() = otherVersion("AppLockViewModel.storedPin")
-
-/** Case 0: the repository call run on its io context (kind 2: enable the lock with a PIN); body in no file. */
-class RepositoryCall(repository: AppLockBackoff, pin: String, completion: Continuation<*>?, kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = otherVersion("RepositoryCall")
-}
-
-/** Case 0: the PIN change from the stored PIN to a new one; body in no file. */
-class ChangePinCall(repository: AppLockBackoff, current: String, pin: String, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = otherVersion("ChangePinCall")
-}
 
 /** Case 4: the other version's note cipher (unlock a note, encrypt it again under the new scheme). */
 class NoteCipher {

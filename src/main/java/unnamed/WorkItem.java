@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -15,21 +22,21 @@ import java.io.Closeable;
  * paired with a target of another type fails with ClassCastException. Every kind above 28 takes
  * the default branch.
  */
-public final class WorkItem extends BaseRequest implements TimedCallback {
+public final class WorkItem extends FunctionRef implements TimedCallback {
     public final byte kind;
 
     public WorkItem(int code, Object target, Class type, String name, String signature, int flags, byte kind) {
-        super(code, target, type, name, signature, flags);
+        super(code, target, type, name, signature, flags, kind);
         this.kind = kind;
     }
 
     @Override // unnamed.TimedCallback
-    public final Object execute() {
+    public final Object invoke() {
         // Whatever a case throws is rethrown unchanged, whether checked or not.
         try {
             switch (this.kind) {
                 case 0:
-                    View view = (View) this.target;
+                    View view = (View) this.receiver;
                     ContentCaptureHolder holder = null;
                     // Preparing the view needs API 30, and the capture session lookup needs API
                     // 29. Below 29, or when the view has no session, the result is null.
@@ -44,91 +51,92 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     }
                     return holder;
                 case 1:
-                    TimeSource timeSource = (TimeSource) this.target;
+                    TimeSource timeSource = (TimeSource) this.receiver;
                     // Only a null check on the target. The value comes from the elapsed-realtime
                     // clock, which keeps counting through deep sleep and ignores wall-clock
                     // changes.
                     timeSource.getClass();
                     return Long.valueOf(SystemClock.elapsedRealtime());
                 case 2:
-                    StateStore stateFlow = ((StateHolder) this.target).stateFlow;
-                    // Nothing is written when the payload is already null.
-                    if (((ScreenState) stateFlow.getValue()).payload != null) {
+                    MutableStateFlow stateFlow = ((AuthViewModel) this.receiver)._state;
+                    // Nothing is written when the failure reason is already null.
+                    if (((AuthUiState) stateFlow.getValue()).getFailureReason() != null) {
                         Object value;
                         // Retries until no concurrent write lands between the read and the
                         // compare-and-set, so fields changed meanwhile are kept.
-                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ScreenState.copy((ScreenState) value, false, 0L, 0L, null, 0, 47))) {
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AuthUiState.copy((AuthUiState) value, false, 0L, 0L, null, 0, 47))) {
                         }
                     }
                     return Unit.INSTANCE;
                 case 3:
-                    ((Resettable) this.target).reset();
+                    ((Resettable) this.receiver).reset();
                     return Unit.INSTANCE;
                 case 4:
-                    AppLockViewModel appLockViewModel = (AppLockViewModel) this.target;
+                    AppLockViewModel appLockViewModel = (AppLockViewModel) this.receiver;
                     // The session fields are cleared first, then any unlock job is cancelled and
                     // the UI state is reset.
-                    appLockViewModel.activeSession = null;
-                    appLockViewModel.lastPrompt = null;
-                    appLockViewModel.pendingRequest = null;
-                    TaskHandle job = appLockViewModel.unlockJob;
+                    appLockViewModel.setLastPrompt(null);
+                    appLockViewModel.setPendingRequest(null);
+                    appLockViewModel.setPendingPin(null);
+                    Job job = appLockViewModel.getUnlockJob();
                     if (job != null) {
                         job.cancel(null);
                     }
-                    StateStore stateFlow2 = appLockViewModel.uiState;
+                    MutableStateFlow stateFlow2 = appLockViewModel.getMutableState();
                     Object value2;
                     // Same retry loop as above, so a concurrent update is not lost.
-                    while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(), LockUiState.copy((LockUiState) value2, null, false, null, 6))) {
+                    while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(), AppLockLocalState.copy((AppLockLocalState) value2, null, false, null, 6))) {
                     }
                     return Unit.INSTANCE;
                 case 5:
-                    AppLockViewModel appLockViewModel2 = (AppLockViewModel) this.target;
+                    AppLockViewModel appLockViewModel2 = (AppLockViewModel) this.receiver;
                     // Acts as a toggle. An enabled lock asks to disable with CURRENT, and a
-                    // disabled one asks to enable with NEW.
-                    if (appLockViewModel2.repository.settings.isLockEnabled()) {
-                        appLockViewModel2.applyStatus(DelayType.DISABLE, ActionSource.CURRENT);
+                    // disabled one asks to enable with NEW (LockAction ordinal 0: no current PIN).
+                    if (appLockViewModel2.getRepository().storage.hasPin()) {
+                        appLockViewModel2.startPrompt(LockAction.DISABLE_LOCK, PinEntryStep.CURRENT);
                     } else {
-                        appLockViewModel2.applyStatus(DelayType.ENABLE, ActionSource.NEW);
+                        appLockViewModel2.startPrompt(LockAction.NONE, PinEntryStep.NEW);
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    AppLockViewModel appLockViewModel3 = (AppLockViewModel) this.target;
+                    AppLockViewModel appLockViewModel3 = (AppLockViewModel) this.receiver;
                     appLockViewModel3.getClass();
-                    appLockViewModel3.applyStatus(DelayType.CHANGE_PIN, ActionSource.CURRENT);
+                    appLockViewModel3.startPrompt(LockAction.CHANGE_PIN, PinEntryStep.CURRENT);
                     return Unit.INSTANCE;
                 case 7:
-                    AppLockViewModel appLockViewModel4 = (AppLockViewModel) this.target;
-                    // With biometrics already on, a coroutine in the view model's scope handles
-                    // it. Otherwise the enable-biometric status is applied.
-                    if (appLockViewModel4.repository.settings.isBiometricEnabled()) {
-                        CoroutineLaunchKt.launch(ObjectUtils.scopeOf(appLockViewModel4), null, new AppLockSuspend(appLockViewModel4, null, (byte) 4), 3);
+                    AppLockViewModel appLockViewModel4 = (AppLockViewModel) this.receiver;
+                    // With biometrics already on, a coroutine in the view model's scope turns it
+                    // off. Otherwise the enable-biometric prompt asks for the current PIN.
+                    if (appLockViewModel4.getRepository().storage.isBiometricEnabled()) {
+                        CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(appLockViewModel4), null, new AppLockSuspend(appLockViewModel4, null, (byte) 4), 3);
                     } else {
-                        appLockViewModel4.applyStatus(DelayType.ENABLE_BIOMETRIC, ActionSource.CURRENT);
+                        appLockViewModel4.startPrompt(LockAction.ENABLE_BIOMETRIC, PinEntryStep.CURRENT);
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    ((SessionViewModel) this.target).repository.invoked = true;
+                    ((SessionViewModel) this.receiver).repository.invoked = true;
                     return Unit.INSTANCE;
                 case 9:
-                    SessionViewModel sessionViewModel = (SessionViewModel) this.target;
+                    SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                     // Sets the same flag as kind 8, then also cancels the current job if there is
                     // one.
                     sessionViewModel.repository.invoked = true;
-                    TaskHandle job2 = sessionViewModel.currentJob;
+                    Job job2 = sessionViewModel.currentJob;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    return ((DataFileManager) this.target).startIfIdle();
+                    ((DataFileManager) this.receiver).startIfIdle();
+                    return Unit.INSTANCE;
                 case 11:
-                    LifecycleState lifecycleState = LifecycleState.Inactive;
-                    NodeChain nodeChain = (NodeChain) this.target;
-                    ObjectSet objectSet = nodeChain.targets;
-                    ObjectSet objectSet2 = nodeChain.observers;
+                    et0 lifecycleState = et0.Inactive;
+                    NodeChain nodeChain = (NodeChain) this.receiver;
+                    PressSet objectSet = nodeChain.targets;
+                    PressSet objectSet2 = nodeChain.observers;
                     NodeOwner nodeOwner = nodeChain.owner;
                     // With no active node, every stored observer is reset to Inactive.
-                    JobHandle activeNode = nodeOwner.getActiveNode();
+                    FocusTargetNode activeNode = nodeOwner.getActiveNode();
                     if (activeNode == null) {
                         // Scan the set's control bytes and reset every stored observer
                         Object[] objArr2 = objectSet2.elements;
@@ -164,15 +172,15 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                                 i5++;
                             }
                         }
-                    } else if (activeNode.attached) {
+                    } else if (activeNode.isAttached) {
                         // The active node is refreshed only if it is itself one of the targets.
                         if (objectSet.contains(activeNode)) {
                             activeNode.refresh();
                         }
-                        LifecycleState activeState = activeNode.currentState();
+                        et0 activeState = activeNode.currentState();
                         // The state is read before the ancestor walk. The walk fails if the node
                         // has detached.
-                        if (!activeNode.node.attached) {
+                        if (!activeNode.node.isAttached) {
                             Checks.fail("visitAncestors called on an unattached node");
                         }
                         ModifierNode modifierNode = activeNode.node;
@@ -195,7 +203,7 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                                             if (targetCount <= 1) {
                                                 ((StateObserver) modifierNode).applyState(activeState);
                                             } else {
-                                                ((StateObserver) modifierNode).applyState(LifecycleState.ActiveParent);
+                                                ((StateObserver) modifierNode).applyState(et0.ActiveParent);
                                             }
                                             // Removed here so the reset scan below skips observers
                                             // that already got a state.
@@ -204,11 +212,11 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                                     }
                                 }
                             }
-                            layoutNode = layoutNode.getParentNode();
+                            layoutNode = layoutNode.getParent();
                             // The walk continues at the parent's chain tail. A missing parent or
                             // chain ends it.
                             if (layoutNode != null) {
-                                LayoutNodeChain nodes = layoutNode.nodes;
+                                LayoutNodeBase.Chain nodes = layoutNode.nodes;
                                 if (nodes != null) {
                                     modifierNode = nodes.tail;
                                     continue;
@@ -255,59 +263,59 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     nodeChain.scheduled = false;
                     return Unit.INSTANCE;
                 case 12:
-                    return JobHandle.resolve(((ValueProvider) this.target).value);
+                    return JobHandle.resolve(((ValueProvider) this.receiver).getValue());
                 case 13:
-                    VaultViewModel vaultViewModel = (VaultViewModel) this.target;
+                    SearchViewModel2 vaultViewModel = (SearchViewModel2) this.receiver;
                     vaultViewModel.getClass();
-                    CoroutineLaunchKt.launch(ObjectUtils.scopeOf(vaultViewModel), null, new VaultUnlockContinuation(vaultViewModel, null, (byte) 2), 3);
+                    CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(vaultViewModel), null, new ViewModelCoroutine(vaultViewModel, null, (byte) 2), 3);
                     return Unit.INSTANCE;
                 case 14:
-                    VaultViewModel vaultViewModel2 = (VaultViewModel) this.target;
-                    StateStore stateFlow3 = vaultViewModel2.lostDraftCount;
+                    SearchViewModel2 vaultViewModel2 = (SearchViewModel2) this.receiver;
+                    MutableStateFlow stateFlow3 = vaultViewModel2.itemCount;
                     stateFlow3.getClass();
-                    stateFlow3.updateState(null, 0);
+                    stateFlow3.setValue(0);
                     // The count is zeroed in memory first. apply() then removes the stored key
                     // without waiting for the disk write.
-                    SharedPreferences.Editor editor = vaultViewModel2.settings.storage.getPreferences().edit();
+                    SharedPreferences.Editor editor = vaultViewModel2.fileChecker.settings.getPreferences().edit();
                     editor.getClass();
-                    editor.remove(PreferenceKeys.key("vault_lost_drafts"));
+                    editor.remove(PreferenceStore.keyFor("vault_lost_drafts"));
                     editor.apply();
                     return Unit.INSTANCE;
                 case 15:
-                    FlowHolder flowHolder = (FlowHolder) this.target;
+                    FlowHolder flowHolder = (FlowHolder) this.receiver;
                     // Reset is skipped when the state is already loaded.
                     if (!(flowHolder.state.getValue() instanceof LoadedState)) {
                         flowHolder.reset();
                     }
                     return Unit.INSTANCE;
                 case 16:
-                    StateStore stateFlow4 = ((NoteEditorViewModel) this.target).titleSelection;
+                    MutableStateFlow stateFlow4 = OtherVersionHandlers.titleSelection((NoteEditorViewModel) this.receiver);
                     TitleModalState titleModalState = new TitleModalState(null, null, null, null, 1023);
                     stateFlow4.getClass();
-                    stateFlow4.updateState(null, titleModalState);
+                    stateFlow4.setValue(titleModalState);
                     return Unit.INSTANCE;
                 case 17:
-                    NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) this.target;
+                    NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) this.receiver;
                     noteEditorViewModel.getClass();
-                    noteEditorViewModel.performAction(Destination.CORBEILLE, new DeleteBlock(noteEditorViewModel, null, (byte) 0));
+                    noteEditorViewModel.copyToClipboard(CopyKind.CORBEILLE, new DeleteBlock(noteEditorViewModel, null, (byte) 0));
                     return Unit.INSTANCE;
                 case 18:
-                    NoteEditorViewModel noteEditorViewModel2 = (NoteEditorViewModel) this.target;
-                    StateStore stateFlow5 = noteEditorViewModel2.uiState;
+                    NoteEditorViewModel noteEditorViewModel2 = (NoteEditorViewModel) this.receiver;
+                    MutableStateFlow stateFlow5 = OtherVersionHandlers.editorState(noteEditorViewModel2);
                     // The state is written before the coroutine is launched.
-                    stateFlow5.updateState(null, NoteEditorState.copy((NoteEditorState) stateFlow5.getValue(), null, null, null, null, false, false, null, null, null, 16254));
-                    CoroutineLaunchKt.launch(ObjectUtils.scopeOf(noteEditorViewModel2), null, new VaultUnlockContinuation(noteEditorViewModel2, null, (byte) 3), 3);
+                    stateFlow5.setValue(OtherVersionHandlers.copy((NoteEditorState) stateFlow5.getValue(), null, null, null, null, false, false, null, null, null, 16254));
+                    CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(noteEditorViewModel2), null, new ViewModelCoroutine(noteEditorViewModel2, null, (byte) 3), 3);
                     return Unit.INSTANCE;
                 case 19:
-                    ((KeyStoreWrapper) this.target).getClass();
+                    ((KeyStoreWrapper) this.receiver).getClass();
                     KeyStoreWrapper.reload();
                     return Unit.INSTANCE;
                 case 20:
-                    ((BackgroundWorker) this.target).start();
+                    ((BackgroundWorker) this.receiver).start();
                     return Unit.INSTANCE;
                 case 21:
-                    ConnectionController connectionController = (ConnectionController) this.target;
-                    Scope scope = connectionController.coroutineScope;
+                    ConnectionController connectionController = (ConnectionController) this.receiver;
+                    CoroutineScope scope = connectionController.coroutineScope;
                     // A late-initialised field that is unset throws here. The throw null that
                     // follows is never reached.
                     if (scope == null) {
@@ -316,9 +324,9 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     }
                     // The scope is cancelled before the reset and the closes. The secondary
                     // connection may be absent.
-                    CoroutineLaunchKt.cancelScope(scope, null);
+                    CoroutineScopeKt.cancel(scope, null);
                     connectionController.reset();
-                    ConnectionHolder connectionHolder = connectionController.connectionManager;
+                    ConnectionPair connectionHolder = connectionController.connectionManager;
                     if (connectionHolder == null) {
                         ObjectUtils.throwUninitialized("connectionManager");
                         throw null;
@@ -330,36 +338,36 @@ public final class WorkItem extends BaseRequest implements TimedCallback {
                     }
                     return Unit.INSTANCE;
                 case 22:
-                    ((Resettable) this.target).reset();
+                    ((Resettable) this.receiver).reset();
                     return Unit.INSTANCE;
                 case 23:
-                    SearchViewModel searchViewModel = (SearchViewModel) this.target;
+                    SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                     searchViewModel.getClass();
-                    searchViewModel.launchAction(new DeleteBlock(searchViewModel, null, (byte) 3));
+                    OtherVersionHandlers.launchAction(searchViewModel, new DeleteBlock(searchViewModel, null, (byte) 3));
                     return Unit.INSTANCE;
                 case 24:
-                    ((PageSyncController) this.target).refresh();
+                    ((PageSyncController) this.receiver).flushPending();
                     return Unit.INSTANCE;
                 case 25:
-                    StateStore mutableState = ((PageSyncController) this.target).mutableState;
-                    // TRUE only when auth is enabled and the mode is CHIFFREMENT.
-                    return (((AuthState) mutableState.getValue()).enabled && ((AuthState) mutableState.getValue()).mode == AuthMode.CHIFFREMENT) ? Boolean.TRUE : Boolean.FALSE;
+                    StateFlow mutableState = ((PageSyncController) this.receiver).getState();
+                    // TRUE only while the conversion runs and the mode is CHIFFREMENT.
+                    return (((AuthState) mutableState.getValue()).loading && ((AuthState) mutableState.getValue()).mode == AnimationFrame.CHIFFREMENT) ? Boolean.TRUE : Boolean.FALSE;
                 case 26:
-                    ((PageSyncController) this.target).refresh();
+                    ((PageSyncController) this.receiver).flushPending();
                     return Unit.INSTANCE;
                 case 27:
-                    StateStore mutableState2 = ((PageSyncController) this.target).mutableState;
-                    return (((AuthState) mutableState2.getValue()).enabled && ((AuthState) mutableState2.getValue()).mode == AuthMode.CHIFFREMENT) ? Boolean.TRUE : Boolean.FALSE;
+                    StateFlow mutableState2 = ((PageSyncController) this.receiver).getState();
+                    return (((AuthState) mutableState2.getValue()).loading && ((AuthState) mutableState2.getValue()).mode == AnimationFrame.CHIFFREMENT) ? Boolean.TRUE : Boolean.FALSE;
                 case 28:
                     // Cancels any running job. The job field itself is left as is.
-                    TaskHandle job3 = ((StatefulViewModel) this.target).job;
+                    Job job3 = ((OtherStatefulViewModel) this.receiver).job;
                     if (job3 != null) {
                         job3.cancel(null);
                     }
                     return Unit.INSTANCE;
                 default:
-                    StatefulViewModel statefulViewModel = (StatefulViewModel) this.target;
-                    StateStore stateFlow6 = statefulViewModel.mutableState;
+                    OtherStatefulViewModel statefulViewModel = (OtherStatefulViewModel) this.receiver;
+                    MutableStateFlow stateFlow6 = statefulViewModel.mutableState;
                     Object value3;
                     // Same retry loop as the other state updates, so concurrent writes are kept.
                     while (!stateFlow6.compareAndSet(value3 = stateFlow6.getValue(), ScreenStateCopy.copy((ScreenStateCopy) value3, null, false, null, null, false, null, 111))) {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.KeyCharacterMap;
@@ -16,11 +18,11 @@ import java.util.concurrent.locks.ReentrantLock;
  * Runs one of many actions chosen by the kind byte fixed at construction. The receiver and
  * argument are cast to the types that kind expects, so a mismatch throws ClassCastException.
  */
-public final class ViewActionTask extends BaseRequest implements EventDispatcher {
+public final class ViewActionTask extends FunctionRef implements EventDispatcher {
     private final byte kind;
 
     public ViewActionTask(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
+        super(i, obj, cls, str, str2, i2, b);
         this.kind = b;
     }
 
@@ -38,9 +40,9 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
             case 0: {
                 boolean active = (Boolean) argument;
                 PressableNode node = (PressableNode) receiver;
-                PackedSet presses = node.activePresses;
+                PressSet presses = node.keyPresses;
                 if (active) {
-                    node.onActivated();
+                    node.onFocusGained();
                 } else {
                     // Cancellations are launched only when an interaction source exists, but the
                     // presses and currentPress are always cleared below.
@@ -64,8 +66,8 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                                         // A low byte under 128 (high bit clear) marks an occupied
                                         // slot.
                                         if ((word & 0xffL) < 128L) {
-                                            PressToken press = (PressToken) elements[(group << 3) + slot];
-                                            CoroutineBuilders.launch(node.getCoroutineScope(), null, new CancelPressTask(node, press, null, (byte) 0), 3);
+                                            Press press = (Press) elements[(group << 3) + slot];
+                                            CoroutineBuilders.launch(node.coroutineScope(), null, new CancelPressTask(node, press, null, (byte) 0), 3);
                                         }
                                         // Moves the next slot's metadata byte into the low
                                         // position.
@@ -83,16 +85,16 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                                 group++;
                             }
                         }
-                        PressToken current = node.currentPress;
+                        Press current = node.pendingPress;
                         if (current != null) {
-                            CoroutineBuilders.launch(node.getCoroutineScope(), null, new CancelPressTask(node, current, null, (byte) 1), 3);
+                            CoroutineBuilders.launch(node.coroutineScope(), null, new CancelPressTask(node, current, null, (byte) 1), 3);
                         }
                     }
                     // Each launched task holds its own press, so clearing here drops no pending
                     // cancellation.
                     presses.clear();
-                    node.currentPress = null;
-                    node.onDeactivated();
+                    node.pendingPress = null;
+                    node.onFocusLost();
                 }
                 return unit;
             }
@@ -101,15 +103,15 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 input.getClass();
                 AuthViewModel authViewModel = (AuthViewModel) receiver;
                 authViewModel.getClass();
-                MutableStateFlow authState = authViewModel.state;
+                MutableStateFlow authState = authViewModel._state;
                 // A submission while busy is ignored.
-                if (!((AuthUiState) authState.getValue()).busy) {
+                if (!((AuthUiState) authState.getValue()).isLoading()) {
                     Object value;
                     // retry until the busy state is swapped in
                     while (!authState.compareAndSet(value = authState.getValue(), AuthUiState.copy((AuthUiState) value, true, 0L, 0L, null, 0, 45))) {
                     }
                     // Launched only after busy is set, so later submissions see busy.
-                    CoroutineBuilders.launch(ObjectUtils.getViewModelScope(authViewModel), null, new ViewModelTask(authViewModel, input, null, (byte) 5), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(authViewModel), null, new ViewModelTask(authViewModel, input, null, (byte) 5), 3);
                 }
                 return unit;
             }
@@ -118,12 +120,12 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 inputPin.getClass();
                 AppLockViewModel appLockViewModel = (AppLockViewModel) receiver;
                 appLockViewModel.getClass();
-                MutableStateFlow mutableStateFlow = appLockViewModel.state;
-                PinEntryState entry = ((AppLockUiState) mutableStateFlow.getValue()).pinEntry;
+                MutableStateFlow mutableStateFlow = appLockViewModel.getMutableState();
+                PinPrompt entry = ((AppLockLocalState) mutableStateFlow.getValue()).getPrompt();
                 if (entry != null) {
-                    LockTarget target = entry.target;
+                    LockAction target = entry.getAction();
                     // Input is ignored while a check is running or any lockout time remains.
-                    if (!entry.verifying && entry.lockoutMillis <= 0L) {
+                    if (!entry.isBusy() && entry.getCooldownRemainingMillis() <= 0L) {
                         int length = inputPin.length();
                         // a PIN is 4 to 6 digits
                         validPin:
@@ -137,59 +139,59 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                                     }
                                 }
                                 // Stage 0 checks the PIN, stage 1 records a first entry, stage 2
-                                // confirms it against lastPrompt. Any other stage throws.
-                                int ordinal = entry.stage.ordinal();
+                                // confirms it against pendingRequest. Any other stage throws.
+                                int ordinal = entry.getStep().ordinal();
                                 if (ordinal == 0) {
                                     Object value;
-                                    AppLockUiState uiState;
-                                    PinEntryState pinEntry;
+                                    AppLockLocalState uiState;
+                                    PinPrompt pinEntry;
                                     do {
                                         value = mutableStateFlow.getValue();
-                                        uiState = (AppLockUiState) value;
-                                        pinEntry = uiState.pinEntry;
-                                    } while (!mutableStateFlow.compareAndSet(value, AppLockUiState.copy(uiState, pinEntry != null ? PinEntryState.copy(pinEntry, null, true, null, 0L, 0L, 0, 115) : null, false, null, 6)));
-                                    CoroutineBuilders.launch(ObjectUtils.getViewModelScope(appLockViewModel), null, new VaultUnlockContinuation(appLockViewModel, null, target, inputPin), 3);
+                                        uiState = (AppLockLocalState) value;
+                                        pinEntry = uiState.getPrompt();
+                                    } while (!mutableStateFlow.compareAndSet(value, AppLockLocalState.copy(uiState, pinEntry != null ? PinPrompt.copy(pinEntry, null, true, null, 0L, 0L, 0, 115) : null, false, null, 6)));
+                                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(appLockViewModel), null, new VaultUnlockContinuation(appLockViewModel, null, target, inputPin), 3);
                                     return unit;
                                 }
                                 if (ordinal == 1) {
                                     // Kept so that stage 2 can compare the second entry with this
                                     // one.
-                                    appLockViewModel.lastPrompt = inputPin;
+                                    appLockViewModel.setPendingRequest(inputPin);
                                     Object value;
-                                    AppLockUiState uiState;
-                                    PinEntryState pinEntry;
+                                    AppLockLocalState uiState;
+                                    PinPrompt pinEntry;
                                     do {
                                         value = mutableStateFlow.getValue();
-                                        uiState = (AppLockUiState) value;
-                                        pinEntry = uiState.pinEntry;
-                                    } while (!mutableStateFlow.compareAndSet(value, AppLockUiState.copy(uiState, pinEntry != null ? AppLockViewModel.copyWithNextAttempt(pinEntry, null, ActionSource.CONFIRM) : null, false, null, 6)));
+                                        uiState = (AppLockLocalState) value;
+                                        pinEntry = uiState.getPrompt();
+                                    } while (!mutableStateFlow.compareAndSet(value, AppLockLocalState.copy(uiState, pinEntry != null ? AppLockViewModel.copyWithNextAttempt(pinEntry, null, PinEntryStep.CONFIRM) : null, false, null, 6)));
                                     return unit;
                                 }
                                 if (ordinal == 2) {
                                     // A match marks the entry as verifying and launches with the
                                     // same target and PIN. A mismatch forgets the first entry and
                                     // goes back to NEW with MISMATCH.
-                                    if (inputPin.equals(appLockViewModel.lastPrompt)) {
+                                    if (inputPin.equals(appLockViewModel.getPendingRequest())) {
                                         Object value;
-                                        AppLockUiState uiState;
-                                        PinEntryState pinEntry;
+                                        AppLockLocalState uiState;
+                                        PinPrompt pinEntry;
                                         do {
                                             value = mutableStateFlow.getValue();
-                                            uiState = (AppLockUiState) value;
-                                            pinEntry = uiState.pinEntry;
-                                        } while (!mutableStateFlow.compareAndSet(value, AppLockUiState.copy(uiState, pinEntry != null ? PinEntryState.copy(pinEntry, null, true, null, 0L, 0L, 0, 115) : null, false, null, 6)));
-                                        CoroutineBuilders.launch(ObjectUtils.getViewModelScope(appLockViewModel), null, new NoteSearchCoroutine(appLockViewModel, null, target, inputPin), 3);
+                                            uiState = (AppLockLocalState) value;
+                                            pinEntry = uiState.getPrompt();
+                                        } while (!mutableStateFlow.compareAndSet(value, AppLockLocalState.copy(uiState, pinEntry != null ? PinPrompt.copy(pinEntry, null, true, null, 0L, 0L, 0, 115) : null, false, null, 6)));
+                                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(appLockViewModel), null, new NoteSearchCoroutine(appLockViewModel, null, target, inputPin), 3);
                                         return unit;
                                     }
-                                    appLockViewModel.lastPrompt = null;
+                                    appLockViewModel.setPendingRequest(null);
                                     Object value;
-                                    AppLockUiState uiState;
-                                    PinEntryState pinEntry;
+                                    AppLockLocalState uiState;
+                                    PinPrompt pinEntry;
                                     do {
                                         value = mutableStateFlow.getValue();
-                                        uiState = (AppLockUiState) value;
-                                        pinEntry = uiState.pinEntry;
-                                    } while (!mutableStateFlow.compareAndSet(value, AppLockUiState.copy(uiState, pinEntry != null ? AppLockViewModel.copyWithNextAttempt(pinEntry, PinError.MISMATCH, ActionSource.NEW) : null, false, null, 6)));
+                                        uiState = (AppLockLocalState) value;
+                                        pinEntry = uiState.getPrompt();
+                                    } while (!mutableStateFlow.compareAndSet(value, AppLockLocalState.copy(uiState, pinEntry != null ? AppLockViewModel.copyWithNextAttempt(pinEntry, PinFailure.MISMATCH, PinEntryStep.NEW) : null, false, null, 6)));
                                     return unit;
                                 }
                                 EasingCurve.throwUnsupportedOperationNoMessage();
@@ -199,83 +201,81 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                         // Reached for a wrong length or any non-digit. Both report TOO_SHORT and
                         // keep the current stage.
                         Object value;
-                        AppLockUiState uiState;
-                        PinEntryState pinEntry;
+                        AppLockLocalState uiState;
+                        PinPrompt pinEntry;
                         do {
                             value = mutableStateFlow.getValue();
-                            uiState = (AppLockUiState) value;
-                            pinEntry = uiState.pinEntry;
-                        } while (!mutableStateFlow.compareAndSet(value, AppLockUiState.copy(uiState, pinEntry != null ? AppLockViewModel.copyWithNextAttempt(pinEntry, PinError.TOO_SHORT, pinEntry.stage) : null, false, null, 6)));
+                            uiState = (AppLockLocalState) value;
+                            pinEntry = uiState.getPrompt();
+                        } while (!mutableStateFlow.compareAndSet(value, AppLockLocalState.copy(uiState, pinEntry != null ? AppLockViewModel.copyWithNextAttempt(pinEntry, PinFailure.TOO_SHORT, pinEntry.getStep()) : null, false, null, 6)));
                     }
                 }
                 return unit;
             }
             case 3: {
-                HomeEvent event = (HomeEvent) argument;
+                SearchAction event = (SearchAction) argument;
                 event.getClass();
-                PreferencesViewModel viewModel = (PreferencesViewModel) receiver;
+                SearchViewModel2 viewModel = (SearchViewModel2) receiver;
                 viewModel.getClass();
-                CoroutineBuilders.launch(ObjectUtils.getViewModelScope(viewModel), null, new HomeEventTask(viewModel, event, null), 3);
+                // The home list's action runs in its view model's scope (SearchViewModel2.onAction).
+                viewModel.onAction(event);
                 return unit;
             }
             case 4: {
-                PreferencesViewModel preferencesViewModel = (PreferencesViewModel) receiver;
+                SearchViewModel2 preferencesViewModel = (SearchViewModel2) receiver;
                 String str = (String) argument;
                 str.getClass();
-                MutableStateFlow mutableStateFlow2 = preferencesViewModel.query;
-                mutableStateFlow2.getClass();
-                mutableStateFlow2.setValue(str);
-                // The query is also written into savedState under "home.query".
-                preferencesViewModel.savedState.set("home.query", str);
+                // The query is also written into savedState under "home.query" (SearchViewModel2.setQuery).
+                preferencesViewModel.setQuery(str);
                 return unit;
             }
             case 5: {
-                NotesQueryHolder sortMode = (NotesQueryHolder) argument;
+                NoteSortMode sortMode = (NoteSortMode) argument;
                 sortMode.getClass();
-                PreferencesViewModel viewModel = (PreferencesViewModel) receiver;
+                SearchViewModel2 viewModel = (SearchViewModel2) receiver;
                 viewModel.getClass();
                 // Kind 19 writes the same "note_sort_mode" key, so the two must store the same
                 // form.
-                viewModel.settings.prefs.putString("note_sort_mode", SettingsRepository.sortModeKey(sortMode));
+                viewModel.fileChecker.settings.putString("note_sort_mode", sortMode.name());
                 return unit;
             }
             case 6: {
                 ((Set) argument).getClass();
-                ObserverRegistry registry = (ObserverRegistry) receiver;
+                ListenerRegistry registry = (ListenerRegistry) receiver;
                 ReentrantLock lock = registry.lock;
                 lock.lock();
                 Iterable observers;
                 try {
                     // Observers are copied under the lock and iterated after it is released, so no
                     // callback runs while the lock is held.
-                    observers = Iterables.toList((Iterable) registry.observers.values());
+                    observers = CollectionUtils.toList((Iterable) registry.listeners.values());
                 } finally {
                     lock.unlock();
                 }
                 Iterator iterator = observers.iterator();
                 if (iterator.hasNext()) {
-                    ((SetObserver) iterator.next()).getClass();
+                    ((RegistryListener) iterator.next()).getClass();
                     throw null;
                 }
                 return unit;
             }
             case 7:
-                ((ContinuationBase) receiver).handleError((Throwable) argument);
+                ((FailureHandler) receiver).onError((Throwable) argument);
                 return unit;
             case 8:
-                ((NoteEditorViewModel) receiver).replaceInField((String) argument);
+                ((NoteEditorViewModel) receiver).insertText((String) argument);
                 return unit;
             case 9: {
                 NoteEditorViewModel noteEditorViewModel = (NoteEditorViewModel) receiver;
                 String str2 = (String) argument;
                 str2.getClass();
-                MutableStateFlow mutableStateFlow3 = noteEditorViewModel.searchQuery;
+                MutableStateFlow mutableStateFlow3 = noteEditorViewModel.titleQuery;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.setValue(str2);
                 return unit;
             }
             case 10:
-                ((NoteEditorViewModel) receiver).replaceInField((String) argument);
+                ((NoteEditorViewModel) receiver).insertText((String) argument);
                 return unit;
             case 11: {
                 SearchMatch body = (SearchMatch) argument;
@@ -300,8 +300,8 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 text.getClass();
                 NoteEditorViewModel editor = (NoteEditorViewModel) receiver;
                 editor.getClass();
-                EditorTextTask task = new EditorTextTask(editor, text, null);
-                editor.runAction(EditorAction.CREATION, task);
+                NoteCreationTask task = new NoteCreationTask(editor, text, null);
+                editor.copyToClipboard(CopyKind.CREATION, task);
                 return unit;
             }
             case 13: {
@@ -339,25 +339,25 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 Context context = (Context) argument;
                 context.getClass();
                 ((ContextProvider) receiver).getClass();
-                return ContextProvider.from(context);
+                return ContextProvider.create(context);
             }
             case 17: {
                 String query = (String) argument;
                 query.getClass();
-                SearchScreenViewModel searchScreen = (SearchScreenViewModel) receiver;
+                SearchViewModel searchScreen = (SearchViewModel) receiver;
                 searchScreen.getClass();
-                MutableStateFlow queryState = searchScreen.query;
+                MutableStateFlow queryState = searchScreen.queryState;
                 queryState.getClass();
                 queryState.setValue(query);
-                searchScreen.savedState.set("search.query", query);
+                searchScreen.savedStateHandle.set("search.query", query);
                 return unit;
             }
             case 18: {
-                ThemeMode mode = (ThemeMode) argument;
+                ThemePreference mode = (ThemePreference) argument;
                 mode.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
-                SettingsRepository settings = settingsViewModel.settings;
+                SettingsPreferences settings = settingsViewModel.settings;
                 settings.getClass();
                 PreferenceStore prefs = settings.prefs;
                 // Ordinals 0, 1 and 2 are stored as "system", "light" and "dark", and any other
@@ -381,11 +381,11 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 return unit;
             }
             case 19: {
-                NotesQueryHolder sortMode = (NotesQueryHolder) argument;
+                NoteSortMode sortMode = (NoteSortMode) argument;
                 sortMode.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
-                settingsViewModel.settings.prefs.putString("note_sort_mode", SettingsRepository.sortModeKey(sortMode));
+                settingsViewModel.settings.prefs.putString("note_sort_mode", sortMode.name());
                 return unit;
             }
             case 20: {
@@ -406,7 +406,7 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 return unit;
             }
             case 22: {
-                long value = ((DurationValue) argument).value;
+                long value = ((DurationValue) argument).packedValue;
                 DragNode node = (DragNode) receiver;
                 node.getClass();
                 // Nothing is launched when node locals supply no handler.
@@ -421,7 +421,7 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 ((TextFieldHost) receiver).callbacks.add((EventDispatcher) argument);
                 return unit;
             case 24: {
-                KeyEvent keyEvent = ((KeyInput) argument).nativeEvent;
+                KeyEvent keyEvent = ((KeyEvent2) argument).nativeKeyEvent;
                 TextKeyInput input = (TextKeyInput) receiver;
                 SelectionState selectionState = input.selectionState;
                 boolean editable = input.editable;
@@ -474,18 +474,18 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                     // Commands that edit text run only when the field is editable. Cursor commands
                     // always run.
                     if (command != null && (!command.editsText || editable)) {
-                        BooleanHolder consumed = new BooleanHolder();
+                        Flag consumed = new Flag();
                         consumed.value = true;
                         KeyCommandAction action = new KeyCommandAction(command, input, consumed, (byte) 26);
-                        EditValue value = input.value;
+                        SearchMatch value = input.value;
                         PreparedSelection selection = new PreparedSelection(value, input.offsetMapping, input.fieldState.getLayoutResult(), selectionState);
                         action.dispatch(selection);
                         boolean sameRange = TextSpec.rangeEquals(selection.selection, value.selection);
-                        RichText text = selection.text;
+                        SearchTarget text = selection.text;
                         // onValueChange fires only when the text or the selection actually
                         // changed.
-                        if (!sameRange || !ObjectUtils.areEqual(text, value.text)) {
-                            input.onValueChange.dispatch(EditValue.copy(value, text, selection.selection, 4));
+                        if (!sameRange || !ObjectUtils.areEqual(text, value.target)) {
+                            input.onValueChange.dispatch(SearchMatch.copy(value, text.text, selection.selection, 4));
                         }
                         // A snapshot is forced after every mapped command, even when nothing
                         // changed.
@@ -501,7 +501,7 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 SearchViewModel searchViewModel = (SearchViewModel) receiver;
                 searchViewModel.getClass();
                 // Kind 25 uses task byte 1, and every kind above 25 uses byte 0.
-                searchViewModel.launchUpdate(new SearchTask(searchViewModel, query, null, (byte) 1));
+                OtherVersionHandlers.launchUpdate(searchViewModel, new SearchTask(searchViewModel, query, null, (byte) 1));
                 return unit;
             }
             default: {
@@ -509,7 +509,7 @@ public final class ViewActionTask extends BaseRequest implements EventDispatcher
                 query.getClass();
                 SearchViewModel searchViewModel = (SearchViewModel) receiver;
                 searchViewModel.getClass();
-                searchViewModel.launchUpdate(new SearchTask(searchViewModel, query, null, (byte) 0));
+                OtherVersionHandlers.launchUpdate(searchViewModel, new SearchTask(searchViewModel, query, null, (byte) 0));
                 return unit;
             }
         }
