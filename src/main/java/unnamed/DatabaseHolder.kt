@@ -33,6 +33,9 @@ class DatabaseHolder(
     @Volatile
     private var panicMode: Boolean = false
 
+    /** Whether [closeDatabase] has sealed the database for the rest of the process (panic mode). */
+    val isSealed: Boolean get() = panicMode
+
     /** Retourne la [NotesDatabase] courante (la crée si besoin). */
     suspend fun getDatabase(): NotesDatabase = mutex.withLock {
         // L'état panique est monotone pour la vie du processus : une fois

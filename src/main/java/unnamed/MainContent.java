@@ -11,7 +11,8 @@ import com.bridanex.notes_tech.ui.MainActivity;
  * is pending in Session.pendingLock) it shows the unlock screen; otherwise the navigation graph
  * that NavigationLambda registers, starting at "home", each route drawing its screen through
  * ComposableLambdaWrapper. The lock follows the vault's unlocked flow, so locking (Session.lock)
- * or unlocking recomposes this content. The navigator is remembered above both branches, so the
+ * or unlocking recomposes this content; once the panic wipe has sealed the database, the unlock
+ * screen stays (it then only closes the app). The navigator is remembered above both branches, so the
  * back stack outlives the lock screen.
  */
 public final class MainContent implements Function2<Object, Object, Object> {
@@ -44,7 +45,10 @@ public final class MainContent implements Function2<Object, Object, Object> {
         boolean open = Boolean.TRUE.equals(unlocked.getValue());
         // Locked: a PIN is set, the vault is not open, and a lock was asked for (at the process's
         // first start or by Session.lock), so a PIN set while the app is open does not lock it.
-        boolean locked = !open && vault.isLockEnabled() && session.pendingLock.get() != null;
+        // After the panic wipe the database stays sealed for the process (DatabaseHolder's panic
+        // mode): the unlock screen stays, and only offers to close the app.
+        boolean sealed = ((DatabaseHolder) ((ActivityComponent) activity.getComponent()).applicationComponent().databaseHolderProvider.get()).isSealed();
+        boolean locked = !open && vault.isLockEnabled() && session.pendingLock.get() != null || sealed;
         if (locked) {
             composer.startReplaceableGroup(LOCKED_GROUP);
             UnlockScreen.UnlockScreen(session, composer, 0);

@@ -37,13 +37,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import unnamed.AppComponent;
-import unnamed.AppStartTest;
 import unnamed.NoteRepository;
 import unnamed.AppLockLifecycle;
 import unnamed.ClickableElement;
 import unnamed.ComposeViewInstaller;
 import unnamed.LayoutNode;
-import unnamed.LockRequest;
 import unnamed.ScreenViewModel;
 import unnamed.Session;
 import unnamed.TextElement;
@@ -167,52 +165,6 @@ public class MainActivityLaunchTest {
             if (info.getId().equals("nouvelle_note")) assertEquals("Nouvelle note", info.getShortLabel().toString());
             if (info.getId().equals("depot")) assertEquals(RaccourciTarget.DEPOT, info.getIntent().getComponent().getClassName());
         }
-    }
-
-    @Test
-    public void withAPinTheUnlockScreenComesUpAndOnlyTheRightPinOpensTheApp() throws InterruptedException {
-        AppComponent component = (AppComponent) ((NotesTechApplication) RuntimeEnvironment.getApplication()).getComponent();
-        Session session = (Session) component.sessionProvider.get();
-        session.vault.backoff.enableLock("5566");
-        // As in a new process with the PIN stored: nothing unlocked yet.
-        session.vault.updateLockState(false);
-        MainActivity activity = launch().get();
-        assertSame(session, activity.appLock);
-        assertSame(LockRequest.INSTANCE, session.pendingLock.get());
-        LayoutNode root = ((ComposeViewInstaller.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
-        assertTrue(texts(root).contains("Déverrouiller"));
-
-        for (String key : new String[]{"1", "2", "3", "4", "Déverrouiller"}) click(root, key);
-        assertTrue(shows(root, "Code incorrect", true));
-        assertTrue(locked(session));
-
-        for (String key : new String[]{"5", "5", "6", "6", "Déverrouiller"}) click(root, key);
-        assertTrue(shows(root, "Déverrouiller", false));
-        assertFalse(locked(session));
-        assertNull(session.pendingLock.get());
-    }
-
-    @Test
-    public void aForgottenPinErasesEverythingAndTheAppOpens() throws InterruptedException {
-        NotesTechApplication app = (NotesTechApplication) RuntimeEnvironment.getApplication();
-        AppComponent component = (AppComponent) app.getComponent();
-        NoteRepository notes = (NoteRepository) component.noteRepositoryProvider.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> notes.createNote("inbox", "Secret", (Continuation) c));
-        Session session = (Session) component.sessionProvider.get();
-        session.vault.backoff.enableLock("5566");
-        session.vault.updateLockState(false);
-        MainActivity activity = launch().get();
-        LayoutNode root = ((ComposeViewInstaller.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
-
-        click(root, "Code oublié ?");
-        assertTrue(texts(root).contains("Tout effacer"));
-        click(root, "Tout effacer");
-        assertTrue(shows(root, "Tout effacer", false));
-        assertFalse(texts(root).contains("Déverrouiller"));
-        assertFalse(session.vault.isLockEnabled());
-        assertNull(session.pendingLock.get());
-        NoteRepository restarted = (NoteRepository) ((AppComponent) AppStartTest.Companion.startNewProcess(app).getComponent()).noteRepositoryProvider.get();
-        assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> restarted.getAllNotes((Continuation) c))).isEmpty());
     }
 
     @Test

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.os.Looper
+import android.os.Process
+import android.view.ViewGroup
+import com.bridanex.notes_tech.HostRunner
+import com.bridanex.notes_tech.NotesTechApplication
+import com.bridanex.notes_tech.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** The app lock's jobs (issue 22), each from MainActivity's launcher start through the screens. */
+@RunWith(HostRunner::class)
+class AppLockJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as NotesTechApplication
+    private val component get() = app.component as AppComponent
+    private val session get() = component.sessionProvider.get() as Session
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var root: LayoutNode
+
+    private fun launch() {
+        controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        root = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
+    }
+
+    /** As in a new process with [pin] stored: the app starts on the unlock screen. */
+    private fun launchLocked(pin: String) {
+        session.vault.backoff.enableLock(pin)
+        session.vault.updateLockState(false)
+        launch()
+    }
+
+    private fun texts() = VoiceSetupScreenTest.texts(root)
+
+    private fun tap(label: String): Boolean =
+        VoiceSetupScreenTest.clickableLabelled(root, label).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun type(digits: String) = digits.forEach { tap(it.toString()) }
+
+    private fun field() = root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<TextFieldElement>().single()
+
+    @Test
+    fun wrongPinsStartTheWaitShownOnTheUnlockScreenAndTheRightPinOpensAfterIt() {
+        launchLocked("5566")
+        repeat(5) {
+            type("1234")
+            tap("Déverrouiller")
+        }
+        // The fifth wrong PIN starts the 30 s wait: shown, and the button waits with it.
+        idleUntil { "30 s" in texts() }
+        type("5566")
+        assertFalse(tap("Déverrouiller"))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30))
+        idleUntil { "Code incorrect" in texts() }
+        assertTrue(tap("Déverrouiller"))
+        idleUntil { "Déverrouiller" !in texts() }
+        assertTrue(session.vault.isUnlocked)
+    }
+
+    @Test
+    fun aForgottenPinErasesEverythingOnceConfirmedAndTheAppCloses() {
+        onIo { (component.noteRepositoryProvider.get() as NoteRepository).createNote(Folder.INBOX_ID, "Secret") }
+        launchLocked("5566")
+        tap("Code oublié ?")
+        tap("Tout effacer")
+        assertTrue(texts().containsAll(listOf("Tout effacer ?", "Tapez EFFACER pour confirmer")))
+        field().type("effacer")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(tap("Effacer"))
+        field().type("EFFACER")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tap("Effacer"))
+        idleUntil { "Fermer l'application" in texts() }
+        // The database is sealed for this process: the app does not open over it.
+        assertFalse("Nouvelle note" in texts())
+        tap("Fermer l'application")
+        assertTrue(controller.get().isFinishing)
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        val restarted = AppStartTest.startNewProcess(app).component as AppComponent
+        assertFalse((restarted.sessionProvider.get() as Session).vault.isLockEnabled)
+        assertEquals(emptyList<Any>(), onIo { (restarted.noteRepositoryProvider.get() as NoteRepository).getAllNotes() })
+    }
+}
