@@ -7,7 +7,7 @@ public final class ComposeLayouts {
     private ComposeLayouts() { }
 
     /** The row's policy: the arrangement and alignment pair, kept while both stay the same (nothing is measured). */
-    public static j10 a(Object horizontalArrangement, xq verticalAlignment, k01 composer, int changed) {
+    public static j10 a(Object horizontalArrangement, Object verticalAlignment, k01 composer, int changed) {
         return ColumnPolicies.create(horizontalArrangement, verticalAlignment, (Composer) composer, changed);
     }
 }

@@ -54,14 +54,14 @@ public final class g91 {
         ResultKt.throwOnFailure(result);
     }
 
-    /** material3's ListItem(headline, modifier, supporting, leading, trailing, colors): a node carrying modifier, holding its slots ((composer, changed) lambdas). */
+    /** material3's ListItem(headline, modifier, supporting, leading, trailing, colors): a node carrying modifier (the empty one when null), holding its slots ((composer, changed) lambdas). */
     public static void c(Object headline, Modifier modifier, Object supporting, Object leading, Object trailing, Object colors,
                          k01 composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startReusableNode();
         if (c.inserting) c.createNode(LayoutNode.CONSTRUCTOR);
         else c.useNode();
-        Updater.set(LayoutNode.SET_MODIFIER, c, modifier);
+        Updater.set(LayoutNode.SET_MODIFIER, c, modifier == null ? ModifierCompanion.INSTANCE : modifier);
         for (Object slot : new Object[]{leading, headline, supporting, trailing}) {
             if (slot != null) Composer.invokeComposable(slot, c, 0);
         }

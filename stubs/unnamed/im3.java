@@ -3,6 +3,8 @@ package unnamed;
 
 public final class im3 {
     public final bh3 g = new bh3(null);
+    /** bodyMedium. */
+    public final bh3 k = new bh3(null);
     /** titleMedium. */
     public final bh3 h = new bh3(null);
     /** labelMedium. */

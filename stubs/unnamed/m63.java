@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's Updater under a renamed name (m63): j is set (Updater.s), f the composite key hash's update block (in no file: throws UnsupportedOperationException).
+// Stands in for the UI toolkit's Updater under a renamed name (m63): j is set (Updater.s), f what follows the composite key hash's set (Updater.syncKeyHash, g23.q under another name).
 package unnamed;
 
 public final class m63 {
@@ -9,6 +9,6 @@ public final class m63 {
     }
 
     public static void f(xv0 composer) {
-        throw new UnsupportedOperationException("m63.f: body in no file");
+        Updater.syncKeyHash((Composer) composer);
     }
 }

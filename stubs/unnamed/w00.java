@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's material ColorScheme under a renamed name (w00): a primary, s onSurfaceVariant, j tertiary, k onTertiary, l tertiaryContainer, m onTertiaryContainer, q onSurface, w error, B outlineVariant, H surfaceContainerLow, background, as packed sRGB colours.
+// Stands in for the UI toolkit's material ColorScheme under a renamed name (w00): a primary, c primaryContainer, s onSurfaceVariant, j tertiary, k onTertiary, l tertiaryContainer, m onTertiaryContainer, q onSurface, w error, B outlineVariant, H surfaceContainerLow, background, as packed sRGB colours.
 package unnamed;
 
 public final class w00 {
@@ -11,6 +11,8 @@ public final class w00 {
     public long l = color(0xFFFFD8E4L);
     public long m = color(0xFF31111DL);
     public long q = color(0xFF1D1B20L);
+    /** primaryContainer. */
+    public long c = color(0xFFEADDFFL);
     /** outlineVariant. */
     public long B = color(0xFFCAC4D0L);
     /** surfaceContainerLow. */

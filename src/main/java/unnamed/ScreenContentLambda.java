@@ -33,24 +33,24 @@ public final class ScreenContentLambda implements bv0 {
     public final Object i(Object p0, Object p1) {
         // Copied into a local once so the switch reads a single value.
         byte selector = this.selector;
-        um1 modifierCompanion = um1.e;
-        ha3 unit = ha3.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (selector) {
             case 0:
                 xv0 composer = (xv0) p0;
                 ((Integer) p1).intValue();
-                c9.r(qc1.O(1), composer);
+                c9.r(ChangedFlags.update(1), composer);
                 return unit;
             case 1:
                 xv0 composer2 = (xv0) p0;
                 ((Integer) p1).intValue();
-                c9.e(qc1.O(1), composer2);
+                c9.e(ChangedFlags.update(1), composer2);
                 return unit;
             case 2:
                 // Joins one element onto an accumulated string. For example, "" plus A gives "A",
                 // and then "A" plus B gives "A, B".
                 String objectOrNull = (String) p0;
-                x50 contextElement = (x50) p1;
+                CoroutineElement contextElement = (CoroutineElement) p1;
                 // These calls throw NullPointerException on a null argument before any joining
                 // happens.
                 objectOrNull.getClass();
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements bv0 {
                     titleComposer.Q();
                     return unit;
                 }
-                f33.b(hj1.P(R.string.about_title, titleComposer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleComposer, 0, 0, 262142);
+                f33.b(Updater.string(R.string.about_title, titleComposer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleComposer, 0, 0, 262142);
                 return unit;
             case 5:
                 xv0 composer3 = (xv0) p0;
@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements bv0 {
                     composer3.Q();
                     return unit;
                 }
-                e11.a(ym.E(), null, null, 0L, composer3, 48, 12);
+                u61.a(ym.E(), null, null, 0L, composer3, 48, 12);
                 return unit;
             case 6:
                 xv0 composer4 = (xv0) p0;
@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements bv0 {
                     composer4.Q();
                     return unit;
                 }
-                e11.a(jm.z(), null, null, 0L, composer4, 48, 12);
+                u61.a(jm.z(), null, null, 0L, composer4, 48, 12);
                 return unit;
             case 7:
                 xv0 aboutCard = (xv0) p0;
@@ -107,11 +107,11 @@ public final class ScreenContentLambda implements bv0 {
                     aboutCard.Q();
                     return unit;
                 }
-                b43 versionStyle = b43.a(((u93) aboutCard.j(w93.a)).k, 0L, 0L, zs0.j, null, null, 0L, 0L, null, 16777211);
-                long versionColor = ((ky) aboutCard.j(my.a)).a;
-                // The 12 and 4 values are passed to c80.I together with the modifier. The colour
-                // is read from the current my.a value on every pass.
-                f33.b("v3.1.0", c80.I(modifierCompanion, 12.0F, 4.0F), versionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, aboutCard, 48, 0, 131064);
+                bh3 versionStyle = bh3.a(((im3) aboutCard.j(km3.a)).k, 0L, 0L, lx0.j, null, null, 0L, 0L, null, 16777211);
+                long versionColor = ((w00) aboutCard.j(y00.a)).a;
+                // The 12 and 4 values are passed to ResultUnwrapper.I together with the modifier. The colour
+                // is read from the current y00.a value on every pass.
+                f33.b("v3.1.0", ResultUnwrapper.I(modifierCompanion, 12.0F, 4.0F), versionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, aboutCard, 48, 0, 131064);
                 return unit;
             case 8:
                 xv0 glanceBanner = (xv0) p0;
@@ -123,23 +123,23 @@ public final class ScreenContentLambda implements bv0 {
                 // Builds an outer group and an inner group. The Y() calls at 101 and 117 are
                 // matched by the p(true) calls at 271 and 138. Moving or dropping either p(true)
                 // unbalances them.
-                xm1 privacyHeader = c80.H(modifierCompanion, 14.0F);
-                xy measurePolicyFor = vy.a(c9.g, o5.r, glanceBanner, 0);
+                Modifier privacyHeader = ModifierExtensions.padding(modifierCompanion, 14.0F);
+                j10 measurePolicyFor = h10.a(j9.o, UiConstants.START, glanceBanner, 0);
                 // Long.hashCode folds the 64-bit T into an int as (int)(v ^ (v >>> 32)). For
                 // example, T = 0x1_0000_0002 gives 3.
                 int hash = Long.hashCode(glanceBanner.T);
                 u52 memo = glanceBanner.l();
-                xm1 composed = ym.P(glanceBanner, privacyHeader);
-                x10.c.getClass();
+                Modifier composed = sn.S(glanceBanner, privacyHeader);
+                ComposeNodeCompanion.c.getClass();
                 glanceBanner.Y();
                 // Exactly one of k or i0 runs after Y, depending on S. The m63.j calls that follow
                 // run in both branches.
                 if (glanceBanner.S) {
-                    glanceBanner.k(g91.T);
+                    glanceBanner.k(LayoutNode.CONSTRUCTOR);
                 } else {
                     glanceBanner.i0();
                 }
-                w10 shape = o5.D;
+                Object shape = o5.D;
                 // These calls pass the measure policy, memo, hash and modifier in a fixed order.
                 // Each later group repeats the same sequence.
                 m63.j(shape, glanceBanner, measurePolicyFor);
@@ -147,47 +147,47 @@ public final class ScreenContentLambda implements bv0 {
                 m63.j(o5.E, glanceBanner, hash);
                 m63.f(glanceBanner);
                 m63.j(o5.B, glanceBanner, composed);
-                xg2 rememberCurrent = wg2.a(c9.e, o5.p, glanceBanner, 48);
+                j10 rememberCurrent = ComposeLayouts.a(Keys.EMPTY, o5.p, glanceBanner, 48);
                 int hash2 = Long.hashCode(glanceBanner.T);
                 u52 memo2 = glanceBanner.l();
-                xm1 composed2 = ym.P(glanceBanner, modifierCompanion);
+                Modifier composed2 = sn.S(glanceBanner, modifierCompanion);
                 glanceBanner.Y();
                 if (glanceBanner.S) {
-                    glanceBanner.k(g91.T);
+                    glanceBanner.k(LayoutNode.CONSTRUCTOR);
                 } else {
                     glanceBanner.i0();
                 }
                 m63.j(shape, glanceBanner, rememberCurrent);
                 m63.j(o5.C, glanceBanner, memo2);
-                g5.w(hash2, glanceBanner, o5.E, glanceBanner);
+                FileNameFactory.v(hash2, glanceBanner, o5.E, glanceBanner);
                 m63.j(o5.B, glanceBanner, composed2);
-                e11.a(ad1.w(), null, dr2.h(modifierCompanion, 18.0F), PrivacyTints.tint1, glanceBanner, 3504, 0);
-                String stringResource = hj1.P(R.string.about_privacy_card_title, glanceBanner);
-                b43 cardTitleStyle = b43.a(((u93) glanceBanner.j(w93.a)).l, 0L, pd1.C(13), zs0.j, null, null, 0L, 0L, null, 16777209);
-                long cardTitleColor = ((ky) glanceBanner.j(my.a)).q;
-                xm1 cardTitlePadding = c80.L(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                // A new ClickHandler is created only when K returns the d20.a sentinel. f0 stores
+                u61.a(ad1.w(), null, m33.h(modifierCompanion, 18.0F), PrivacyTints.tint1, glanceBanner, 3504, 0);
+                String stringResource = Updater.string(R.string.about_privacy_card_title, glanceBanner);
+                bh3 cardTitleStyle = bh3.a(((im3) glanceBanner.j(km3.a)).l, 0L, TextUnits.sp(13), lx0.j, null, null, 0L, 0L, null, 16777209);
+                long cardTitleColor = ((w00) glanceBanner.j(y00.a)).q;
+                Modifier cardTitlePadding = j9.L(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                // A new ClickHandler is created only when K returns the ComposerEmpty.EMPTY sentinel. f0 stores
                 // it, so later passes reuse that same instance instead of making a new one.
                 Object titleSemantics = glanceBanner.K();
-                if (titleSemantics == d20.a) {
+                if (titleSemantics == ComposerEmpty.EMPTY) {
                     titleSemantics = new ClickHandler((byte) 9);
                     glanceBanner.f0(titleSemantics);
                 }
-                f33.b(stringResource, sn2.b(cardTitlePadding, false, (xu0) titleSemantics), cardTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardTitleStyle, glanceBanner, 0, 0, 131064);
+                f33.b(stringResource, ClickableHelper.withProperties(cardTitlePadding, false, (NodeAction) titleSemantics), cardTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardTitleStyle, glanceBanner, 0, 0, 131064);
                 // Closes the inner group opened at 117 before the item list is added to the outer
                 // group.
                 glanceBanner.p(true);
-                xm1 privacyItems = c80.L(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier privacyItems = j9.L(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 // The vector is built on first use, stored in km.d, and reused by every later call
                 // while that field stays non-null.
-                j11 cloudOffIcon = km.d;
+                a71 cloudOffIcon = km.d;
                 if (cloudOffIcon == null) {
                     // The path numbers below must stay in this exact command order. Each builder
                     // call appends to pathBuilder.f, and that list is handed over whole at 178.
-                    i11 vectorBuilder = new i11("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = ad3.a;
+                    z61 vectorBuilder = new z61("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = pp3.a;
                     long cloudOffFill = gy.b;
-                    jt2 solidColor = new jt2(cloudOffFill);
+                    v53 solidColor = new v53(cloudOffFill);
                     q42 pathBuilder = g5.h(24.0F, 15.0F);
                     pathBuilder.w(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                     pathBuilder.v(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements bv0 {
                     pathBuilder.C(8.0F, 8.0F);
                     pathBuilder.y(6.0F);
                     pathBuilder.u();
-                    i11.a(vectorBuilder, (ArrayList) pathBuilder.f, 0, solidColor);
+                    z61.a(vectorBuilder, (ArrayList) pathBuilder.f, 0, solidColor);
                     cloudOffIcon = vectorBuilder.b();
                     km.d = cloudOffIcon;
                 }
@@ -228,12 +228,12 @@ public final class ScreenContentLambda implements bv0 {
                 // this order: cloud-off, account, bar chart, settings, info.
                 PrivacyItem cloudOffItem = new PrivacyItem(cloudOffIcon, R.string.about_privacy_1, PrivacyTints.tint1);
                 // Same lazy pattern as the cloud-off icon, cached in zj1.w0.
-                j11 accountCircleIcon = zj1.w0;
+                a71 accountCircleIcon = zj1.w0;
                 if (accountCircleIcon == null) {
-                    i11 vectorBuilder2 = new i11("Outlined.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = ad3.a;
+                    z61 vectorBuilder2 = new z61("Outlined.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = pp3.a;
                     long accountFill = gy.b;
-                    jt2 solidColor2 = new jt2(accountFill);
+                    v53 solidColor2 = new v53(accountFill);
                     q42 pathBuilder2 = g5.h(12.0F, 2.0F);
                     pathBuilder2.v(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     pathBuilder2.G(4.48F, 10.0F, 10.0F, 10.0F);
@@ -258,8 +258,8 @@ public final class ScreenContentLambda implements bv0 {
                     pathBuilder2.u();
                     // Two separate paths are added to the same vector builder. The second goes in
                     // after the first, so it is drawn on top.
-                    i11.a(vectorBuilder2, (ArrayList) pathBuilder2.f, 0, solidColor2);
-                    jt2 solidColor3 = new jt2(accountFill);
+                    z61.a(vectorBuilder2, (ArrayList) pathBuilder2.f, 0, solidColor2);
+                    v53 solidColor3 = new v53(accountFill);
                     q42 pathBuilder3 = g5.h(12.0F, 6.0F);
                     pathBuilder3.w(-1.93F, 0.0F, -3.5F, 1.57F, -3.5F, 3.5F);
                     pathBuilder3.F(10.07F, 13.0F, 12.0F, 13.0F);
@@ -272,57 +272,57 @@ public final class ScreenContentLambda implements bv0 {
                     pathBuilder3.G(1.5F, 0.67F, 1.5F, 1.5F);
                     pathBuilder3.F(12.83F, 11.0F, 12.0F, 11.0F);
                     pathBuilder3.u();
-                    i11.a(vectorBuilder2, (ArrayList) pathBuilder3.f, 0, solidColor3);
+                    z61.a(vectorBuilder2, (ArrayList) pathBuilder3.f, 0, solidColor3);
                     accountCircleIcon = vectorBuilder2.b();
                     zj1.w0 = accountCircleIcon;
                 }
                 PrivacyItem accountItem = new PrivacyItem(accountCircleIcon, R.string.about_privacy_2, PrivacyTints.tint2);
                 // Same lazy pattern, cached in jm.b. The vector is three bars, each built as its
                 // own list of path commands.
-                j11 barChartIcon = jm.b;
+                a71 barChartIcon = jm.b;
                 if (barChartIcon == null) {
-                    i11 vectorBuilder3 = new i11("Outlined.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = ad3.a;
+                    z61 vectorBuilder3 = new z61("Outlined.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = pp3.a;
                     long barChartFill = gy.b;
-                    jt2 solidColor4 = new jt2(barChartFill);
+                    v53 solidColor4 = new v53(barChartFill);
                     // 32 is only an initial capacity; each list here holds five entries.
                     ArrayList arrayList = new ArrayList<>(32);
-                    arrayList.add(new x42(4.0F, 9.0F));
-                    arrayList.add(new d52(4.0F));
-                    arrayList.add(new j52(11.0F));
-                    arrayList.add(new d52(-4.0F));
-                    // The single t42.c instance ends all three bar lists.
-                    t42 pathClose = t42.c;
+                    arrayList.add(new PathNode('M', 4.0F, 9.0F));
+                    arrayList.add(new PathNode('h', 4.0F));
+                    arrayList.add(new PathNode('v', 11.0F));
+                    arrayList.add(new PathNode('h', -4.0F));
+                    // The single PathNode.DEFAULT instance ends all three bar lists.
+                    PathNode pathClose = PathNode.DEFAULT;
                     arrayList.add(pathClose);
-                    i11.a(vectorBuilder3, arrayList, 0, solidColor4);
-                    jt2 solidColor5 = new jt2(barChartFill);
+                    z61.a(vectorBuilder3, arrayList, 0, solidColor4);
+                    v53 solidColor5 = new v53(barChartFill);
                     ArrayList arrayList2 = new ArrayList<>(32);
-                    arrayList2.add(new x42(16.0F, 13.0F));
-                    arrayList2.add(new d52(4.0F));
-                    arrayList2.add(new j52(7.0F));
-                    arrayList2.add(new d52(-4.0F));
+                    arrayList2.add(new PathNode('M', 16.0F, 13.0F));
+                    arrayList2.add(new PathNode('h', 4.0F));
+                    arrayList2.add(new PathNode('v', 7.0F));
+                    arrayList2.add(new PathNode('h', -4.0F));
                     arrayList2.add(pathClose);
-                    i11.a(vectorBuilder3, arrayList2, 0, solidColor5);
-                    jt2 solidColor6 = new jt2(barChartFill);
+                    z61.a(vectorBuilder3, arrayList2, 0, solidColor5);
+                    v53 solidColor6 = new v53(barChartFill);
                     ArrayList arrayList3 = new ArrayList<>(32);
-                    arrayList3.add(new x42(10.0F, 4.0F));
-                    arrayList3.add(new d52(4.0F));
-                    arrayList3.add(new j52(16.0F));
-                    arrayList3.add(new d52(-4.0F));
+                    arrayList3.add(new PathNode('M', 10.0F, 4.0F));
+                    arrayList3.add(new PathNode('h', 4.0F));
+                    arrayList3.add(new PathNode('v', 16.0F));
+                    arrayList3.add(new PathNode('h', -4.0F));
                     arrayList3.add(pathClose);
-                    i11.a(vectorBuilder3, arrayList3, 0, solidColor6);
+                    z61.a(vectorBuilder3, arrayList3, 0, solidColor6);
                     barChartIcon = vectorBuilder3.b();
                     jm.b = barChartIcon;
                 }
                 PrivacyItem barChartItem = new PrivacyItem(barChartIcon, R.string.about_privacy_3, PrivacyTints.tint3);
                 // These two icons come from calls rather than a null-checked field in this method.
-                j11 settingsIcon = zc1.n();
+                a71 settingsIcon = zc1.n();
                 long settingsTint = PrivacyTints.tint4;
                 PrivacyItem settingsItem = new PrivacyItem(settingsIcon, R.string.about_privacy_4, settingsTint);
-                j11 infoIcon = g83.s();
+                a71 infoIcon = g83.s();
                 long infoTint = PrivacyTints.tint5;
                 PrivacyItem infoItem = new PrivacyItem(infoIcon, R.string.about_privacy_5, infoTint);
-                c9.p(ym.N(new PrivacyItem[]{cloudOffItem, accountItem, barChartItem, settingsItem, infoItem}), privacyItems, glanceBanner, 48);
+                AboutScreenKt.BulletList(qn.T(new PrivacyItem[]{cloudOffItem, accountItem, barChartItem, settingsItem, infoItem}), privacyItems, glanceBanner, 48);
                 // Closes the outer group opened at 101.
                 glanceBanner.p(true);
                 return unit;
@@ -335,15 +335,15 @@ public final class ScreenContentLambda implements bv0 {
                 }
                 // The card is laid out as an outer group holding the title and then one row per
                 // step.
-                xm1 noticeField2 = c80.H(modifierCompanion, 14.0F);
-                xy measurePolicyFor2 = vy.a(c9.g, o5.r, aboutCard2, 0);
+                Modifier noticeField2 = ModifierExtensions.padding(modifierCompanion, 14.0F);
+                j10 measurePolicyFor2 = h10.a(j9.o, UiConstants.START, aboutCard2, 0);
                 int hash3 = Long.hashCode(aboutCard2.T);
                 u52 memo3 = aboutCard2.l();
-                xm1 composed3 = ym.P(aboutCard2, noticeField2);
-                x10.c.getClass();
+                Modifier composed3 = sn.S(aboutCard2, noticeField2);
+                ComposeNodeCompanion.c.getClass();
                 aboutCard2.Y();
                 if (aboutCard2.S) {
-                    aboutCard2.k(g91.T);
+                    aboutCard2.k(LayoutNode.CONSTRUCTOR);
                 } else {
                     aboutCard2.i0();
                 }
@@ -352,41 +352,41 @@ public final class ScreenContentLambda implements bv0 {
                 m63.j(o5.E, aboutCard2, hash3);
                 m63.f(aboutCard2);
                 m63.j(o5.B, aboutCard2, composed3);
-                String stringResource2 = hj1.P(R.string.about_notice_title, aboutCard2);
-                b43 noticeTitleStyle = b43.a(((u93) aboutCard2.j(w93.a)).k, 0L, 0L, zs0.i, null, null, 0L, 0L, null, 16777211);
+                String stringResource2 = Updater.string(R.string.about_notice_title, aboutCard2);
+                bh3 noticeTitleStyle = bh3.a(((im3) aboutCard2.j(km3.a)).k, 0L, 0L, lx0.i, null, null, 0L, 0L, null, 16777211);
                 // Same create-once pattern as at 132, with selector 10.
                 Object noticeSemantics = aboutCard2.K();
-                if (noticeSemantics == d20.a) {
+                if (noticeSemantics == ComposerEmpty.EMPTY) {
                     noticeSemantics = new ClickHandler((byte) 10);
                     aboutCard2.f0(noticeSemantics);
                 }
-                f33.b(stringResource2, sn2.b(modifierCompanion, false, (xu0) noticeSemantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeTitleStyle, aboutCard2, 0, 0, 131068);
+                f33.b(stringResource2, ClickableHelper.withProperties(modifierCompanion, false, (NodeAction) noticeSemantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeTitleStyle, aboutCard2, 0, 0, 131068);
                 // V opens a group around the step loop, and the p(false) at 342 closes it. The
                 // p(true) at 343 then closes the outer group opened at 286.
                 aboutCard2.V(-236768557);
                 // The order of these five ids decides the step numbers shown, from 1 to 5.
-                Iterable<Integer> listOf = ym.N(new Integer[]{Integer.valueOf(R.string.about_notice_step_1), Integer.valueOf(R.string.about_notice_step_2), Integer.valueOf(R.string.about_notice_step_3), Integer.valueOf(R.string.about_notice_step_4), Integer.valueOf(R.string.about_notice_step_5)});
+                Iterable<Integer> listOf = qn.T(new Integer[]{Integer.valueOf(R.string.about_notice_step_1), Integer.valueOf(R.string.about_notice_step_2), Integer.valueOf(R.string.about_notice_step_3), Integer.valueOf(R.string.about_notice_step_4), Integer.valueOf(R.string.about_notice_step_5)});
                 int i10 = 0;
                 for (Integer num : listOf) {
                     int i11 = i10 + 1;
                     // i10 starts at 0 and only counts up, so it turns negative only after wrapping
                     // past Integer.MAX_VALUE. With five items this branch never runs.
                     if (i10 < 0) {
-                        ym.Z();
+                        CollectionsHelper.throwIndexOverflow();
                         throw null;
                     }
                     int intValue = ((Number) num).intValue();
                     // Each step row gets its own group: Y at 321 opens it and p(true) at 339
                     // closes it.
-                    xm1 privacyItem = c80.L(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    xg2 rememberCurrent2 = wg2.a(c9.e, o5.o, aboutCard2, 0);
+                    Modifier privacyItem = j9.L(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    j10 rememberCurrent2 = ComposeLayouts.a(Keys.EMPTY, o5.o, aboutCard2, 0);
                     int hash4 = Long.hashCode(aboutCard2.T);
                     u52 memo4 = aboutCard2.l();
-                    xm1 composed4 = ym.P(aboutCard2, privacyItem);
-                    x10.c.getClass();
+                    Modifier composed4 = sn.S(aboutCard2, privacyItem);
+                    ComposeNodeCompanion.c.getClass();
                     aboutCard2.Y();
                     if (aboutCard2.S) {
-                        aboutCard2.k(g91.T);
+                        aboutCard2.k(LayoutNode.CONSTRUCTOR);
                     } else {
                         aboutCard2.i0();
                     }
@@ -398,14 +398,14 @@ public final class ScreenContentLambda implements bv0 {
                     // The label is one-based, so the first step (i10 = 0) shows "1." and the fifth
                     // shows "5.".
                     String valueOf = String.valueOf(i11);
-                    eg0 appTheme = w93.a;
-                    b43 stepNumberStyle = b43.a(((u93) aboutCard2.j(appTheme)).k, 0L, 0L, zs0.j, null, null, 0L, 0L, null, 16777211);
-                    f33.b(valueOf.concat("."), null, ((ky) aboutCard2.j(my.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, stepNumberStyle, aboutCard2, 0, 0, 131066);
-                    // intValue is a string resource id resolved through hj1.P, not a display
+                    CompositionLocal appTheme = km3.a;
+                    bh3 stepNumberStyle = bh3.a(((im3) aboutCard2.j(appTheme)).k, 0L, 0L, lx0.j, null, null, 0L, 0L, null, 16777211);
+                    f33.b(valueOf.concat("."), null, ((w00) aboutCard2.j(y00.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, stepNumberStyle, aboutCard2, 0, 0, 131066);
+                    // intValue is a string resource id resolved through Updater.string, not a display
                     // number.
-                    String stepText = hj1.P(intValue, aboutCard2);
-                    b43 stepStyle = ((u93) aboutCard2.j(appTheme)).k;
-                    f33.b(stepText, c80.L(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, aboutCard2, 48, 0, 131068);
+                    String stepText = Updater.string(intValue, aboutCard2);
+                    bh3 stepStyle = ((im3) aboutCard2.j(appTheme)).k;
+                    f33.b(stepText, j9.L(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, aboutCard2, 48, 0, 131068);
                     aboutCard2.p(true);
                     // Equivalent to incrementing i10; i11 already holds i10 + 1.
                     i10 = i11;
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements bv0 {
                     composer5.Q();
                     return unit;
                 }
-                f33.b(hj1.P(R.string.about_contact_questions, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u93) composer5.j(w93.a)).l, composer5, 0, 0, 131070);
+                f33.b(Updater.string(R.string.about_contact_questions, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((im3) composer5.j(km3.a)).l, composer5, 0, 0, 131070);
                 return unit;
             case 12:
                 xv0 contactCard = (xv0) p0;
@@ -439,13 +439,13 @@ public final class ScreenContentLambda implements bv0 {
                     return unit;
                 }
                 // Cached in zc1.e after the first build.
-                j11 personIcon = zc1.e;
+                a71 personIcon = zc1.e;
                 if (personIcon == null) {
-                    i11 vectorBuilder4 = new i11("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = ad3.a;
+                    z61 vectorBuilder4 = new z61("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = pp3.a;
                     long personFill = gy.b;
-                    jt2 solidColor7 = new jt2(personFill);
-                    // arrayList4 is this builder's own command list. The f52 entries added
+                    v53 solidColor7 = new v53(personFill);
+                    // arrayList4 is this builder's own command list. The relative-move PathNode entries added
                     // directly at 383 and 387 land between the builder's own commands, so their
                     // place in the sequence is part of the shape.
                     q42 pathBuilder4 = new q42((byte) 0);
@@ -455,11 +455,11 @@ public final class ScreenContentLambda implements bv0 {
                     pathBuilder4.G(-0.9F, 2.0F, -2.0F, 2.0F);
                     pathBuilder4.G(-2.0F, -0.9F, -2.0F, -2.0F);
                     pathBuilder4.G(0.9F, -2.0F, 2.0F, -2.0F);
-                    arrayList4.add(new f52(0.0F, 10.0F));
+                    arrayList4.add(new PathNode(0.0F, 10.0F));
                     pathBuilder4.w(2.7F, 0.0F, 5.8F, 1.29F, 6.0F, 2.0F);
                     pathBuilder4.B(6.0F, 18.0F);
                     pathBuilder4.w(0.23F, -0.72F, 3.31F, -2.0F, 6.0F, -2.0F);
-                    arrayList4.add(new f52(0.0F, -12.0F));
+                    arrayList4.add(new PathNode(0.0F, -12.0F));
                     pathBuilder4.v(9.79F, 4.0F, 8.0F, 5.79F, 8.0F, 8.0F);
                     pathBuilder4.G(1.79F, 4.0F, 4.0F, 4.0F);
                     pathBuilder4.G(4.0F, -1.79F, 4.0F, -4.0F);
@@ -472,12 +472,12 @@ public final class ScreenContentLambda implements bv0 {
                     pathBuilder4.L(-2.0F);
                     pathBuilder4.w(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                     pathBuilder4.u();
-                    i11.a(vectorBuilder4, arrayList4, 0, solidColor7);
+                    z61.a(vectorBuilder4, arrayList4, 0, solidColor7);
                     personIcon = vectorBuilder4.b();
                     zc1.e = personIcon;
                 }
-                long personTint = ((ky) contactCard.j(my.a)).a;
-                e11.a(personIcon, null, c80.H(modifierCompanion, 8.0F), personTint, contactCard, 432, 0);
+                long personTint = ((w00) contactCard.j(y00.a)).a;
+                u61.a(personIcon, null, ModifierExtensions.padding(modifierCompanion, 8.0F), personTint, contactCard, 432, 0);
                 return unit;
             case 13:
                 xv0 aboutAvatar = (xv0) p0;
@@ -486,11 +486,11 @@ public final class ScreenContentLambda implements bv0 {
                     aboutAvatar.Q();
                     return unit;
                 }
-                long avatarColor = ((ky) aboutAvatar.j(my.a)).c;
+                long avatarColor = ((w00) aboutAvatar.j(y00.a)).c;
                 sg2 defaultShape = tg2.a;
                 // One corner-size instance is shared by all four corners of the shape.
                 r52 cornerSize = new r52(50.0F);
-                qx2.a(dr2.h(modifierCompanion, 40.0F), new sg2(cornerSize, cornerSize, cornerSize, cornerSize), avatarColor, 0L, 0.0F, 0.0F, null, zj1.q, aboutAvatar, 12582918, 120);
+                ia3.a(m33.h(modifierCompanion, 40.0F), new sg2(cornerSize, cornerSize, cornerSize, cornerSize), avatarColor, 0L, 0.0F, 0.0F, null, zj1.q, aboutAvatar, 12582918, 120);
                 return unit;
             case 14:
                 xv0 aboutTile = (xv0) p0;
@@ -499,7 +499,7 @@ public final class ScreenContentLambda implements bv0 {
                     aboutTile.Q();
                     return unit;
                 }
-                dc1.a(zj1.o, null, zj1.p, zj1.r, null, pd1.n(gy.f, 0L, aboutTile, 510), aboutTile, 27654, 422);
+                g91.c(zj1.o, null, zj1.p, zj1.r, null, u81.p(q00.f, 0L, aboutTile, 510), aboutTile, 27654, 422);
                 return unit;
             case 15:
                 xv0 sourceRow = (xv0) p0;
@@ -510,12 +510,12 @@ public final class ScreenContentLambda implements bv0 {
                 }
                 // Cached in gc1.c after the first build. Unlike the other vectors here, this one
                 // passes true as the eighth constructor argument.
-                j11 openInNewIcon = gc1.c;
+                a71 openInNewIcon = gc1.c;
                 if (openInNewIcon == null) {
-                    i11 vectorBuilder5 = new i11("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int fillType = ad3.a;
+                    z61 vectorBuilder5 = new z61("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int fillType = pp3.a;
                     long openInNewFill = gy.b;
-                    jt2 solidColor8 = new jt2(openInNewFill);
+                    v53 solidColor8 = new v53(openInNewFill);
                     q42 pathBuilder5 = new q42((byte) 0);
                     pathBuilder5.D(19.0F, 19.0F);
                     pathBuilder5.y(5.0F);
@@ -545,11 +545,11 @@ public final class ScreenContentLambda implements bv0 {
                     pathBuilder5.K(3.0F);
                     pathBuilder5.z(-7.0F);
                     pathBuilder5.u();
-                    i11.a(vectorBuilder5, (ArrayList) pathBuilder5.f, 0, solidColor8);
+                    z61.a(vectorBuilder5, (ArrayList) pathBuilder5.f, 0, solidColor8);
                     openInNewIcon = vectorBuilder5.b();
                     gc1.c = openInNewIcon;
                 }
-                e11.a(openInNewIcon, null, dr2.h(modifierCompanion, 18.0F), 0L, sourceRow, 432, 8);
+                u61.a(openInNewIcon, null, m33.h(modifierCompanion, 18.0F), 0L, sourceRow, 432, 8);
                 return unit;
             case 16:
                 xv0 composer6 = (xv0) p0;
@@ -558,7 +558,7 @@ public final class ScreenContentLambda implements bv0 {
                     composer6.Q();
                     return unit;
                 }
-                e11.a(jm.y(), hj1.P(R.string.common_back, composer6), null, 0L, composer6, 0, 12);
+                u61.a(jm.y(), Updater.string(R.string.common_back, composer6), null, 0L, composer6, 0, 12);
                 return unit;
             case 17:
                 xv0 composer7 = (xv0) p0;
@@ -567,7 +567,7 @@ public final class ScreenContentLambda implements bv0 {
                     composer7.Q();
                     return unit;
                 }
-                f33.b(hj1.P(R.string.about_legal_link, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                f33.b(Updater.string(R.string.about_legal_link, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 return unit;
             case 18:
                 xv0 composer8 = (xv0) p0;
@@ -576,7 +576,7 @@ public final class ScreenContentLambda implements bv0 {
                     composer8.Q();
                     return unit;
                 }
-                f33.b(hj1.P(R.string.about_legal_subtitle, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((u93) composer8.j(w93.a)).l, composer8, 0, 0, 131070);
+                f33.b(Updater.string(R.string.about_legal_subtitle, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((im3) composer8.j(km3.a)).l, composer8, 0, 0, 131070);
                 return unit;
             case 19:
                 xv0 emptyComposer = (xv0) p0;
@@ -600,7 +600,7 @@ public final class ScreenContentLambda implements bv0 {
                 // Cases 21 to 28 test N the other way round, drawing in the true branch and
                 // calling Q in the else. This behaves the same as the early return used elsewhere.
                 if (composer9.N(i25 & 1, (i25 & 3) != 2)) {
-                    f33.b(hj1.P(R.string.app_lock_forgot_pin, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    f33.b(Updater.string(R.string.app_lock_forgot_pin, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.Q();
                 }
@@ -609,7 +609,7 @@ public final class ScreenContentLambda implements bv0 {
                 xv0 composer10 = (xv0) p0;
                 int i26 = (Integer) p1;
                 if (composer10.N(i26 & 1, (i26 & 3) != 2)) {
-                    f33.b(hj1.P(R.string.app_lock_forgot_body, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    f33.b(Updater.string(R.string.app_lock_forgot_body, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.Q();
                 }
@@ -618,7 +618,7 @@ public final class ScreenContentLambda implements bv0 {
                 xv0 composer11 = (xv0) p0;
                 int i27 = (Integer) p1;
                 if (composer11.N(i27 & 1, (i27 & 3) != 2)) {
-                    f33.b(hj1.P(R.string.app_lock_settings_toggle, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    f33.b(Updater.string(R.string.app_lock_settings_toggle, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.Q();
                 }
@@ -627,7 +627,7 @@ public final class ScreenContentLambda implements bv0 {
                 xv0 composer12 = (xv0) p0;
                 int i28 = (Integer) p1;
                 if (composer12.N(i28 & 1, (i28 & 3) != 2)) {
-                    f33.b(hj1.P(R.string.app_lock_settings_delay, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    f33.b(Updater.string(R.string.app_lock_settings_delay, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.Q();
                 }
@@ -638,11 +638,11 @@ public final class ScreenContentLambda implements bv0 {
                 if (composer13.N(i29 & 1, (i29 & 3) != 2)) {
                     // Built only when N returns true and ad1.j is still null; later calls reuse
                     // the cached vector.
-                    j11 timerIcon = ad1.j;
+                    a71 timerIcon = ad1.j;
                     if (timerIcon == null) {
-                        i11 vectorBuilder6 = new i11("Outlined.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ad3.a;
-                        jt2 solidColor9 = new jt2(gy.b);
+                        z61 vectorBuilder6 = new z61("Outlined.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = pp3.a;
+                        v53 solidColor9 = new v53(gy.b);
                         q42 pathBuilder6 = new q42((byte) 0);
                         pathBuilder6.D(15.0F, 1.0F);
                         pathBuilder6.y(9.0F);
@@ -672,13 +672,13 @@ public final class ScreenContentLambda implements bv0 {
                         pathBuilder6.G(7.0F, 3.13F, 7.0F, 7.0F);
                         pathBuilder6.F(15.87F, 20.0F, 12.0F, 20.0F);
                         pathBuilder6.u();
-                        i11.a(vectorBuilder6, (ArrayList) pathBuilder6.f, 0, solidColor9);
+                        z61.a(vectorBuilder6, (ArrayList) pathBuilder6.f, 0, solidColor9);
                         timerIcon = vectorBuilder6.b();
                         ad1.j = timerIcon;
                     }
                     // The 48 and 12 values match the other plain icon calls at 66, 75, 602 and
                     // 620.
-                    e11.a(timerIcon, null, null, 0L, composer13, 48, 12);
+                    u61.a(timerIcon, null, null, 0L, composer13, 48, 12);
                 } else {
                     composer13.Q();
                 }
@@ -687,7 +687,7 @@ public final class ScreenContentLambda implements bv0 {
                 xv0 composer14 = (xv0) p0;
                 int i30 = (Integer) p1;
                 if (composer14.N(i30 & 1, (i30 & 3) != 2)) {
-                    e11.a(km.y(), null, null, 0L, composer14, 48, 12);
+                    u61.a(km.y(), null, null, 0L, composer14, 48, 12);
                 } else {
                     composer14.Q();
                 }
@@ -696,7 +696,7 @@ public final class ScreenContentLambda implements bv0 {
                 xv0 composer15 = (xv0) p0;
                 int i31 = (Integer) p1;
                 if (composer15.N(i31 & 1, (i31 & 3) != 2)) {
-                    f33.b(hj1.P(R.string.app_lock_settings_toggle_subtitle, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    f33.b(Updater.string(R.string.app_lock_settings_toggle_subtitle, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.Q();
                 }
@@ -705,7 +705,7 @@ public final class ScreenContentLambda implements bv0 {
                 xv0 composer16 = (xv0) p0;
                 int i32 = (Integer) p1;
                 if (composer16.N(i32 & 1, (i32 & 3) != 2)) {
-                    e11.a(zc1.n(), null, null, 0L, composer16, 48, 12);
+                    u61.a(zc1.n(), null, null, 0L, composer16, 48, 12);
                 } else {
                     composer16.Q();
                 }
@@ -718,7 +718,7 @@ public final class ScreenContentLambda implements bv0 {
                     composer17.Q();
                     return unit;
                 }
-                f33.b(hj1.P(R.string.app_lock_settings_change_pin, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                f33.b(Updater.string(R.string.app_lock_settings_change_pin, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 return unit;
         }
     }
