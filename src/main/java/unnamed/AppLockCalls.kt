@@ -1,8 +1,9 @@
 /*
  * The app-lock settings' calls whose bodies are in no first-commit file, over this build's
  * AppLockBackoff: the ones the PIN prompt's confirmation (NoteSearchCoroutine case 0, launched by
- * ViewActionTask kind 2) runs on the backoff's dispatcher, and the coroutine WorkItem kind 7 launches
- * when the biometric switch is turned off.
+ * ViewActionTask kind 2) runs on the backoff's dispatcher, the coroutine WorkItem kind 7 launches
+ * when the biometric switch is turned off, and the relock delay's save that the delay picker
+ * launches (MultiActionLambda case 6, which waits).
  */
 package unnamed
 
@@ -45,5 +46,23 @@ class AppLockSuspend(
         if (kind.toInt() != 4) throw UnsupportedOperationException("AppLockSuspend kind $kind: body in no file")
         val repository = viewModel.repository
         withContext(repository.policy) { repository.resetAttemptState() }
+    }
+}
+
+/**
+ * The app-lock view model's retried saves by kind. Kind 6 saves a relock delay picked no longer than
+ * the stored one (a longer one asks for the current PIN first): keeping or shortening the delay
+ * needs no proof (PinLockCoroutine's lock configuration rule).
+ */
+class RetryTask(
+    private val viewModel: AppLockViewModel,
+    private val delay: Timestamp,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() != 6) throw UnsupportedOperationException("RetryTask kind $kind: body in no file")
+        val repository = viewModel.repository
+        viewModel.handleResult(withContext(repository.policy) { repository.setRelockDelay(delay, null) }, null)
     }
 }

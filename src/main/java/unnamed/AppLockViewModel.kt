@@ -35,8 +35,9 @@ class AppLockViewModel @Inject constructor(
 
     /**
      * Cleared together with the other pending values whenever a prompt starts or the state resets.
+     * The first PIN typed on the NEW step, or the relock delay waiting for the current PIN.
      */
-    var pendingRequest: String? = null
+    var pendingRequest: Any? = null
 
     /** New PIN waiting to be saved once the current PIN has been verified. */
     var pendingPin: PinCode? = null
@@ -99,8 +100,13 @@ class AppLockViewModel @Inject constructor(
         // Dispatches on the ordinal, so reordering the LockAction entries changes which branch
         // runs.
         when (action.ordinal) {
-            // Nothing left to do.
-            0 -> return
+            // Nothing left to do, unless the relock delay picker left a longer delay waiting for
+            // the PIN: it is saved with the proof.
+            0 -> {
+                val delay = pendingRequest as? Timestamp ?: return
+                val result = withContext(repository.policy) { repository.setRelockDelay(delay, proof) }
+                handleResult(result, null)
+            }
 
             // Turn the app lock off.
             1 -> {

@@ -96,8 +96,9 @@ suspend fun CoroutineScope.unlockWithBiometric(
     title: String,
     lockState: State<AppLockUiState>,
 ) {
-    // With biometrics disabled, the call does nothing and leaves the message untouched.
-    if (!lockState.value.biometricEnabled) return
+    // Unless the PIN check asked for the biometric prompt, the call does nothing and leaves the
+    // message untouched.
+    if (!lockState.value.biometricRequested) return
     if (activity == null) {
         controller.cancelBiometricSetup(
             R.string.app_lock_biometric_setup_failed,

@@ -11,10 +11,12 @@ import kotlin.jvm.functions.Function3;
  * tap on the theme, language, sort, home start or vault auto-lock row opens its picker (the
  * remembered flags SettingsContent reads), a tap on the secure window or keyboard row turns it
  * over. While the app lock is on (below Android 13) the secure window is forced and its row is
- * off. Then the import and export section, the voice dictation row (onImport) and the about row
+ * off. Then the app-lock section (AppLockSection, whose PIN screen takes the rows' place while its
+ * prompt is open), the import and export section, the voice dictation row (onImport) and the about row
  * (onShare). No file names the row that runs onExportAll (ExpandableSwitchItem's texts).
  */
 public final class ContentSlot implements Function3<Object, Object, Object, Object> {
+    private static final int ROWS_GROUP = 0x53657473;
     private final Composer.RestartableLambda groupAbout;
     private final MutableState showLanguage;
     private final SettingsUiState uiState;
@@ -67,6 +69,10 @@ public final class ContentSlot implements Function3<Object, Object, Object, Obje
             composer.Q();
             return Unit.INSTANCE;
         }
+        // While the app lock's PIN prompt is open, the PIN screen takes the rows' place.
+        AppLockSection lock = AppLockSection.of((Composer) composer);
+        if (lock.pinScreen((Composer) composer)) return Unit.INSTANCE;
+        composer.V(ROWS_GROUP);
         row(R.string.settings_theme, label(18, uiState.theme, composer), true, open(showTheme), composer);
         row(R.string.settings_language, label(19, uiState.language, composer), true, open(showLanguage), composer);
         row(R.string.home_sort_mode, label(17, uiState.sortMode, composer), true, open(showSort), composer);
@@ -78,12 +84,14 @@ public final class ContentSlot implements Function3<Object, Object, Object, Obje
         row(R.string.settings_keyboard_no_learning, onOff(uiState.keyboardNoLearning, composer), true,
                 () -> onKeyboardNoLearn.i(!uiState.keyboardNoLearning), composer);
         row(R.string.settings_vault_auto_lock, label(20, uiState.vaultAutoLockMinutes, composer), true, open(showAutoLock), composer);
+        lock.rows((Composer) composer);
         groupInterop.invoke(composer, 0);
         groupSecurity.invoke(composer, 0);
         groupFeatures.invoke(composer, 0);
         row(R.string.settings_voice, null, true, onImport, composer);
         groupAbout.invoke(composer, 0);
         row(R.string.about_title, null, true, onShare, composer);
+        composer.p(false);
         return Unit.INSTANCE;
     }
 

@@ -69,7 +69,8 @@ class ExportTask private constructor(
     suspend fun runAppLock() {
         val setup = controller as AppLockViewModel
         val ui = (source as State<*>).value as AppLockUiState
-        if (!ui.biometricEnabled) return
+        // Only once the PIN check asked for the biometric prompt (biometricRequested).
+        if (!ui.biometricRequested) return
         // With no activity there is nothing to show the prompt on, so a setup error is reported
         // instead.
         val activity = target as MainActivity? ?: run {

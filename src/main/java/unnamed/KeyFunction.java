@@ -4,7 +4,8 @@ import com.bridanex.notes_tech.R;
 
 /**
  * A picker's option label, (option, composer, changed) -> text, by kind: 17 a sort mode, 18 a
- * theme, 19 a language, 20 a vault auto-lock delay in minutes (0: at once).
+ * theme, 19 a language, 20 a vault auto-lock delay in minutes (0: at once), 21 an app-lock relock
+ * delay (Timestamp).
  */
 public final class KeyFunction implements oz0 {
     public final byte kind;
@@ -42,6 +43,12 @@ public final class KeyFunction implements oz0 {
                 int minutes = option == null ? 0 : (Integer) option;
                 return minutes == 0 ? g23.t(R.string.settings_auto_lock_now, composer)
                         : g23.u(R.string.settings_auto_lock_minutes, new Object[]{minutes}, composer);
+            }
+            case 21: {
+                Timestamp delay = (Timestamp) option;
+                if (delay.seconds == 0L) return g23.t(R.string.settings_auto_lock_now, composer);
+                return delay.seconds < 60L ? g23.u(R.string.app_lock_delay_seconds, new Object[]{(int) delay.seconds}, composer)
+                        : g23.u(R.string.settings_auto_lock_minutes, new Object[]{(int) (delay.seconds / 60L)}, composer);
             }
             default:
                 throw new IllegalArgumentException("KeyFunction kind " + kind);

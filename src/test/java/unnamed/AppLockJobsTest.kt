@@ -49,6 +49,87 @@ class AppLockJobsTest {
 
     private fun field() = root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<TextFieldElement>().single()
 
+    /** Types [pin] on the PIN screen and confirms it. */
+    private fun confirm(pin: String) {
+        type(pin)
+        tap("Valider")
+    }
+
+    private fun leave(pauseToStopSeconds: Long) {
+        controller.pause()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(pauseToStopSeconds))
+        controller.stop()
+    }
+
+    @Test
+    fun aPinSetInTheSettingsAndALongerRelockDelayLockTheAppLeftPastIt() {
+        launch()
+        tap("Paramètres")
+        assertTrue(texts().containsAll(listOf("Verrouiller l'application", "Demander un code à l'ouverture", "Désactivé")))
+        tap("Verrouiller l'application")
+        assertTrue("Choisissez un nouveau code" in texts())
+        confirm("123")
+        assertTrue("Le code doit comporter de 4 à 6 chiffres" in texts())
+        confirm("1234")
+        assertTrue("Confirmez le code" in texts())
+        confirm("5678")
+        assertTrue(texts().containsAll(listOf("Choisissez un nouveau code", "Les codes ne correspondent pas")))
+        confirm("2580")
+        confirm("2580")
+        idleUntil { "Verrouillage activé" in texts() }
+        assertTrue(session.vault.isLockEnabled)
+
+        // A longer delay than "at once" asks for the current PIN first.
+        tap("Délai avant verrouillage")
+        tap("Après 30 s")
+        assertTrue("Saisissez le code actuel" in texts())
+        confirm("2580")
+        idleUntil { "Après 30 s" in texts() }
+
+        leave(4)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
+        controller.restart().resume()
+        assertTrue("10 s of 30: still open", "Délai avant verrouillage" in texts())
+        leave(4)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(31))
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts().containsAll(listOf("Déverrouiller", "Code oublié ?")))
+    }
+
+    @Test
+    fun thePinIsChangedBiometricUnlockTurnedOnAndTheLockTurnedOffEachAfterTheCurrentPin() {
+        launchLocked("5566")
+        confirmUnlock("5566")
+        tap("Paramètres")
+        tap("Modifier le code")
+        assertTrue("Saisissez le code actuel" in texts())
+        confirm("5566")
+        idleUntil { "Choisissez un nouveau code" in texts() }
+        confirm("7410")
+        confirm("7410")
+        idleUntil { "Code modifié" in texts() }
+
+        // The new PIN opens the biometric prompt, whose stand-in recognises the user.
+        AuthPrompt.answer = AuthPrompt.Answer.SUCCEEDED
+        tap("Utiliser la biométrie")
+        confirm("7410")
+        idleUntil { "Déverrouillage biométrique activé" in texts() }
+        assertTrue(session.vault.backoff.storage.isBiometricEnabled())
+
+        tap("Verrouiller l'application")
+        confirm("7410")
+        idleUntil { "Verrouillage désactivé" in texts() }
+        assertFalse(session.vault.isLockEnabled)
+        assertTrue("Désactivé" in texts())
+    }
+
+    private fun confirmUnlock(pin: String) {
+        type(pin)
+        tap("Déverrouiller")
+        idleUntil { "Déverrouiller" !in texts() }
+    }
+
     @Test
     fun wrongPinsStartTheWaitShownOnTheUnlockScreenAndTheRightPinOpensAfterIt() {
         launchLocked("5566")
@@ -62,8 +143,7 @@ class AppLockJobsTest {
         assertFalse(tap("Déverrouiller"))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30))
         idleUntil { "Code incorrect" in texts() }
-        assertTrue(tap("Déverrouiller"))
-        idleUntil { "Déverrouiller" !in texts() }
+        confirmUnlock("")
         assertTrue(session.vault.isUnlocked)
     }
 

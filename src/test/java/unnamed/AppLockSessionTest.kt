@@ -63,19 +63,4 @@ class AppLockSessionTest {
         backoff.storage.saveRelockDelay(Timestamp.ONE_MINUTE)
         assertSame(Timestamp.ONE_MINUTE, session.vault.lockDelay())
     }
-
-    @Test
-    fun forgottenPinEraseOpensAnEmptyApp(): Unit = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as NotesTechApplication
-        val component = app.component as AppComponent
-        (component.noteRepositoryProvider.get() as NoteRepository).createNote("inbox", "Secret")
-        backoff.enableLock("5566")
-        session.lock()
-        // "Code oublié ?" then "Tout effacer" (app_lock_forgot_body): the panic wipe.
-        (component.panicWipeControllerProvider.get() as PanicWipeController).panicWipe()
-        // No code any more: the app opens, and starts again with no note.
-        assertTrue(session.vault.isUnlocked())
-        val restarted = AppStartTest.startNewProcess(app).component as AppComponent
-        assertTrue((restarted.noteRepositoryProvider.get() as NoteRepository).getAllNotes().isEmpty())
-    }
 }

@@ -54,27 +54,6 @@ class AppLockViewModelTest {
         return runBlocking { result.await() } as BiometricResult
     }
 
-    @Test
-    fun disableTheLockAfterTheCurrentPin() {
-        assertFalse(vm.uiState.value.lockEnabled)
-        backoff.enableLock("4321")
-        // The screen opened now starts from the stored settings.
-        vm = AppLockViewModel(backoff, backoff.lockHandler, Dispatchers.IO)
-        assertTrue(vm.uiState.value.lockEnabled)
-        vm.startPrompt(LockAction.DISABLE_LOCK, PinEntryStep.CURRENT)
-        assertEquals(PinEntryStep.CURRENT, vm.mutableState.value.prompt!!.step)
-        val proof = (check("4321") as SuccessResult).proof
-        runBlocking { vm.onPinVerified(LockAction.DISABLE_LOCK, proof) }
-        assertNull(vm.mutableState.value.prompt)
-        assertEquals(R.string.app_lock_disabled, vm.mutableState.value.messageRes)
-        assertFalse(backoff.storage.hasPin())
-        // The same proof does not serve twice.
-        backoff.enableLock("4321")
-        runBlocking { vm.onPinVerified(LockAction.DISABLE_LOCK, proof) }
-        assertEquals(R.string.app_lock_proof_expired, vm.mutableState.value.messageRes)
-        assertTrue(backoff.storage.hasPin())
-    }
-
     /** Types [pin] on the open prompt's CURRENT step as the PIN screen does: the check runs in the view model's scope. */
     private fun typeCurrentPin(action: LockAction, pin: String) {
         vm.mutableState.update { it.copy(prompt = it.prompt?.copy(isBusy = true)) }

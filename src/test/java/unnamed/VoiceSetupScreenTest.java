@@ -28,7 +28,8 @@ public class VoiceSetupScreenTest {
         List<String> out = new ArrayList<>();
         for (LayoutNode node : root.descendants()) {
             for (Object element : node.modifier.elements()) {
-                if (element instanceof TextElement) out.add(((TextElement) element).text);
+                // An icon without a description has no text.
+                if (element instanceof TextElement && ((TextElement) element).text != null) out.add(((TextElement) element).text);
             }
         }
         return out;
