@@ -17,7 +17,8 @@ import com.bridanex.notes_tech.ui.MainActivity;
  * (UnlockPin.check). A right PIN unlocks the session, and MainContent, which follows the vault's
  * unlocked flow, then shows the app. From the fifth wrong PIN on, the backoff's wait is shown as the
  * settings' PIN screen shows it (ErrorTextHelper's status line) and the button waits with it.
- * "Code oublié ?" leads to the erase-everything offer, whose "Tout effacer" asks for confirmation
+ * "Code oublié ?" leads to the erase-everything offer (the first commit's forgot-PIN title and body,
+ * ScreenContentLambda kinds 21 and 22), whose "Tout effacer" asks for confirmation
  * (the first commit's dialog: ToolbarItemContent kinds 22 and 23, the word typed, "Effacer"
  * ContentRenderer kind 25): the panic wipe (UnlockPin.erase) leaves no PIN and no notes and seals
  * the database for the process, so the dialog then only closes the app ("Fermer l'application",
@@ -72,8 +73,9 @@ public final class UnlockScreen {
         boolean sealed = wiped == 2 || wiped == 0 && ((DatabaseHolder) component.databaseHolderProvider.get()).isSealed();
         if ((Boolean) forgot.getValue() || sealed) {
             composer.startReplaceableGroup(FORGOT_GROUP);
-            TextComposables.text(Icons.resourceText(R.string.app_lock_forgot_body, composer), null, 0L, 0L, null, null, 0L, null,
-                    0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            // The first commit's forgot-PIN texts: ScreenContentLambda kinds 21 (its title) and 22 (its body).
+            new ScreenContentLambda((byte) 21).invoke(composer, 0);
+            new ScreenContentLambda((byte) 22).invoke(composer, 0);
             CollectionsHelper.filledButton(() -> {
                 confirming.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
