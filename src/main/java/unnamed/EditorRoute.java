@@ -102,7 +102,7 @@ public final class EditorRoute {
             composer.endGroup(false);
         }
         linkPicker(viewModel, composer);
-        dictation(viewModel, onVoiceSetup, composer);
+        dictation(viewModel, state, onVoiceSetup, composer);
         DialogButtons.textButton(Updater.string(R.string.note_editor_copy, composer), new DispatchTask2(
                 new ViewFeedbackHost((android.view.View) composer.consume(ComposeViewInstaller.LOCAL_VIEW)), viewModel, (byte) 10), null, 0L, true, composer, 0, 4);
         android.view.View view = (android.view.View) composer.consume(ComposeViewInstaller.LOCAL_VIEW);
@@ -133,11 +133,13 @@ public final class EditorRoute {
      * installed model, the recording, its transcription). When the run it starts ends, a transcribed
      * text goes into the content at the cursor (insertText); with no model installed, the voice setup
      * opens (onVoiceSetup, the graph's voice-setup callback). The failures have no message in any file.
+     * Opened with the route's dicter (the dictation shortcut), the editor starts it once, when the
+     * note has loaded.
      */
-    private static void dictation(NoteEditorViewModel viewModel, ContentBlock onVoiceSetup, Composer composer) {
+    private static void dictation(NoteEditorViewModel viewModel, EditorState state, ContentBlock onVoiceSetup, Composer composer) {
         androidx.lifecycle.ViewModelStoreOwner owner = qn1.a(composer);
         DataFileManager dictation = (DataFileManager) t13.Q(wm2.a(DataFileManager.class), owner, rl.a0(x13.j(owner), composer), x13.i(owner), composer);
-        DialogButtons.textButton(Updater.string(R.string.note_editor_tooltip_dictate, composer), () -> {
+        ContentBlock dictate = () -> {
             kotlinx.coroutines.Job before = dictation.getCurrentJob();
             dictation.startIfIdle();
             kotlinx.coroutines.Job run = dictation.getCurrentJob();
@@ -148,7 +150,13 @@ public final class EditorRoute {
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-        }, null, 0L, true, composer, 0, 4);
+        };
+        DialogButtons.textButton(Updater.string(R.string.note_editor_tooltip_dictate, composer), dictate, null, 0L, true, composer, 0, 4);
+        boolean loaded = !state.isLoading();
+        composer.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (loaded && viewModel.takeDictation()) dictate.invoke();
+            return Unit.INSTANCE;
+        }, loaded);
     }
 
     /** "Informations": the note's words, characters, creation and change dates and folder (EditorState.noteInfo). */

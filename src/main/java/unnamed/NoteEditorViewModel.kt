@@ -59,7 +59,7 @@ class NoteEditorViewModel(
     private val writeMode: Boolean = savedStateHandle.get<Boolean>("ecrire") ?: false
     val searchQuery: String? = savedStateHandle.get<String>("recherche")
 
-    private val dictationMode: Boolean = savedStateHandle.get<Boolean>("dicter") ?: false
+    private var dictationMode: Boolean = savedStateHandle.get<Boolean>("dicter") ?: false
 
     /**
      * A missing noteId makes construction throw IllegalStateException, so every later method can
@@ -326,6 +326,12 @@ class NoteEditorViewModel(
         val draft = stateFlow.value
         restoreJob = scope.launch { saveNote(draft) }
     }
+
+    /**
+     * The route's dicter (the dictation shortcut): true the first time only, so the editor starts
+     * the dictation once.
+     */
+    fun takeDictation(): Boolean = dictationMode.also { dictationMode = false }
 
     /**
      * Ignores requests while a copy is running. The busy flag clears only after copy returns.

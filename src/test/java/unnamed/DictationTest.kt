@@ -1,10 +1,12 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import com.bridanex.notes_tech.HostRunner
 import com.bridanex.notes_tech.NotesTechApplication
 import com.bridanex.notes_tech.ui.MainActivity
+import com.bridanex.notes_tech.ui.raccourcis.RaccourciActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +21,7 @@ import java.time.Duration
  * Dictation from the app's start: a note opened from home, "Dicter" in the editor runs
  * DataFileManager (NoteSearchCoroutine's voice case) over the microphone stand-in and the speech
  * stand-in, and the text lands in the note at the cursor; with no model installed, the voice setup
- * opens instead and nothing is recorded.
+ * opens instead and nothing is recorded. The dictation shortcut opens a new note that dictates once.
  */
 @RunWith(HostRunner::class)
 class DictationTest {
@@ -41,8 +43,7 @@ class DictationTest {
     /** The editor of a new note titled [title] holding [content], opened from the home screen. */
     private fun editor(title: String, content: String): Pair<LayoutNode, String> {
         val id = onIo { notes.createNote(Folder.INBOX_ID, title).also { notes.updateNote(it.id, title, content, it.tags) } }.id
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
+        val root = root(Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get())
         idleUntil { title in texts(root) }
         click(root, title)
         idleUntil { "Dicter" in texts(root) && content in contentField(root)?.text.toString() }
@@ -52,9 +53,8 @@ class DictationTest {
     private fun contentField(root: LayoutNode) = root.descendants().flatMap { it.modifier.elements() }
         .filterIsInstance<AndroidViews.ViewElement>().map { it.view as StyledEditText }.getOrNull(1)
 
-    @Test
-    fun theDictatedTextReplacesTheSelectionInTheNote() {
-        // The catalogue's Tiny entry stands for a model file made here: a real model's SHA-256 cannot be met.
+    /** Runs [block] with a model installed: the catalogue's Tiny entry stands for a model file made here (a real model's SHA-256 cannot be met). */
+    private fun withModel(block: () -> Unit) {
         @Suppress("UNCHECKED_CAST") val catalogue = WhisperModels.ALL_MODELS as MutableList<SttModel>
         val kept = catalogue[1]
         val bytes = modelBytes(50_000)
@@ -62,18 +62,38 @@ class DictationTest {
         (component.modelImporterProvider.get() as ModelImporter).modelFile(model).apply { parentFile!!.mkdirs(); writeBytes(bytes) }
         catalogue[1] = model
         try {
-            val (root, id) = editor("Courses", "pain et lait")
-            contentField(root)!!.setSelection(5, 7)
-            AgentDataSource.speak(tone(0.0, 0.5) + tone(440.0, 1.0) + tone(0.0, 0.5))
-            click(root, "Dicter")
-
-            idleUntil { contentField(root)!!.text.toString() == "pain la lait" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
-            idleUntil { onIo { notes.findNote(id)!! }.content == "pain la lait" }
-            assertTrue(app.cacheDir.listFiles()!!.none { it.name.endsWith(".wav") })
+            block()
         } finally {
             catalogue[1] = kept
         }
+    }
+
+    private fun root(activity: MainActivity) = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
+
+    @Test
+    fun theDictatedTextReplacesTheSelectionInTheNote() = withModel {
+        val (root, id) = editor("Courses", "pain et lait")
+        contentField(root)!!.setSelection(5, 7)
+        AgentDataSource.speak(tone(0.0, 0.5) + tone(440.0, 1.0) + tone(0.0, 0.5))
+        click(root, "Dicter")
+
+        idleUntil { contentField(root)!!.text.toString() == "pain la lait" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
+        idleUntil { onIo { notes.findNote(id)!! }.content == "pain la lait" }
+        assertTrue(app.cacheDir.listFiles()!!.none { it.name.endsWith(".wav") })
+    }
+
+    @Test
+    fun theDictationShortcutDictatesOnceIntoANewNote() = withModel {
+        val shortcut = Robolectric.buildActivity(RaccourciActivity::class.java,
+            Intent(RaccourciActivity.DICTEE).setClassName(app, RaccourciActivity::class.java.name)).setup().get()
+        AgentDataSource.speak(tone(0.0, 0.5) + tone(440.0, 1.0) + tone(0.0, 0.5))
+        val root = root(Robolectric.buildActivity(MainActivity::class.java, shadowOf(shortcut).nextStartedActivity).setup().get())
+
+        idleUntil { contentField(root)?.text?.toString() == "la" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
+        idleUntil { onIo { notes.getAllNotes() }.singleOrNull()?.content == "la" }
+        assertEquals("la", contentField(root)!!.text.toString())
     }
 
     @Test
