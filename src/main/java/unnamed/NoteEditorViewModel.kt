@@ -334,17 +334,15 @@ class NoteEditorViewModel(
     fun takeDictation(): Boolean = dictationMode.also { dictationMode = false }
 
     /**
-     * Ignores requests while a copy is running. The busy flag clears only after copy returns.
-     */
-    /**
-     * "Partager": the note as saved, written as a Markdown file under the exports provider by
-     * ExportFileWriter over [dataSource] (a note of a vault with its comment), then handed to the
-     * share chooser.
+     * "Partager": the note, its pending edit saved first, written as a Markdown file under the
+     * exports provider by ExportFileWriter over [dataSource] (a note of a vault with its comment),
+     * then handed to the share chooser.
      */
     fun partager(context: Context) {
         viewModelScope.launch {
             exportError.value = try {
-                saveIfChanged()
+                saveJob?.cancel()
+                saveNote(null)
                 val note = repository.transact { noteDao().findById(noteId)!!.toNote() }
                 val folder = notesFlow.value.firstOrNull { it.id == note.folderId }?.name ?: ""
                 val result = withContext(DispatcherHolder.io) {
@@ -362,6 +360,9 @@ class NoteEditorViewModel(
         }
     }
 
+    /**
+     * Ignores requests while a copy is running. The busy flag clears only after copy returns.
+     */
     fun copyToClipboard(kind: CopyKind, copy: suspend () -> Unit) {
         if (feedbackState.value.isBusy) return
         feedbackState.value = FeedbackState(isBusy = true)

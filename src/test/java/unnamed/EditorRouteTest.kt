@@ -26,8 +26,9 @@ import java.time.Duration
  * error, the pin and favourite buttons set the note's flags, a [[title]] link opens the linked
  * note, and the link picker inserts a found title or creates the note it names. Through the app's
  * graph: a note tapped on the home screen opens in the editor, a link opens the linked note's
- * editor, and back returns to the note before. The sealing dialog seals the note into a shared
- * file that opens with its one-time code only (NoteActionCoroutine kind 10).
+ * editor, and back returns to the note before; "Partager" shares the text typed just before. The
+ * sealing dialog seals the note into a shared file that opens with its one-time code only
+ * (NoteActionCoroutine kind 10).
  */
 @RunWith(HostRunner::class)
 class EditorRouteTest {
@@ -45,6 +46,20 @@ class EditorRouteTest {
         } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
         shadowOf(Looper.getMainLooper()).idle()
         return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
+    }
+
+    /** MainActivity from the launcher intent, its screen's root (the home route of the graph). */
+    private fun launched(): LayoutNode {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
+    }
+
+    /** The editor of the note titled [title], tapped on the home screen. */
+    private fun fromHome(title: String): LayoutNode = launched().also { root ->
+        idleUntil { title in texts(root) }
+        click(root, title)
+        idleUntil { fields(root).firstOrNull()?.text?.toString() == title }
     }
 
     private fun fields(root: LayoutNode) = root.descendants().flatMap { it.modifier.elements() }
@@ -144,9 +159,7 @@ class EditorRouteTest {
     fun throughTheGraphANoteOpensFromHomeALinkOpensItsNoteAndBackReturns() {
         onIo { notes.createNote(Folder.INBOX_ID, "Recettes") }
         onIo { notes.createNote(Folder.INBOX_ID, "Menu").also { notes.updateNote(it.id, "Menu", "Voir [[Recettes]]", it.tags) } }
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
+        val root = launched()
         fun title() = fields(root).firstOrNull()?.text?.toString()
         idleUntil { "Menu" in texts(root) }
         click(root, "Menu")
@@ -227,12 +240,13 @@ class EditorRouteTest {
     }
 
     @Test
-    fun theNoteIsSharedAsAMarkdownFileWithItsFrontMatter() {
+    fun theNoteIsSharedWithTheTextTypedJustBeforeAsAMarkdownFileWithItsFrontMatter() {
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val folder = onIo { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Voyages") }
-        val note = onIo { notes.createNote(folder.id, "Rome/Naples").also { notes.updateNote(it.id, "Rome/Naples", "Colisee", listOf("ete")) } }
-        val root = open(note.id)
+        onIo { notes.createNote(folder.id, "Rome/Naples").also { notes.updateNote(it.id, "Rome/Naples", "Colisee", listOf("ete")) } }
+        val root = fromHome("Rome/Naples")
         idleUntil { fields(root).getOrNull(1)?.text?.toString() == "Colisee" }
+        fields(root)[1].setText("Colisee, Vesuve")
         click(root, "Partager")
         val app = RuntimeEnvironment.getApplication()
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
@@ -241,7 +255,7 @@ class EditorRouteTest {
         val uri = send.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
         val text = app.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
         val back = FrontMatterParser.parseFrontMatter(text, "RomeNaples.md", java.time.ZoneId.systemDefault())
-        assertEquals(listOf("Rome/Naples", "Voyages", "Colisee", "ete"), listOf(back.title, back.folder, back.content, back.tags.single()))
+        assertEquals(listOf("Rome/Naples", "Voyages", "Colisee, Vesuve", "ete"), listOf(back.title, back.folder, back.content, back.tags.single()))
     }
 
     @Test
