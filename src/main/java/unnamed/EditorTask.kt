@@ -1,11 +1,14 @@
 package unnamed
 
+import com.bridanex.notes_tech.R
+
 /**
  * Two tasks of the note editor under one name.
  *
  * Over the view model (DispatchTask2 kind 10, run as CopyKind.COPIE through copyToClipboard): the
  * copy of the note. The title, a blank line and the content, or the content alone when there is no
- * title, go to the clipboard marked sensitive (ClipboardCopier), which clears it after a while.
+ * title, go to the clipboard marked sensitive (ClipboardCopier), which clears it after a while;
+ * an empty note copies nothing ("Rien à copier").
  *
  * Over the text field (StyledEditText, posted to its queue): kind 0 brings the cursor back into
  * view once the keyboard has made the field smaller; kind 1 tries again to bring the keyboard up.
@@ -25,6 +28,11 @@ class EditorTask private constructor(
         val state = viewModel.uiState.value
         val title = state.titleText()
         val content = state.content.text
+        // An empty note copies nothing and says so (note_editor_copy_empty).
+        if (title.isEmpty() && content.isEmpty()) {
+            viewModel.feedbackState.value = FeedbackState(isBusy = true, messageRes = R.string.note_editor_copy_empty)
+            return
+        }
         viewModel.contentProvider?.copyText(if (title.isEmpty()) content else title + "\n\n" + content)
     }
 

@@ -361,14 +361,15 @@ class NoteEditorViewModel(
     }
 
     /**
-     * Ignores requests while a copy is running. The busy flag clears only after copy returns.
+     * Ignores requests while a copy is running. The busy flag clears only after copy returns; a
+     * message the copy left (note_editor_copy_empty) stays.
      */
     fun copyToClipboard(kind: CopyKind, copy: suspend () -> Unit) {
         if (feedbackState.value.isBusy) return
         feedbackState.value = FeedbackState(isBusy = true)
         viewModelScope.launch {
             copy()
-            feedbackState.value = FeedbackState(kind = kind)
+            feedbackState.value = FeedbackState(messageRes = feedbackState.value.messageRes, kind = kind)
         }
     }
 

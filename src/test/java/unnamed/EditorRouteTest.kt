@@ -26,9 +26,9 @@ import java.time.Duration
  * error, the pin and favourite buttons set the note's flags, a [[title]] link opens the linked
  * note, and the link picker inserts a found title or creates the note it names. Through the app's
  * graph: a note tapped on the home screen opens in the editor, a link opens the linked note's
- * editor, and back returns to the note before; "Partager" shares the text typed just before. The
- * sealing dialog seals the note into a shared file that opens with its one-time code only
- * (NoteActionCoroutine kind 10).
+ * editor, and back returns to the note before; "Partager" shares the text typed just before, and
+ * an empty note copies nothing and says so. The sealing dialog seals the note into a shared file
+ * that opens with its one-time code only (NoteActionCoroutine kind 10).
  */
 @RunWith(HostRunner::class)
 class EditorRouteTest {
@@ -61,6 +61,8 @@ class EditorRouteTest {
         click(root, title)
         idleUntil { fields(root).firstOrNull()?.text?.toString() == title }
     }
+
+    private fun clipboard() = RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
 
     private fun fields(root: LayoutNode) = root.descendants().flatMap { it.modifier.elements() }
         .filterIsInstance<AndroidViews.ViewElement>().map { it.view as StyledEditText }
@@ -256,6 +258,17 @@ class EditorRouteTest {
         val text = app.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
         val back = FrontMatterParser.parseFrontMatter(text, "RomeNaples.md", java.time.ZoneId.systemDefault())
         assertEquals(listOf("Rome/Naples", "Voyages", "Colisee, Vesuve", "ete"), listOf(back.title, back.folder, back.content, back.tags.single()))
+    }
+
+    @Test
+    fun copyingAnEmptyNoteCopiesNothingAndSaysSo() {
+        val root = launched()
+        click(root, "Nouvelle note")
+        idleUntil { "Copier" in texts(root) }
+        click(root, "Copier")
+        idleUntil { "Rien à copier" in texts(root) }
+        assertFalse(clipboard().hasPrimaryClip())
+        assertFalse("Copié dans le presse-papiers" in texts(root))
     }
 
     @Test
