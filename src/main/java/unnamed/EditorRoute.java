@@ -57,7 +57,11 @@ public final class EditorRoute {
                 if (target instanceof NoteTitle) {
                     viewModel.onAction(new LinkOpenTask(viewModel, ((NoteTitle) target).title, onOpenNote));
                 } else if (target instanceof UrlTarget) {
-                    context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(((UrlTarget) target).url)));
+                    // As the first commit's MultiActionLambda kind 0: a link no app opens is copied, and the editor says so.
+                    new LinkClickHandler(context, () -> {
+                        viewModel.feedbackState.setValue(new FeedbackState(false, R.string.note_preview_link_no_app, null));
+                        return Unit.INSTANCE;
+                    }, (byte) 0).invoke(((UrlTarget) target).url);
                 }
                 return Unit.INSTANCE;
             }, new ActionHandler(1, viewModel, NoteEditorViewModel.class, "onToggleTask", "", 0, (byte) 19), composer);

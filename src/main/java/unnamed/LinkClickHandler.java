@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens a link from the legal texts (kind 4): the address goes to the app that views it; when no
- * app can open it, the message is shown through the screen's snackbar host. Kind 0 opens the About
- * screen's links: when no app can open one, it is copied to the clipboard and onCopied runs.
+ * app can open it, the message is shown through the screen's snackbar host. Kind 0 (the rule of the
+ * first commit's MultiActionLambda kind 0) opens the About screen's links and the editor preview's:
+ * when no app can open one, it is copied to the clipboard and onCopied runs.
  */
 public final class LinkClickHandler implements NodeAction, jz0 {
     public final Context context;

@@ -26,9 +26,10 @@ import java.time.Duration
  * error, the pin and favourite buttons set the note's flags, a [[title]] link opens the linked
  * note, and the link picker inserts a found title or creates the note it names. Through the app's
  * graph: a note tapped on the home screen opens in the editor, a link opens the linked note's
- * editor, and back returns to the note before; "Partager" shares the text typed just before, and
- * an empty note copies nothing and says so. The sealing dialog seals the note into a shared file
- * that opens with its one-time code only (NoteActionCoroutine kind 10).
+ * editor, and back returns to the note before; "Partager" shares the text typed just before, an
+ * empty note copies nothing and says so, and a preview link no app opens is copied and said so.
+ * The sealing dialog seals the note into a shared file that opens with its one-time code only
+ * (NoteActionCoroutine kind 10).
  */
 @RunWith(HostRunner::class)
 class EditorRouteTest {
@@ -269,6 +270,17 @@ class EditorRouteTest {
         idleUntil { "Rien à copier" in texts(root) }
         assertFalse(clipboard().hasPrimaryClip())
         assertFalse("Copié dans le presse-papiers" in texts(root))
+    }
+
+    @Test
+    fun aPreviewLinkNoAppOpensIsCopiedAndTheEditorSaysSo() {
+        onIo { notes.createNote(Folder.INBOX_ID, "Contact").also { notes.updateNote(it.id, "Contact", "[Écrire](mailto:info@exemple.fr)", it.tags) } }
+        val root = fromHome("Contact")
+        click(root, "Aperçu")
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        click(root, "Écrire")
+        idleUntil { "Aucune application pour ouvrir ce lien" in texts(root) }
+        assertEquals("mailto:info@exemple.fr", clipboard().primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
