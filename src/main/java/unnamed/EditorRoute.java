@@ -181,7 +181,8 @@ public final class EditorRoute {
                     Updater.string(R.string.note_info_characters, composer) + " : " + info.characters,
                     Updater.string(R.string.note_info_created, composer) + " " + dates.format(java.util.Date.from(info.createdAt)),
                     Updater.string(R.string.note_info_modified, composer) + " " + dates.format(java.util.Date.from(info.updatedAt)),
-                    Updater.string(R.string.note_info_folder, composer) + " : " + info.folderName};
+                    Updater.string(R.string.note_info_folder, composer) + " : " + RoomDatabaseHelper.resolveFolderName(state.getNote().getFolderId(),
+                            info.folderName, Updater.string(R.string.home_folder_inbox, composer))};
             for (String row : rows) {
                 TextComposables.text(row, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }

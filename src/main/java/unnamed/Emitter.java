@@ -5,9 +5,10 @@ import kotlin.Unit;
 /**
  * The search results' list content (ScreenContent kind 1 builds it as Emitter kind 24; no file
  * holds its body): one item per result, keyed by the note's id, showing its title and, below it,
- * its folder's name when the state knows it. Tapping a result's title hands its id and the query
- * to the result callback (onResultClick). onBodyClick is kept as ScreenContent hands it over; no
- * file says what a row does with it, and the row does nothing with it.
+ * its folder's name when the state knows it (the Inbox's as the drawer gives it). Tapping a
+ * result's title hands its id and the query to the result callback (onResultClick). onBodyClick
+ * is kept as ScreenContent hands it over; no file says what a row does with it, and the row does
+ * nothing with it.
  */
 public final class Emitter implements NodeAction {
     private static final int ROW_GROUP = 0x456d6974;
@@ -37,7 +38,9 @@ public final class Emitter implements NodeAction {
                     TextComposables.text(note.getTitle(), open, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     Object folder = state.folderNamesById.get(note.getFolderId());
                     if (folder != null) {
-                        TextComposables.text((String) folder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        // The Inbox under the drawer's name (RoomDatabaseHelper.getInboxFolderName's rule).
+                        TextComposables.text(RoomDatabaseHelper.resolveFolderName(note.getFolderId(), (String) folder,
+                                Updater.string(com.bridanex.notes_tech.R.string.home_folder_inbox, composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.endGroup(false);
                     return Unit.INSTANCE;

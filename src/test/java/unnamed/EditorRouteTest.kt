@@ -27,9 +27,9 @@ import java.time.Duration
  * note, and the link picker inserts a found title or creates the note it names. Through the app's
  * graph: a note tapped on the home screen opens in the editor, a link opens the linked note's
  * editor, and back returns to the note before; "Partager" shares the text typed just before, an
- * empty note copies nothing and says so, and a preview link no app opens is copied and said so.
- * The sealing dialog seals the note into a shared file that opens with its one-time code only
- * (NoteActionCoroutine kind 10).
+ * empty note copies nothing and says so, a preview link no app opens is copied and said so, and
+ * search results and the note's info name the Inbox as the drawer does. The sealing dialog seals
+ * the note into a shared file that opens with its one-time code only (NoteActionCoroutine kind 10).
  */
 @RunWith(HostRunner::class)
 class EditorRouteTest {
@@ -281,6 +281,20 @@ class EditorRouteTest {
         click(root, "Écrire")
         idleUntil { "Aucune application pour ouvrir ce lien" in texts(root) }
         assertEquals("mailto:info@exemple.fr", clipboard().primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun searchResultsAndTheNoteInfoNameTheInboxAsTheDrawerDoes() {
+        onIo { notes.createNote(Folder.INBOX_ID, "Facture") }
+        val root = launched()
+        idleUntil { "Facture" in texts(root) && "Boîte de réception" in texts(root) }
+        click(root, "Rechercher")
+        root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<TextFieldElement>().single().type("Facture")
+        idleUntil { texts(root).let { "Facture" in it && "Boîte de réception" in it } }
+        click(root, "Facture")
+        idleUntil { "Informations" in texts(root) }
+        click(root, "Informations")
+        idleUntil { "Dossier : Boîte de réception" in texts(root) }
     }
 
     @Test
