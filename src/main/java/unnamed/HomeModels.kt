@@ -97,6 +97,9 @@ data class MoveResult(val ids: List<String>, val archived: Boolean, val undoable
 
 data class CheckFolderResult(val count: Int) : SearchResult()
 
+/** Notes moved to the trash; the screen offers to restore them (RestoreItems). */
+data class TrashResult(val ids: List<String>) : SearchResult()
+
 data class ArchiveResult(val ids: List<String>) : SearchResult()
 
 data class UnarchiveResult(val count: Int) : SearchResult()

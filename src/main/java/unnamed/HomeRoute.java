@@ -27,7 +27,9 @@ import com.bridanex.notes_tech.ui.raccourcis.RaccourciActivity;
  *   note; in selection mode ("Sélectionner") a title adds or removes the note from the selection,
  *   which can be archived (or unarchived in the archive view), moved to another folder or moved
  *   to the trash; the selection is then emptied (ActionDispatcher kind 19);
- * - the ways to search, the trash, the settings and the About screen.
+ * - the ways to search, the trash, the settings and the About screen;
+ * - the results of those actions in the screen's snackbar (ModelMessageCollector), with "Annuler"
+ *   when the result offers its undo.
  */
 public final class HomeRoute {
     private static final int GROUP = 0x486f6d65;
@@ -39,6 +41,7 @@ public final class HomeRoute {
     private static final int SORT_GROUP = 0x536f7274;
     private static final int EMPTY_GROUP = 0x456d7074;
     private static final int NAME_GROUP = 0x4e616d65;
+    private static final int MESSAGE_GROUP = 0x4d657373;
 
     private static final Composer.RestartableLambda NEW_NOTE_LABEL = label(20);
     private static final Composer.RestartableLambda NEW_FOLDER_LABEL = label(19);
@@ -214,7 +217,29 @@ public final class HomeRoute {
         DialogButtons.textButton(Updater.string(R.string.home_trash, composer), onTrash, null, 0L, true, composer, 0, 4);
         DialogButtons.textButton(Updater.string(R.string.home_settings, composer), onSettings, null, 0L, true, composer, 0, 4);
         DialogButtons.textButton(Updater.string(R.string.about_title, composer), onAbout, null, 0L, true, composer, 0, 4);
+        messages(viewModel, composer);
         composer.endGroup(false);
+    }
+
+    /** The snackbar the view model's results show in, its action when it has one, gone after its duration. */
+    private static void messages(SearchViewModel2 viewModel, Composer composer) {
+        SettingsRepository host = (SettingsRepository) remembered(new SettingsRepository(), composer).getValue();
+        android.content.res.Resources resources = (android.content.res.Resources) composer.consume(ComposeViewInstaller.LOCAL_RESOURCES);
+        composer.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> viewModel.getEvents().collect(
+                new ModelMessageCollector(resources, viewModel, (kotlinx.coroutines.CoroutineScope) scope, host), (kotlin.coroutines.Continuation) continuation), viewModel);
+        new HostStateComposable(host, (byte) 3).invoke(composer, 0);
+        androidx.compose.material3.SnackbarData shown = host.getHost().getCurrentSnackbarData();
+        composer.startReplaceableGroup(MESSAGE_GROUP);
+        String action = shown == null ? null : shown.getVisuals().getActionLabel();
+        if (action != null) {
+            DialogButtons.textButton(action, () -> {
+                shown.performAction();
+                return Unit.INSTANCE;
+            }, null, 0L, true, composer, 0, 4);
+        }
+        composer.endGroup(false);
+        composer.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) ->
+                TrashViewModelKt.dismissAfterDuration(shown, (kotlin.coroutines.Continuation) continuation), shown);
     }
 
     /** Runs action on the selection (onAction reads it at once), then empties the selection. */

@@ -172,6 +172,18 @@ class SearchViewModel2(
         }
     }
 
+    // The undo a result's message offers: [action] on the notes [ids] as they are now, checked
+    // and reported as onAction does.
+    fun undo(ids: List<String>, action: SearchAction) {
+        viewModelScope.launch {
+            val items = ArrayList(ids.mapNotNull { previewFolderHandler.findNote(it) })
+            val result = resolveMove(action, items) ?: handleAction(action, items)
+            if (result != null) {
+                eventFlow.emit(result)
+            }
+        }
+    }
+
     fun selectFolder(id: String?) {
         // Leaving the archive view clears the query first. Any folder change then turns archive
         // off and empties the selection.
@@ -230,9 +242,11 @@ class SearchViewModel2(
                 return moved.takeIf { it.isNotEmpty() }?.let { MoveResult(it, action.flag, !action.fromUndo) }
             }
             is DeleteItems -> {
-                // Delete, restore and empty-trash reach the final return null, so they never emit
-                // an event.
-                repository.run(itemIds) { ids -> repository.delete(ids, action.hard) }
+                // A move to the trash reports its notes, so the screen can offer to restore them,
+                // and deleting for good reports nothing. Restore and empty-trash reach the final
+                // return null, so they never emit an event.
+                val trashed = repository.run(itemIds) { ids -> repository.delete(ids, action.hard) }
+                return trashed.takeIf { !action.hard && it.isNotEmpty() }?.let { TrashResult(it) }
             }
             is RestoreItems -> {
                 repository.run(itemIds) { ids -> repository.restore(ids, action.entire) }

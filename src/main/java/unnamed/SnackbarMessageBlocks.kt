@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.res.Resources
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarResult
+import com.bridanex.notes_tech.R
 import kotlin.coroutines.Continuation as KContinuation
 
 /**
@@ -23,3 +27,16 @@ open class ShowSnackbarBlock(
  */
 class VaultConvertMessageJob(host: Any?, message: String, completion: Any?, kind: Byte) :
     ShowSnackbarBlock(host, message, completion, kind)
+
+/**
+ * CoroutineTask.kt's kind 10 (that file waits): shows [message] through [host]; with an [undo], the
+ * "Annuler" action and the long duration, and the undo runs only when the action is pressed (a
+ * dismissed or timed-out message leaves it alone); without one, the message is short, with no action.
+ */
+suspend fun showUndoableMessage(host: SettingsRepository, message: String, undo: (() -> Unit)?, resources: Resources) {
+    val actionLabel = if (undo != null) resources.getString(R.string.common_undo) else null
+    val duration = if (undo != null) SnackbarDuration.Long else SnackbarDuration.Short
+    if (host.host.showSnackbar(message, actionLabel, false, duration) == SnackbarResult.ActionPerformed && undo != null) {
+        undo()
+    }
+}

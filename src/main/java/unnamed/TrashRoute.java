@@ -67,10 +67,10 @@ public final class TrashRoute {
             }, confirmEmpty, Boolean.FALSE, composer);
         }
         new HostStateComposable(host, (byte) 3).invoke(composer, 0);
-        // As the toolkit's snackbar host does: a shown message goes after the short duration.
+        // As the toolkit's snackbar host does: a shown message goes after its duration.
         androidx.compose.material3.SnackbarData shown = host.getHost().getCurrentSnackbarData();
         composer.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) ->
-                TrashViewModelKt.dismissAfterShortDuration(shown, (kotlin.coroutines.Continuation) continuation), shown);
+                TrashViewModelKt.dismissAfterDuration(shown, (kotlin.coroutines.Continuation) continuation), shown);
         composer.endGroup(false);
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarDuration
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bridanex.notes_tech.R
@@ -68,9 +69,12 @@ class TrashViewModel(private val trash: TrashRepository, private val database: D
     }
 }
 
-/** What the toolkit's snackbar host does with a shown message (the trash screen runs it): dismisses it after the short duration. */
-suspend fun dismissAfterShortDuration(shown: SnackbarData?) {
+/**
+ * What the toolkit's snackbar host does with a shown message (the trash and home screens run it):
+ * dismisses it after its duration, short (4 s) or long (10 s, a message with an action).
+ */
+suspend fun dismissAfterDuration(shown: SnackbarData?) {
     if (shown == null) return
-    delay(4_000L)
+    delay(if (shown.visuals.duration == SnackbarDuration.Long) 10_000L else 4_000L)
     shown.dismiss()
 }

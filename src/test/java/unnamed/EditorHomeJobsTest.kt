@@ -188,8 +188,9 @@ class EditorHomeJobsTest {
         idleUntil { home.state.value.items.isEmpty() }
 
         home.onAction(DeleteItems(false))
-        idleUntil { stored(one.id).isTrashed && stored(two.id).isTrashed }
-        assertEquals(1, events.size)
+        idleUntil { events.size == 2 }
+        assertEquals(setOf(one.id, two.id), (events[1] as TrashResult).ids.toSet())
+        assertTrue(stored(one.id).isTrashed && stored(two.id).isTrashed)
     }
 
     @Test

@@ -27,7 +27,8 @@ class HomeRouteTest {
     @After
     fun tearDown() = onIo { (component.databaseHolderProvider.get() as DatabaseHolder).closeDatabase() }
 
-    private fun show(action: String? = null) {
+    /** Launches MainActivity, with the shortcut's [action] when given; without [graph] the test's own home screen is its content. */
+    private fun show(action: String? = null, graph: Boolean = action != null) {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.also { if (action != null) it.action = action }
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -36,7 +37,7 @@ class HomeRouteTest {
                 ContentBlock { opened += "recherche" }, ContentBlock { opened += "corbeille" },
                 ContentBlock { opened += "paramètres" }, ContentBlock { opened += "à propos" }, composer as Composer, 0)
         }
-        if (action == null) ComposeViewInstaller.setComposeContent(activity, screen)
+        if (!graph) ComposeViewInstaller.setComposeContent(activity, screen)
         root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -101,25 +102,29 @@ class HomeRouteTest {
     }
 
     @Test
-    fun aSelectionIsArchivedMovedAndTrashed() {
+    fun aSelectionIsMovedArchivedAndTrashedEachSaysSoAndTheTrashIsUndone() {
         val travail = onIo { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Travail") }
         val (un, deux, trois) = onIo { listOf("Un", "Deux", "Trois").map { notes.createNote(Folder.INBOX_ID, it) } }
-        show()
-        idleUntil { "Trois" in texts() }
+        show(graph = true)
         tap("Sélectionner")
         tap("Un")
         tap("Deux")
-        idleUntil { home().state.value.selection.size == 2 }
-        assertEquals(emptyList<Any?>(), opened)
         tap("Déplacer")
         tap("Travail")
-        idleUntil { onIo { notes.findNote(un.id)!!.folderId == travail.id && notes.findNote(deux.id)!!.folderId == travail.id } }
+        idleUntil { "2 notes déplacées" in texts() }
+        assertTrue(onIo { notes.findNote(un.id)!!.folderId == travail.id && notes.findNote(deux.id)!!.folderId == travail.id })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
         tap("Trois")
         tap("Archiver")
-        idleUntil { onIo { notes.findNote(trois.id)!!.archived } }
+        idleUntil { "1 note archivée" in texts() && "Annuler" in texts() }
+        assertTrue(onIo { notes.findNote(trois.id)!!.archived })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
         tap("Un")
         tap("Mettre à la corbeille")
-        idleUntil { onIo { notes.findNote(un.id)!!.isTrashed } }
+        idleUntil { "1 note mise à la corbeille" in texts() }
+        assertTrue(onIo { notes.findNote(un.id)!!.isTrashed })
+        tap("Annuler")
+        idleUntil { onIo { !notes.findNote(un.id)!!.isTrashed } && "Un" in texts() }
         assertEquals(travail.id, onIo { notes.findNote(deux.id)!!.let { if (it.isTrashed || it.archived) null else it.folderId } })
     }
 
