@@ -59,7 +59,7 @@ class NoteEditorViewModel(
     private val writeMode: Boolean = savedStateHandle.get<Boolean>("ecrire") ?: false
     val searchQuery: String? = savedStateHandle.get<String>("recherche")
 
-    private val dictationMode: Boolean = savedStateHandle.get<Boolean>("dicter") ?: false
+    private var dictationMode: Boolean = savedStateHandle.get<Boolean>("dicter") ?: false
 
     /**
      * A missing noteId makes construction throw IllegalStateException, so every later method can
@@ -328,17 +328,21 @@ class NoteEditorViewModel(
     }
 
     /**
-     * Ignores requests while a copy is running. The busy flag clears only after copy returns.
+     * The route's dicter (the dictation shortcut): true the first time only, so the editor starts
+     * the dictation once.
      */
+    fun takeDictation(): Boolean = dictationMode.also { dictationMode = false }
+
     /**
-     * "Partager": the note as saved, written as a Markdown file under the exports provider by
-     * ExportFileWriter over [dataSource] (a note of a vault with its comment), then handed to the
-     * share chooser.
+     * "Partager": the note, its pending edit saved first, written as a Markdown file under the
+     * exports provider by ExportFileWriter over [dataSource] (a note of a vault with its comment),
+     * then handed to the share chooser.
      */
     fun partager(context: Context) {
         viewModelScope.launch {
             exportError.value = try {
-                saveIfChanged()
+                saveJob?.cancel()
+                saveNote(null)
                 val note = repository.transact { noteDao().findById(noteId)!!.toNote() }
                 val folder = notesFlow.value.firstOrNull { it.id == note.folderId }?.name ?: ""
                 val result = withContext(DispatcherHolder.io) {
@@ -356,12 +360,16 @@ class NoteEditorViewModel(
         }
     }
 
+    /**
+     * Ignores requests while a copy is running. The busy flag clears only after copy returns; a
+     * message the copy left (note_editor_copy_empty) stays.
+     */
     fun copyToClipboard(kind: CopyKind, copy: suspend () -> Unit) {
         if (feedbackState.value.isBusy) return
         feedbackState.value = FeedbackState(isBusy = true)
         viewModelScope.launch {
             copy()
-            feedbackState.value = FeedbackState(kind = kind)
+            feedbackState.value = FeedbackState(messageRes = feedbackState.value.messageRes, kind = kind)
         }
     }
 
