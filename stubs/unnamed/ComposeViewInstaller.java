@@ -16,6 +16,10 @@ public final class ComposeViewInstaller {
     /** LocalResources and LocalView: the activity's resources and the installed view. */
     public static final CompositionLocal LOCAL_RESOURCES = new CompositionLocal(() -> null);
     public static final CompositionLocal LOCAL_VIEW = new CompositionLocal(() -> null);
+    /** LocalConfiguration: the activity's configuration when the content was installed (its uiMode's night bits pick the system theme). */
+    public static final CompositionLocal LOCAL_CONFIGURATION = new CompositionLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
 
     private ComposeViewInstaller() { }
 
@@ -47,6 +51,7 @@ public final class ComposeViewInstaller {
             view.composer.provideAtRoot(LOCAL_CONTEXT, activity);
             view.composer.provideAtRoot(LOCAL_RESOURCES, activity.getResources());
             view.composer.provideAtRoot(LOCAL_VIEW, view);
+            view.composer.provideAtRoot(LOCAL_CONFIGURATION, activity.getResources().getConfiguration());
             activity.setContentView(view);
         }
         view.composer.setContent(content);

@@ -55,4 +55,9 @@ public final class Flows {
     public static androidx.lifecycle.ViewModel viewModel(wm2 modelClass, StoreOwner owner, RememberKey factory, OwnerCreationExtras extras, Composer composer) {
         return t13.Q(modelClass, owner.owner, factory.factory, extras.extras, composer);
     }
+
+    /** The remembered block NoteUiKt's other-version search results hand their content; body in no file. */
+    public static CoroutineBlock rememberBuffer(Composer composer) {
+        throw new UnsupportedOperationException("Flows.rememberBuffer: body in no file");
+    }
 }

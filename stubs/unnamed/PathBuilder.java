@@ -30,4 +30,17 @@ public final class PathBuilder {
     }
 
     public void close() { nodes.add(new PathNode('Z')); }
+
+    /** The same commands under the names NoteUiKt calls them by. */
+    public void horizontalLineTo(float x) { lineTo(x); }
+
+    public void verticalLineTo(float y) { lineToV(y); }
+
+    public void verticalLineToRelative(float dy) { lineToH(dy); }
+
+    public void horizontalLineToRelative(float dx) { lineToY(dx); }
+
+    public void lineToRelative(float dx, float dy) { relativeLineTo(dx, dy); }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { curveTo(dx1, dy1, dx2, dy2, dx3, dy3); }
 }

@@ -15,4 +15,11 @@ public final class TextComposables {
         Updater.set(LayoutNode.SET_MODIFIER, composer, modifier.then(new TextElement(text, null)));
         composer.end(true);
     }
+
+    /** Text(annotatedText, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style): not rebuilt, and no job reaches it (NoteUiKt's other-version preview), so it throws. */
+    public static void annotatedText(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+                                     long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+                                     Object onTextLayout, Object style, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("TextComposables.annotatedText: not rebuilt");
+    }
 }

@@ -42,6 +42,11 @@ class CommitText(@JvmField val text: String, @JvmField val newCursorPosition: In
 object NodeKind {
     @JvmStatic
     fun listOf(item: Any?): List<Any?> = kotlin.collections.listOf(item)
+
+    /** NoteUiKt's other-version trash dialogs' confirmation dialog (title, text, confirm label); in no file. */
+    @JvmStatic
+    fun ConfirmationDialog(title: String, text: String, confirm: String, onConfirm: Callback, onDismiss: Callback, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("NodeKind.ConfirmationDialog: body in no file")
 }
 
 object KeyEvents {

@@ -1,10 +1,10 @@
-// Stands in for the UI toolkit's StateFlow.collectAsState under a merged renamed class (t13.s); also lifecycle-viewmodel-compose's viewModel() (t13.Q) and Int.sp (t13.z).
+// Stands in for the UI toolkit's StateFlow.collectAsState (and Flow.collectAsState(initial)) under a merged renamed class (t13.s); also lifecycle-viewmodel-compose's viewModel() (t13.Q) and Int.sp (t13.z).
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class t13 {
     private t13() { }
@@ -21,7 +21,7 @@ public final class t13 {
     }
 
     /** A remembered state that starts at initial and takes every value flow emits, collected on the main dispatcher while composed. */
-    public static MutableState s(StateFlow flow, Object initial, k01 composer, int changed) {
+    public static MutableState s(Flow flow, Object initial, k01 composer, int changed) {
         Object kept = composer.K();
         if (kept == t40.a) {
             kept = MutableState.of(initial);

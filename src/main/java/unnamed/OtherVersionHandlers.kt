@@ -10,6 +10,7 @@
 
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,8 +71,8 @@ class SessionFlag {
     @JvmField var invoked = false
 }
 
-/** WorkItem kind 15: a model in no file that reloads unless its state is loaded. */
-abstract class FlowHolder(@JvmField val state: StateFlow<Any?>) {
+/** WorkItem kind 15: a model in no file that reloads unless its state is loaded (a view model: NoteUiKt.renderScreenHost asks the store owner for it). */
+abstract class FlowHolder(@JvmField val state: StateFlow<Any?>) : ViewModel() {
     abstract fun reset()
 }
 

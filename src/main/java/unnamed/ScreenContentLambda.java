@@ -25,6 +25,20 @@ public final class ScreenContentLambda implements bv0 {
     }
 
     /**
+     * NoteUiKt's kinds from another version of this class: 10 renderSecureScreen's content (over
+     * the screen host state, the app lock and the PIN state) and 20 the other-version trash
+     * screen's top bar. This version's cases 10 and 20 are other bodies; those are in no file.
+     */
+    public ScreenContentLambda(Object first, Object second, Object third, byte b) {
+        throw new UnsupportedOperationException("ScreenContentLambda kind " + b + " (three captured values): body in no file");
+    }
+
+    /** NoteUiKt's kind 11 from another version of this class: renderSecureScreen's restart block; in no file. */
+    public ScreenContentLambda(Object first, Object second, Object third, int changed, byte b) {
+        throw new UnsupportedOperationException("ScreenContentLambda kind " + b + " (renderSecureScreen's restart): body in no file");
+    }
+
+    /**
      * p0 and p1 are cast to the types the chosen case expects. A mismatch throws
      * ClassCastException, and a null p1 in the int-unboxing cases throws NullPointerException.
      * Every case except 2 and 3 returns the shared unit value.

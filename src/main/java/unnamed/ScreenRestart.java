@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs SettingsScreensKt.SettingsScreen with the callbacks it was called with. */
+/**
+ * Re-runs SettingsScreensKt.SettingsScreen with the callbacks it was called with. The same name is
+ * also NoteUiKt.renderScreenHost's restart block (its other-version screen host): that body is in
+ * no file, so that constructor throws.
+ */
 public final class ScreenRestart implements Function2<Object, Object, Object> {
     public final yy0 onBack;
     public final yy0 onImport;
@@ -17,6 +21,10 @@ public final class ScreenRestart implements Function2<Object, Object, Object> {
         this.onShare = onShare;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    public ScreenRestart(DraftManager hostState, AppLockBackoff backoff, boolean flag, int changed, byte kind) {
+        throw new UnsupportedOperationException("ScreenRestart (renderScreenHost): body in no file");
     }
 
     @Override

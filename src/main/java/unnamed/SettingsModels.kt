@@ -25,6 +25,23 @@ enum class ThemePreference(val stored: String) {
         val options: List<ThemePreference> = entries
 
         fun from(stored: String?): ThemePreference = entries.firstOrNull { it.stored == stored } ?: SYSTEM
+
+        /** The theme [store] holds now. */
+        @JvmStatic
+        fun stored(store: PreferenceStore): ThemePreference =
+            from(store.preferences.getString(PreferenceStore.prefixedKey(SettingsObserver.THEME_MODE), null))
+
+        /** The theme [store] holds now and after each change of it. */
+        @JvmStatic
+        fun changes(store: PreferenceStore): Flow<ThemePreference> = callbackFlow {
+            val key = PreferenceStore.prefixedKey(SettingsObserver.THEME_MODE)
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
+                if (changed == null || changed == key) trySend(stored(store))
+            }
+            trySend(stored(store))
+            store.preferences.registerOnSharedPreferenceChangeListener(listener)
+            awaitClose { store.preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+        }.distinctUntilChanged()
     }
 }
 

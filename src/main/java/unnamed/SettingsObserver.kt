@@ -3,15 +3,26 @@ package unnamed
 import android.content.SharedPreferences
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Follows the display settings over the general preferences' store: the secure window (screens
  * hidden from screenshots and the recents list, on unless turned off), the theme and the note
- * sort order. The panic wipe forces the secure window back on before anything else.
+ * sort order. The panic wipe forces the secure window back on before anything else. It is the
+ * secure settings state NoteUiKt.renderSecureScreen reads: the window is secure while the setting
+ * is on or while any protected folder is open ([lockCount], the open vaults of [vaults]).
  */
-class SettingsObserver(@JvmField val preferences: GeneralPreferences) {
+class SettingsObserver(@JvmField val preferences: GeneralPreferences, vaults: TimedCacheStore) {
+
+    /** How many protected folders are open now. */
+    @JvmField val lockCount: StateFlow<Int> = vaults.countFlow
+
+    /** Whether the window is secure (the setting on, or a protected folder open), now and after each change. */
+    @JvmField val secureFlow: Flow<Boolean> =
+        combine(secureWindowChanges(), lockCount) { enabled, open -> enabled || open > 0 }.distinctUntilChanged()
 
     private val prefs: SharedPreferences get() = preferences.store.preferences
 

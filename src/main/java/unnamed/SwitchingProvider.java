@@ -69,7 +69,7 @@ public final class SwitchingProvider implements DependencyProvider {
          // Every call creates a new job combined with the io dispatcher, so each returned scope
          // can be cancelled separately.
          case 15 -> CoroutineLaunchKt.scopeOf(CoroutineUtils.combine(CursorUtil.newContextElement(), DispatcherHolder.io));
-         case 16 -> new SettingsObserver((GeneralPreferences)component.generalPreferencesProvider.get());
+         case 16 -> new SettingsObserver((GeneralPreferences)component.generalPreferencesProvider.get(), (TimedCacheStore)component.unlockedVaultsProvider.get());
          case 17 -> new AppLockBackoff((AppLockPreferences)component.appLockPreferencesProvider.get(), (CipherFactory)component.cipherFactoryProvider.get(), (KeyStoreWrapper)component.keyStoreWrapperProvider.get(), (Authenticator)component.authenticatorProvider.get(), (TimeSource)component.timeSourceProvider.get(), (DeviceCapabilities)component.deviceCapabilitiesProvider.get(), (CoroutineDispatcher)component.environmentInfoProvider.get(), component.appLockManagerProvider);
          case 18 -> new AppLockPreferences((PreferenceStore)component.preferenceStoreProvider.get());
          case 19 -> new CipherFactory((KeyStoreWrapper)component.keyStoreWrapperProvider.get());

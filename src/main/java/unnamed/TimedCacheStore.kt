@@ -18,6 +18,8 @@ class TimedCacheStore(
     val failureCounts = HashMap<String, Int>()
     val keysFlow = MutableStateFlow<Set<String>>(emptySet())
     val keysFlowReadOnly: StateFlow<Set<String>> = keysFlow.asStateFlow()
+    /** How many keys are held (the open vaults), published with the keys. */
+    val countFlow = MutableStateFlow(0)
 
     @Volatile
     var ttlMillis: Long = 900000L
@@ -103,6 +105,7 @@ class TimedCacheStore(
 
     fun publishKeys() {
         keysFlow.value = entries.keys.toSet()
+        countFlow.value = entries.size
     }
 
     fun recordFailure(key: String) {

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -113,7 +121,7 @@ public abstract class NoteUiKt {
         while (i2 <= size) {
             // Unsigned shift keeps the midpoint correct even if the sum exceeds Integer.MAX_VALUE.
             int i3 = (i2 + size) >>> 1;
-            int compareInts = ComposeUtils2.compareInts(((KeyedEntry) list.get(i3)).location, i);
+            int compareInts = Integer.compare(((KeyedEntry) list.get(i3)).location, i);
             if (compareInts < 0) {
                 i2 = i3 + 1;
             } else {
@@ -132,19 +140,19 @@ public abstract class NoteUiKt {
     }
 
     public static final Modifier withDragHandler(Modifier modifier, DragHandler dragHandler) {
-        return modifier.then(new MutableRange(dragHandler));
+        return modifier.then(new LambdaElement("draggable", dragHandler));
     }
 
     public static final Modifier withPaddingValues(Modifier modifier, PaddingProvider paddingProvider) {
-        return modifier.then(new PaddingValuesNode(paddingProvider));
+        return modifier.then(new LambdaElement("padding", paddingProvider));
     }
 
     public static final Modifier withUniformPadding(Modifier modifier, float f) {
-        return modifier.then(new PaddingModifierNode(f, f, f, f));
+        return modifier.then(new LayoutElement("padding", f, f, f, f));
     }
 
     public static final Modifier withSymmetricPadding(Modifier modifier, float f, float f2) {
-        return modifier.then(new PaddingModifierNode(f, f2, f, f2));
+        return modifier.then(new LayoutElement("padding", f, f2, f, f2));
     }
 
     public static Modifier withSymmetricPaddingDefaults(Modifier modifier, float f, float f2, int i) {
@@ -160,7 +168,7 @@ public abstract class NoteUiKt {
     }
 
     public static final Modifier withEdgePadding(Modifier modifier, float f, float f2, float f3, float f4) {
-        return modifier.then(new PaddingModifierNode(f, f2, f3, f4));
+        return modifier.then(new LayoutElement("padding", f, f2, f3, f4));
     }
 
     public static Modifier withEdgePaddingDefaults(Modifier modifier, float f, float f2, float f3, float f4, int i) {
@@ -190,7 +198,7 @@ public abstract class NoteUiKt {
         if (obj == obj2) {
             return;
         }
-        SlotTableErrors.fail("Slot table is out of sync (expected " + obj + ", got " + obj2 + ")");
+        v40.a("Slot table is out of sync (expected " + obj + ", got " + obj2 + ")");
     }
 
     public static final void removeBefore(List list, int i, int i2) {
@@ -223,7 +231,7 @@ public abstract class NoteUiKt {
     }
 
     public static final Modifier wrapPointerInput(CoroutineBlock coroutineBlock) {
-        return new PointerInputElement(coroutineBlock);
+        return new LambdaElement("pointerInput", coroutineBlock);
     }
 
     public static final SpanStyle buildAnnotatedStyle(StyledText styledSpan, long j, long j2) {
@@ -245,11 +253,11 @@ public abstract class NoteUiKt {
     }
 
     public static final AnnotatedText buildAnnotatedText(List list, ActionCallback actionCallback, Composer composer, int i) {
-        ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-        LinkStyles linkStyles = new LinkStyles(new SpanStyle(themeColors.primary, 0L, null, null, null, null, null, 0L, null,
+        w00 themeColors = (w00) composer.consume(y00.a);
+        LinkStyles linkStyles = new LinkStyles(new SpanStyle(themeColors.textColor, 0L, null, null, null, null, null, 0L, null,
                 null, null, 0L, TextDecoration.None, null, 61438), null, null, null);
-        long j = themeColors.linkColor;
-        long j2 = themeColors.subtitleColor;
+        long j = themeColors.codeBackground;
+        long j2 = themeColors.secondaryColor;
         // The list counts as changed without asking the composer when the caller's two bits for it
         // are 4. Otherwise the composer is asked, unless the caller marked the list as static. The
         // callback's bits (0x70, compared against 32) are checked the same way. The cached text is
@@ -271,7 +279,7 @@ public abstract class NoteUiKt {
                 // Consecutive spans sharing the same link form one clickable run.
                 while (link != null) {
                     int next = end + 1;
-                    if (next >= list.size() || !ComposeUtils2.equalsAny(((StyledText) list.get(next)).link, link)) {
+                    if (next >= list.size() || !Checks.isSameValue(((StyledText) list.get(next)).link, link)) {
                         break;
                     }
                     end = next;
@@ -376,28 +384,28 @@ public abstract class NoteUiKt {
                 Heading headingItem = (Heading) contentItem;
                 AnnotatedText buildAnnotatedText = buildAnnotatedText(headingItem.items, actionCallback, composer, i2 & 0x70);
                 int level = headingItem.level;
-                TextStyle textStyle;
+                bh3 textStyle;
                 // Heading levels 1 to 3 pick their own text style. Any other level, including 0 or
                 // values above 3, uses headingOther.
                 if (level != 1) {
                     if (level != 2) {
                         if (level != 3) {
                             composer.startReplaceableGroup(303052039);
-                            textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headingOther;
+                            textStyle = ((im3) composer.consume(km3.a)).footnoteStyle;
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(303050472);
-                            textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).heading3;
+                            textStyle = ((im3) composer.consume(km3.a)).captionStyle;
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(303049031);
-                        textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).heading2;
+                        textStyle = ((im3) composer.consume(km3.a)).subtitleStyle;
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(303047498);
-                    textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).heading1;
+                    textStyle = ((im3) composer.consume(km3.a)).titleStyle;
                     composer.endGroup(false);
                 }
                 Object semanticsBlock = composer.rememberedValue();
@@ -407,14 +415,14 @@ public abstract class NoteUiKt {
                     semanticsBlock = new DesignTokens((byte) 20);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                TextComposables.annotatedText(buildAnnotatedText, SemanticsPointer.semantics(companion, false, (ActionCallback) semanticsBlock), 0L,
+                TextComposables.annotatedText(buildAnnotatedText, ClickableModifiers.clickable(companion, false, (NodeAction) semanticsBlock), 0L,
                         0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 262140);
                 composer.endGroup(false);
             } else if (contentItem instanceof Paragraph) {
                 composer.startReplaceableGroup(222099935);
                 TextComposables.annotatedText(buildAnnotatedText(((Paragraph) contentItem).items, actionCallback, composer, i2 & 0x70), null,
                         0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer, 0, 262142);
+                        ((im3) composer.consume(km3.a)).bodyStyle, composer, 0, 262142);
                 composer.endGroup(false);
             } else if (contentItem instanceof SegmentList) {
                 composer.startReplaceableGroup(222103743);
@@ -439,7 +447,7 @@ public abstract class NoteUiKt {
                 composer.startReplaceableGroup(222113505);
                 renderSectionGroups((SegmentGroup) contentItem, actionCallback, composer, i2 & 0x7e);
                 composer.endGroup(false);
-            } else if (ComposeUtils2.equalsAny(contentItem, ThematicBreak.INSTANCE)) {
+            } else if (Checks.isSameValue(contentItem, ThematicBreak.INSTANCE)) {
                 composer.startReplaceableGroup(222115168);
                 Flows.divider(withSymmetricPaddingDefaults(companion, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
                 composer.endGroup(false);
@@ -469,11 +477,11 @@ public abstract class NoteUiKt {
         composer.startRestartGroup(1353618683);
         int changed = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            long j = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).linkColor;
-            CornerShape shape = ShapeFactories.rounded(8.0f);
+            long j = ((w00) composer.consume(y00.a)).codeBackground;
+            ListStyle shape = ShapeDefaults.rounded(8.0f);
             // The label sits on a surface with 8 rounded corners, filled with the link colour.
-            SurfaceComposables.surface(SizeModifiers.fillMaxSize(ModifierCompanion.Default, 1.0f), shape, j, 0L, 0.0f, 0.0f, null,
-                    ComposableWrappers.composableLambda(1731968128, new LabelRenderer(str, (byte) 2), composer), composer, 12582918, 120);
+            StateFactory.surface(LayoutModifiers.fillWidthFraction(ModifierCompanion.Default, 1.0f), shape, j, 0L, 0.0f, 0.0f, null,
+                    FlowUtils.rememberComposableLambda(1731968128, new LabelRenderer(str, (byte) 2), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -496,14 +504,14 @@ public abstract class NoteUiKt {
                     EasingCurve.throwUnsupportedOperationNoMessage();
                     return;
                 }
-                ImageVector icon = StoreHelpers.uncheckedIcon;
+                a71 icon = CoroutineRunner.cachedIcon;
                 // The icon vector is built on first use and stored in a static field for reuse.
                 if (icon == null) {
                     // Outlined check box outline, built once and cached.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CheckBoxOutlineBlank", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorConstants.Black);
+                    int fillType = ImageVectorDefaults.defaultFillType;
+                    SolidColor fill = new SolidColor(ColorValue.black);
                     PathBuilder path = new PathBuilder((byte) 0);
                     ArrayList nodes = (ArrayList) path.nodes;
                     path.moveTo(19.0F, 5.0F);
@@ -511,7 +519,7 @@ public abstract class NoteUiKt {
                     path.horizontalLineTo(5.0F);
                     path.verticalLineTo(5.0F);
                     path.horizontalLineToRelative(14.0F);
-                    nodes.add(new RelativeMoveTo(0.0F, -2.0F));
+                    nodes.add(new PathNode(0.0F, -2.0F));
                     path.horizontalLineTo(5.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                     path.verticalLineToRelative(14.0F);
@@ -523,17 +531,17 @@ public abstract class NoteUiKt {
                     path.close();
                     ImageVectorBuilder.addPath(builder, nodes, 0, fill);
                     icon = builder.build();
-                    StoreHelpers.uncheckedIcon = icon;
+                    CoroutineRunner.cachedIcon = icon;
                 }
                 Integer labelRes = com.bridanex.notes_tech.R.string.note_preview_task_open;
                 colorTone = new ColorTone(icon, labelRes);
             } else {
-                ImageVector icon = NodeKind.checkedIcon;
+                a71 icon = RoomDatabaseHelper.cachedOutlinedIcon;
                 if (icon == null) {
                     // Outlined checked box, built once and cached.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CheckBox", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorConstants.Black);
+                    int fillType = ImageVectorDefaults.defaultFillType;
+                    SolidColor fill = new SolidColor(ColorValue.black);
                     PathBuilder path = new PathBuilder((byte) 0);
                     path.moveTo(19.0F, 3.0F);
                     path.lineTo(5.0F, 3.0F);
@@ -560,16 +568,16 @@ public abstract class NoteUiKt {
                     path.close();
                     ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                     icon = builder.build();
-                    NodeKind.checkedIcon = icon;
+                    RoomDatabaseHelper.cachedOutlinedIcon = icon;
                 }
                 Integer labelRes = com.bridanex.notes_tech.R.string.note_preview_task_done;
                 colorTone = new ColorTone(icon, labelRes);
             }
-            ImageVector icon = (ImageVector) colorTone.icon;
-            String label = ResultUtils.stringResource(((Number) colorTone.labelRes).intValue(), composer);
-            long tint = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).subtitleColor;
-            IconComposables.icon(icon, label,
-                    SizeModifiers.sizeModifier(withEdgePaddingDefaults(ModifierCompanion.Default, 0.0f, 2.0f, 0.0f, 0.0f, 13), 20.0f), tint,
+            a71 icon = (a71) colorTone.first;
+            String label = ComposeStatics.getString(((Number) colorTone.second).intValue(), composer);
+            long tint = ((w00) composer.consume(y00.a)).secondaryColor;
+            ContentIcon.draw(icon, label,
+                    SizeModifiers.size(withEdgePaddingDefaults(ModifierCompanion.Default, 0.0f, 2.0f, 0.0f, 0.0f, 13), 20.0f), tint,
                     composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -592,39 +600,39 @@ public abstract class NoteUiKt {
             i2 |= composer.changedInstance(actionCallback) ? 32 : 16;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            long j = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).dividerColor;
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.Default, 1.0f);
+            long j = ((w00) composer.consume(y00.a)).outlineColor;
+            Modifier fillMaxSize = LayoutModifiers.fillWidthFraction(ModifierCompanion.Default, 1.0f);
             boolean changed = composer.changed(j);
             Object n = composer.rememberedValue();
             if (changed || n == ComposerEmpty.EMPTY) {
                 // The line-drawing block is rebuilt only when the divider colour changes.
-                n = new LineDrawLambda(j, (byte) 1);
+                n = new QuoteBackground(j, (byte) 1);
                 composer.updateRememberedValue(n);
             }
             // Padding mask 14 zeroes everything but the first value, 14. The divider line is drawn
             // behind the content in the current divider colour.
-            Modifier sectionModifier = withEdgePaddingDefaults(ModifierEffects.drawBehind(fillMaxSize, (ActionCallback) n), 14.0f, 0.0f, 0.0f, 0.0f,
+            Modifier sectionModifier = withEdgePaddingDefaults(ModifierExt.drawBehind(fillMaxSize, (NodeAction) n), 14.0f, 0.0f, 0.0f, 0.0f,
                     14);
-            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedBy(10.0f, new AlignmentLambda((byte) 18)), LayoutDefaults.START,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0f, new SpacingAlignment()), Biases.START,
                     composer, 6);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
-            Modifier modifierMaterialize = NodeKind.materialize(composer, sectionModifier);
-            ApplierHolder.applier.getClass();
+            CompositionLocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
+            Modifier modifierMaterialize = StreamUtils.materialize(composer, sectionModifier);
+            UiNodeKt.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeBase.Constructor);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             // Node properties are set in this order: measure policy, locals, key hash, then the
             // modifier after endUpdate.
-            Updater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(LayoutDefaults.SET_LOCALS, composer, localMapCurrentCompositionLocals);
+            Updater.set(LayoutNode.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(LayoutNode.SET_LOCAL_MAP, composer, localMapCurrentCompositionLocals);
             Integer keyHash = hashCodeLong;
-            Updater.set(LayoutDefaults.SET_KEY_HASH, composer, keyHash);
+            Updater.set(LayoutNode.SET_KEY_HASH, composer, keyHash);
             Updater.endUpdate(composer);
-            Updater.set(LayoutDefaults.SET_MODIFIER, composer, modifierMaterialize);
+            Updater.set(LayoutNode.SET_MODIFIER, composer, modifierMaterialize);
             composer.startReplaceableGroup(-101082186);
             Iterator it = sectionContainer.blocks.iterator();
             while (it.hasNext()) {
@@ -641,25 +649,25 @@ public abstract class NoteUiKt {
         }
     }
 
-    public static final void renderScreenHost(ScreenHostState screenHostState, AppLockBackoff appLockBackoff, boolean z, Composer composer, int i) {
+    public static final void renderScreenHost(DraftManager screenHostState, AppLockBackoff appLockBackoff, boolean z, Composer composer, int i) {
         composer.startRestartGroup(-1566874853);
         int changed = i | (composer.changedInstance(screenHostState) ? 4 : 2) | (composer.changedInstance(appLockBackoff) ? 32 : 16)
                 | (composer.changed(z) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            StoreOwner owner = LocalOwners.current(composer);
+            ViewModelStoreOwner owner = qn1.a(composer);
             if (owner == null) {
                 IllegalStateHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory viewModelFactoryRememberStore = StoreHelpers.rememberStore(OwnerDefaults.defaultFactory(owner), composer);
-            CreationExtras extras = OwnerDefaults.defaultExtras(owner);
-            FlowHolder flowHolder = (FlowHolder) ViewModelProviders.viewModel(ClassRefs.kotlinClass(FlowHolder.class), owner,
+            ViewModelProvider.Factory viewModelFactoryRememberStore = rl.a0(x13.j(owner), composer);
+            CreationExtras extras = x13.i(owner);
+            FlowHolder flowHolder = (FlowHolder) t13.Q(wm2.a(FlowHolder.class), owner,
                     viewModelFactoryRememberStore, extras, composer);
-            MutableState2 mutableState2ObserveState = ObservedStates.observeState(flowHolder.state, composer);
+            MutableState mutableState2ObserveState = sn.s(flowHolder.state, composer);
             boolean z2 = true;
             ProgressHost progressHost = ComposeUtils2.rememberProgressHost(composer);
             ProgressChannel channel = progressHost.channel;
-            ObservedState observedStateObserveAsState = ScreenScaffolds.collectWithLifecycle(channel, channel.current.getValue(), composer, 0, 0);
+            State observedStateObserveAsState = t13.s(channel, channel.current.getValue(), composer, 0);
             // The progress flag stays true when an operation is active or an error is present. It
             // becomes false only when neither holds.
             if (!((ProgressState) observedStateObserveAsState.getValue()).active && ((ProgressState) observedStateObserveAsState.getValue()).error == null) {
@@ -676,7 +684,7 @@ public abstract class NoteUiKt {
                 objN = new ScreenContentHolder(screenHostState, (byte) 6);
                 composer.updateRememberedValue(objN);
             }
-            ObservedState observedState = (MutableState2) SavedStates.rememberSaveable(objArr, (Callback) objN, composer, 0);
+            State observedState = (MutableState) SavedStates.rememberSaveable(objArr, (Callback) objN, composer, 0);
             // While the saved flag is false, only the one-time effect runs and the scaffold is not
             // composed.
             if (!(Boolean) observedState.getValue()) {
@@ -701,8 +709,8 @@ public abstract class NoteUiKt {
             }
             composer.startReplaceableGroup(-1062812761);
             composer.endGroup(false);
-            ScreenScaffolds.scaffold(SizeModifiers.FILL_WHOLE_SIZE, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableWrappers.composableLambda(1005556906,
+            Flows.h(LayoutModifiers.fillSize, null, null, null, null, 0, 0L, 0L, null,
+                    FlowUtils.rememberComposableLambda(1005556906,
                             new MainScaffoldContent(appLockBackoff, z, z2, progressHost, flowHolder, mutableState2ObserveState), composer),
                     composer, 805306374, 510);
             ComposeUtils2.progressOverlay((ProgressState) observedStateObserveAsState.getValue(), composer, 8);
@@ -717,7 +725,7 @@ public abstract class NoteUiKt {
 
     public static final DensityScale createDensityScale(Context context) {
         float f = context.getResources().getConfiguration().fontScale;
-        FontScaleConverter converter;
+        gx0 converter;
         return new DensityScale(context.getResources().getDisplayMetrics().density, f,
                 (converter = DensityScales.forScale(f)) == null ? new LinearFontScale(f) : converter);
     }
@@ -741,7 +749,7 @@ public abstract class NoteUiKt {
                 // Index 0 of a section-groups row is the header, and index k maps to rows[k - 1].
                 // For example, index 3 renders rows[2] and is not bold.
                 renderColumns(i2 == 0 ? sectionGroupsItem.b : (List) sectionGroupsItem.c.get(i2 - 1), ((SegmentGroup) contentItem).a,
-                        i2 == 0, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).dividerColor, actionCallback, composer,
+                        i2 == 0, ((w00) composer.consume(y00.a)).outlineColor, actionCallback, composer,
                         changed << 9 & 0xe000);
                 composer.endGroup(false);
             } else {
@@ -779,34 +787,34 @@ public abstract class NoteUiKt {
             SegmentRow groupEntry = (SegmentRow) groupItem.c.get(i);
             KeyPair rowPolicy = KeyedValues.rememberKeyedValue(Keys.EMPTY, Biases.START, composer, 0);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
+            CompositionLocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
             ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier modifierMaterialize = NodeKind.materialize(composer, companion);
-            ApplierHolder.applier.getClass();
+            Modifier modifierMaterialize = StreamUtils.materialize(composer, companion);
+            UiNodeKt.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            LocalFactory nodeFactory = LayoutNodeBase.Constructor;
+            ComposeNodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            Object setPolicy = LayoutNode.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
+            Object setLocals = LayoutNode.SET_LOCAL_MAP;
             Updater.set(setLocals, composer, localMapCurrentCompositionLocals);
             Integer keyHash = hashCodeLong;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            Object setKeyHash = LayoutNode.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.endUpdate(composer);
-            UiLambdas setModifier = LayoutDefaults.SET_MODIFIER;
+            Object setModifier = LayoutNode.SET_MODIFIER;
             Updater.set(setModifier, composer, modifierMaterialize);
             // Edge-padding mask 11 is 1 | 2 | 8, so only the third value, 6, is applied.
-            Modifier markerModifier = withEdgePaddingDefaults(SizeModifiers.widthInDefaults(companion, 0.0f, 2), 0.0f, 0.0f, 6.0f, 0.0f, 11);
+            Modifier markerModifier = withEdgePaddingDefaults(ListTypes.widthIn(companion, 0.0f, 2), 0.0f, 0.0f, 6.0f, 0.0f, 11);
             AlignmentSpec measurePolicyBoxMeasure = AlignmentFactory.of(Biases.TOP_START, false);
             int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMapCurrentCompositionLocals2 = composer.currentCompositionLocals();
-            Modifier modifierMaterialize2 = NodeKind.materialize(composer, markerModifier);
+            CompositionLocalMap localMapCurrentCompositionLocals2 = composer.currentCompositionLocals();
+            Modifier modifierMaterialize2 = StreamUtils.materialize(composer, markerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -815,7 +823,7 @@ public abstract class NoteUiKt {
             }
             Updater.set(setPolicy, composer, measurePolicyBoxMeasure);
             Updater.set(setLocals, composer, localMapCurrentCompositionLocals2);
-            StringFormats.setKeyHash(hashCodeLong2, composer, setKeyHash, composer);
+            Updater.set(setKeyHash, composer, hashCodeLong2);
             Updater.set(setModifier, composer, modifierMaterialize2);
             OpenState checkState = groupEntry.a;
             // A check state takes precedence over ordered numbering. Ordered lists number their
@@ -830,26 +838,26 @@ public abstract class NoteUiKt {
                 // The start number is widened to long before the index is added, so large starts
                 // do not overflow int. For example, start 3 and index 1 give "4.".
                 String index = (long) groupItem.a + i + ".";
-                TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
+                bh3 textStyle = ((im3) composer.consume(km3.a)).bodyStyle;
                 restartModifier = companion;
-                TextComposables.plainText(index, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+                TextComposables.text(index, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 composer.endGroup(false);
             } else {
                 restartModifier = companion;
                 composer.startReplaceableGroup(-1468406191);
-                TextComposables.plainText("\u2022", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer, 6, 0, 131070);
+                TextComposables.text("\u2022", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((im3) composer.consume(km3.a)).bodyStyle, composer, 6, 0, 131070);
                 composer.endGroup(false);
             }
             // This closes the marker box node. The two closes below end the content column and
             // then the row.
             composer.endGroup(true);
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedBy(4.0f, new AlignmentLambda((byte) 18)), LayoutDefaults.START,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, new SpacingAlignment()), Biases.START,
                     composer, 6);
             int hashCodeLong3 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMapCurrentCompositionLocals3 = composer.currentCompositionLocals();
-            Modifier modifierMaterialize3 = NodeKind.materialize(composer, weight);
+            CompositionLocalMap localMapCurrentCompositionLocals3 = composer.currentCompositionLocals();
+            Modifier modifierMaterialize3 = StreamUtils.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -858,7 +866,7 @@ public abstract class NoteUiKt {
             }
             Updater.set(setPolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, localMapCurrentCompositionLocals3);
-            StringFormats.setKeyHash(hashCodeLong3, composer, setKeyHash, composer);
+            Updater.set(setKeyHash, composer, hashCodeLong3);
             Updater.set(setModifier, composer, modifierMaterialize3);
             composer.startReplaceableGroup(1286727720);
             Iterator it = groupEntry.b.iterator();
@@ -887,18 +895,18 @@ public abstract class NoteUiKt {
         int changed = (composer.changed(z) ? 4 : 2) | i;
         boolean defaultChanged = false;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(TextContext.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(ComposeViewInstaller.LOCAL_CONTEXT);
             boolean contextChanged = composer.changed(context);
             Object objN = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // The window is looked up again only when the context changes. A context that is not
             // the host activity leaves it null.
             if (contextChanged || objN == empty) {
-                boolean isHostActivity = context instanceof HostActivity;
+                boolean isHostActivity = context instanceof BaseActivity;
                 objN = null;
                 Activity activity;
                 if (isHostActivity) {
-                    activity = (HostActivity) context;
+                    activity = (BaseActivity) context;
                 } else {
                     activity = null;
                 }
@@ -918,7 +926,7 @@ public abstract class NoteUiKt {
                 objN2 = new WindowFlagLambda(z, window, (byte) 1);
                 composer.updateRememberedValue(objN2);
             }
-            ColorValue.secureFlagEffect(window, enabled, (ActionCallback) objN2, composer);
+            composer.disposableEffect(objN2, window, enabled);
         } else {
             composer.skipToGroupEnd();
         }
@@ -936,47 +944,47 @@ public abstract class NoteUiKt {
             // Visibility starts false and lives in a remembered state. The delay task is keyed on
             // Unit, so it starts once for this slot.
             if (objN == empty) {
-                objN = SavedStates.mutableStateOf(Boolean.FALSE);
+                objN = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objN);
             }
-            ObservedState visible = (MutableState2) objN;
+            State visible = (MutableState) objN;
             Object objN2 = composer.rememberedValue();
             if (objN2 == empty) {
-                objN2 = new LoadingDelayTask(visible, null, (byte) 0);
+                objN2 = new LoadingEffect(visible, null, (byte) 0);
                 composer.updateRememberedValue(objN2);
             }
-            ColorValue.LaunchedEffect((CoroutineBlock) objN2, composer, Unit.INSTANCE);
+            j9.g(objN2, composer, Unit.INSTANCE);
             // The 48-high box is laid out whether or not the indicator shows, so its space is
             // reserved before the indicator appears.
-            Modifier modifierHeightModifier = SizeModifiers.heightModifier(SizeModifiers.fillMaxSize(modifier, 1.0f), 48.0f, 0.0f, 2);
+            Modifier modifierHeightModifier = ListTypes.heightIn(LayoutModifiers.fillWidthFraction(modifier, 1.0f), 48.0f, 0.0f, 2);
             AlignmentSpec measurePolicyBoxMeasure = AlignmentFactory.of(Biases.ALIGN_CENTER, false);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
-            Modifier modifierMaterialize = NodeKind.materialize(composer, modifierHeightModifier);
-            ApplierHolder.applier.getClass();
+            CompositionLocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
+            Modifier modifierMaterialize = StreamUtils.materialize(composer, modifierHeightModifier);
+            UiNodeKt.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeBase.Constructor);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, measurePolicyBoxMeasure);
-            Updater.set(LayoutDefaults.SET_LOCALS, composer, localMapCurrentCompositionLocals);
+            Updater.set(LayoutNode.SET_MEASURE_POLICY, composer, measurePolicyBoxMeasure);
+            Updater.set(LayoutNode.SET_LOCAL_MAP, composer, localMapCurrentCompositionLocals);
             Integer keyHash = hashCodeLong;
-            Updater.set(LayoutDefaults.SET_KEY_HASH, composer, keyHash);
+            Updater.set(LayoutNode.SET_KEY_HASH, composer, keyHash);
             Updater.endUpdate(composer);
-            Updater.set(LayoutDefaults.SET_MODIFIER, composer, modifierMaterialize);
+            Updater.set(LayoutNode.SET_MODIFIER, composer, modifierMaterialize);
             if ((Boolean) visible.getValue()) {
                 composer.startReplaceableGroup(-634194441);
-                String stringResource = ResultUtils.stringResource(com.bridanex.notes_tech.R.string.common_loading, composer);
-                Modifier indicatorModifier = SizeModifiers.sizeModifier(ModifierCompanion.Default, 24.0f);
+                String stringResource = ComposeStatics.getString(com.bridanex.notes_tech.R.string.common_loading, composer);
+                Modifier indicatorModifier = SizeModifiers.size(ModifierCompanion.Default, 24.0f);
                 boolean changed = composer.changed(stringResource);
                 Object objN3 = composer.rememberedValue();
                 if (changed || objN3 == empty) {
                     objN3 = new LoadingText(stringResource, (byte) 0);
                     composer.updateRememberedValue(objN3);
                 }
-                ProgressComposables.circularProgress(SemanticsPointer.semantics(indicatorModifier, false, (ActionCallback) objN3), 0L, 0.0f, 0L, 0,
+                ProgressIndicator.circular(ClickableModifiers.clickable(indicatorModifier, false, (NodeAction) objN3), 0L, 0.0f, 0L, 0,
                         0.0f, composer, 0, 62);
                 composer.endGroup(false);
             } else {
@@ -989,15 +997,15 @@ public abstract class NoteUiKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LoadingRecomposer(modifier, i, (byte) 0);
+            endRestartGroup.updateBlock = new LoadingUpdate(modifier, i, (byte) 0);
         }
     }
 
     public static final void renderColumns(List list, List list2, boolean z, long j, ActionCallback actionCallback, Composer composer, int i) {
-        UiLambdas setModifier = LayoutDefaults.SET_MODIFIER;
-        NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
-        NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
-        NodeSetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
+        Object setModifier = LayoutNode.SET_MODIFIER;
+        Object setKeyHash = LayoutNode.SET_KEY_HASH;
+        Object setLocals = LayoutNode.SET_LOCAL_MAP;
+        Object setPolicy = LayoutNode.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1422686328);
         int changed;
         if ((i & 6) == 0) {
@@ -1020,15 +1028,15 @@ public abstract class NoteUiKt {
         // 9362 is 2 | 16 | 128 | 1024 | 8192: all five parameter slots report unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
             ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier modifierClipped = ColorValue.clipped(SizeModifiers.fillMaxSize(companion, 1.0f));
+            Modifier modifierClipped = ModifierExt.minIntrinsicHeight(LayoutModifiers.fillWidthFraction(companion, 1.0f));
             KeyPair rowPolicy = KeyedValues.rememberKeyedValue(Keys.EMPTY, Biases.START, composer, 0);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
-            Modifier modifierMaterialize = NodeKind.materialize(composer, modifierClipped);
-            ApplierHolder.applier.getClass();
+            CompositionLocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
+            Modifier modifierMaterialize = StreamUtils.materialize(composer, modifierClipped);
+            UiNodeKt.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            LocalFactory nodeFactory = LayoutNodeBase.Constructor;
+            ComposeNodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1048,20 +1056,20 @@ public abstract class NoteUiKt {
                 // A negative index means the int counter wrapped past its maximum, and that case
                 // is reported as an error.
                 if (i2 < 0) {
-                    NodeKind.throwIndexOverflow();
+                    CollectionsHelper.throwIndexOverflow();
                     throw null;
                 }
                 List cellSpans = (List) next;
-                Modifier cellBase = new WeightModifier(1.0f, true).then(SizeModifiers.FILL_WHOLE_HEIGHT);
+                Modifier cellBase = new WeightModifier(1.0f, true).then(LayoutModifiers.fillHeight);
                 SolidColor borderBrush = new SolidColor(j);
                 // Each cell takes an equal weighted share of the row width and is given a thin
                 // border in the divider colour. The border sits inside 6 of uniform padding.
-                Modifier cellModifier = withUniformPadding(cellBase.then(new BorderElement(0.5f, borderBrush, roundedShape)), 6.0f);
+                Modifier cellModifier = withUniformPadding(cellBase.then(new BorderModifier(0.5f, borderBrush, roundedShape)), 6.0f);
                 AlignmentSpec measurePolicyBoxMeasure = AlignmentFactory.of(Biases.TOP_START, false);
                 int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
-                LocalMap localMapCurrentCompositionLocals2 = composer.currentCompositionLocals();
-                Modifier modifierMaterialize2 = NodeKind.materialize(composer, cellModifier);
-                ApplierHolder.applier.getClass();
+                CompositionLocalMap localMapCurrentCompositionLocals2 = composer.currentCompositionLocals();
+                Modifier modifierMaterialize2 = StreamUtils.materialize(composer, cellModifier);
+                UiNodeKt.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1076,7 +1084,7 @@ public abstract class NoteUiKt {
                 // Shifting right by 9 brings the callback bits from 0xe000 back to the second
                 // slot, 0x70.
                 AnnotatedText cellText = buildAnnotatedText(cellSpans, actionCallback, composer, changed >> 9 & 0x70);
-                TextStyle textStyle = TextStyle.copyDefault(((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).tableText, 0L, 0L,
+                bh3 textStyle = bh3.a(((im3) composer.consume(km3.a)).cellStyle, 0L, 0L,
                         z ? FontWeight.Bold : null, null, null, 0L, 0L, null, 16777211);
                 // A row with more cells than alignments gets null for the extra columns, and null
                 // falls back to start alignment.
@@ -1101,7 +1109,7 @@ public abstract class NoteUiKt {
                             return;
                     }
                 }
-                TextComposables.annotatedText(cellText, SizeModifiers.fillMaxSize(companion, 1.0f), 0L, 0L, 0L, new TextAlignValue(textAlign), 0L, 0,
+                TextComposables.annotatedText(cellText, LayoutModifiers.fillWidthFraction(companion, 1.0f), 0L, 0L, 0L, new TextAlignValue(textAlign), 0L, 0,
                         false, 0, 0, null, null, textStyle, composer, 48, 261116);
                 composer.endGroup(true);
                 i2 = i3;
@@ -1129,32 +1137,32 @@ public abstract class NoteUiKt {
             changed |= composer.changedInstance(actionCallback) ? 32 : 16;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedBy(4.0f, new AlignmentLambda((byte) 18)), LayoutDefaults.START,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, new SpacingAlignment()), Biases.START,
                     composer, 6);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
-            Modifier modifierMaterialize = NodeKind.materialize(composer, ModifierCompanion.Default);
-            ApplierHolder.applier.getClass();
+            CompositionLocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
+            Modifier modifierMaterialize = StreamUtils.materialize(composer, ModifierCompanion.Default);
+            UiNodeKt.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeBase.Constructor);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(LayoutDefaults.SET_LOCALS, composer, localMapCurrentCompositionLocals);
+            Updater.set(LayoutNode.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(LayoutNode.SET_LOCAL_MAP, composer, localMapCurrentCompositionLocals);
             Integer keyHash = hashCodeLong;
-            Updater.set(LayoutDefaults.SET_KEY_HASH, composer, keyHash);
+            Updater.set(LayoutNode.SET_KEY_HASH, composer, keyHash);
             Updater.endUpdate(composer);
-            Updater.set(LayoutDefaults.SET_MODIFIER, composer, modifierMaterialize);
+            Updater.set(LayoutNode.SET_MODIFIER, composer, modifierMaterialize);
             composer.startReplaceableGroup(859705520);
-            ArrayList entries = groupItem.c;
+            List entries = groupItem.c;
             // An empty entry list gives the range 0..-1, which yields no indices.
-            Iterator it = new IntRange(0, entries.size() - 1, 1).iterator();
-            while (((IntRangeIterator) it).hasNext) {
+            Iterator it = new pa1(0, entries.size() - 1).iterator();
+            while (((qa1) it).g) {
                 // Each entry is drawn as its own group. Bit 8 asks for instance comparison, and
                 // the callback bits move from 0x70 to 0x380.
-                renderGroup(groupItem, ((IntRangeCursor) it).nextInt(), actionCallback, null, composer, changed & 0xe | 8 | changed << 3 & 0x380);
+                renderGroup(groupItem, ((ka1) it).nextInt(), actionCallback, null, composer, changed & 0xe | 8 | changed << 3 & 0x380);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1167,9 +1175,9 @@ public abstract class NoteUiKt {
         }
     }
 
-    public static final void observeTrashEffects(SearchViewModel searchViewModel, TrashCollector trashCollector, Composer composer, int i) {
+    public static final void observeTrashEffects(TrashViewModel trashViewModel, SettingsRepository trashCollector, Composer composer, int i) {
         composer.startRestartGroup(2121663194);
-        int changed = (composer.changedInstance(searchViewModel) ? 4 : 2) | i;
+        int changed = (composer.changedInstance(trashViewModel) ? 4 : 2) | i;
         boolean defaultChanged = false;
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Object objN = composer.rememberedValue();
@@ -1177,52 +1185,52 @@ public abstract class NoteUiKt {
             if (objN == empty) {
                 // The coroutine scope is remembered once, so work launched from it lives as long
                 // as this slot.
-                objN = ColorValue.rememberCoroutineScope(composer);
+                objN = j9.v(composer);
                 composer.updateRememberedValue(objN);
             }
-            CoroutineScopeHandle scope = (CoroutineScopeHandle) objN;
-            Resources resources = (Resources) composer.consume(TextContext.LOCAL_RESOURCES);
-            boolean modelChanged = (changed & 0xe) == 4 || composer.changedInstance(searchViewModel) ? true : defaultChanged;
+            CoroutineScope scope = (CoroutineScope) objN;
+            Resources resources = (Resources) composer.consume(ComposeViewInstaller.LOCAL_RESOURCES);
+            boolean modelChanged = (changed & 0xe) == 4 || composer.changedInstance(trashViewModel) ? true : defaultChanged;
             // The effect block is rebuilt when the resources, the view model or the scope change.
             boolean zChanged = composer.changedInstance(resources) | modelChanged | composer.changedInstance(scope);
             Object objN2 = composer.rememberedValue();
             if (zChanged || objN2 == empty) {
-                objN2 = new TrashEffectsBlock(searchViewModel, resources, scope, trashCollector, null, (byte) 19);
+                objN2 = new TrashEffectsBlock(trashViewModel, resources, scope, trashCollector, null, (byte) 19);
                 composer.updateRememberedValue(objN2);
             }
-            ColorValue.keyedLaunchedEffect(searchViewModel, resources, (CoroutineBlock) objN2, composer);
+            j9.h(trashViewModel, resources, objN2, composer);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ObserveRecomposer((byte) 15, i, searchViewModel, trashCollector);
+            endRestartGroup.updateBlock = new ObserveRecomposer((byte) 15, i, trashViewModel, trashCollector);
         }
     }
 
-    public static final ObjectHolder wrapNullable(Object obj) {
-        // A null value is replaced with the NULL_VALUE sentinel, so the holder never stores a raw
-        // null.
-        return new ObjectHolder(obj == null ? ComposeUtils2.NULL_VALUE : obj);
+    public static final MutableStateFlow wrapNullable(Object obj) {
+        // The real MutableStateFlow replaces a null value with its own NULL sentinel, so the holder
+        // never stores a raw null.
+        return StateFlowKt.MutableStateFlow(obj);
     }
 
-    public static final void renderSecureScreen(ScreenHostState screenHostState, SecureSettingsState secureSettingsState, AppLockBackoff appLockBackoff,
+    public static final void renderSecureScreen(DraftManager screenHostState, SettingsObserver secureSettingsState, AppLockBackoff appLockBackoff,
             Composer composer, int i) {
         composer.startRestartGroup(-361149086);
         int changed = (composer.changedInstance(screenHostState) ? 4 : 2) | i | (composer.changedInstance(secureSettingsState) ? 32 : 16)
                 | (composer.changedInstance(appLockBackoff) ? 256 : 128);
         boolean darkTheme = true;
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            ObservedState observedStateObserveState = ObservedStates.observeStateWithInitial(screenHostState.flow, screenHostState.currentValue(),
-                    composer);
-            applySecureWindowFlag((Boolean) ObservedStates.observeStateWithInitial(secureSettingsState.secureFlow,
-                    secureSettingsState.prefsHolder.store.preferences().getBoolean(PrefKeys.key("secure_window_enabled"), true)
-                    || ((Number) secureSettingsState.lockCount.getValue()).intValue() > 0, composer).getValue(), composer, 0);
+            State observedStateObserveState = t13.s(screenHostState.flow, screenHostState.currentValue(),
+                    composer, 0);
+            applySecureWindowFlag((Boolean) t13.s(secureSettingsState.secureFlow,
+                    secureSettingsState.preferences.store.getPreferences().getBoolean(PreferenceStore.prefixedKey("secure_window_enabled"), true)
+                    || ((Number) secureSettingsState.lockCount.getValue()).intValue() > 0, composer, 0).getValue(), composer, 0);
             AppLockPreferences appLockPreferences = appLockBackoff.storage;
-            ObservedState observedStateObserveAsState = ScreenScaffolds.collectWithLifecycle(appLockPreferences.pinFlow, appLockPreferences.hasPin(),
-                    composer, 0, 2);
+            State observedStateObserveAsState = t13.s(appLockPreferences.pinFlow, appLockPreferences.hasPin(),
+                    composer, 0);
             SecureWindowEffect.apply((Boolean) observedStateObserveAsState.getValue(), composer, 0);
-            int ordinal = ((ScreenMode) observedStateObserveState.getValue()).ordinal();
+            int ordinal = ((ThemePreference) observedStateObserveState.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1244,12 +1252,12 @@ public abstract class NoteUiKt {
                 composer.startReplaceableGroup(828120087);
                 // Mode 0 follows the system night setting: night is on when the night bits of
                 // uiMode (mask 0x30) equal 0x20. Mode 1 forces light and mode 2 keeps dark.
-                if ((((Configuration) composer.consume(TextContext.LOCAL_CONFIGURATION)).uiMode & 0x30) != 32) {
+                if ((((Configuration) composer.consume(ComposeViewInstaller.LOCAL_CONFIGURATION)).uiMode & 0x30) != 32) {
                     darkTheme = false;
                 }
                 composer.endGroup(false);
             }
-            ThemeWrapper.Theme(darkTheme, ComposableWrappers.composableLambda(-1934489022,
+            ThemeWrapper.Theme(darkTheme, FlowUtils.rememberComposableLambda(-1934489022,
                     new ScreenContentLambda(screenHostState, appLockBackoff, observedStateObserveAsState, (byte) 10), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1260,7 +1268,7 @@ public abstract class NoteUiKt {
         }
     }
 
-    public static UniformPadding uniformPadding(int i, float f) {
+    public static PaddingValues uniformPadding(int i, float f) {
         float f2;
         if ((i & 1) != 0) {
             f = 0.0f;
@@ -1268,17 +1276,17 @@ public abstract class NoteUiKt {
         // The second and fourth values are always 0, and mask bit 1 also zeroes the first. For
         // example, (0, 16) gives (16, 0, 16, 0).
         f2 = 0.0f;
-        return new UniformPadding(f, f2, f, f2);
+        return new PaddingValues(f, f2, f, f2);
     }
 
-    public static UniformPadding defaultInsets(int i, float f) {
+    public static PaddingValues defaultInsets(int i, float f) {
         // The defaults are 12, 8, 12 and the given value, and each set mask bit zeroes its edge.
         // For example, mask 8 with 4 gives (12, 8, 12, 0).
         float f1 = (i & 1) != 0 ? 0.0f : 12.0f;
         float f2 = (i & 2) != 0 ? 0.0f : 8.0f;
         float f3 = (i & 4) != 0 ? 0.0f : 12.0f;
         float f4 = (i & 8) != 0 ? 0.0f : f;
-        return new UniformPadding(f1, f2, f3, f4);
+        return new PaddingValues(f1, f2, f3, f4);
     }
 
     public static final void renderSearchBar(Callback callback, ActionCallback actionCallback, Composer composer, int i) {
@@ -1289,20 +1297,20 @@ public abstract class NoteUiKt {
         composer.startRestartGroup(-2100812424);
         int changed = (composer.changedInstance(callback) ? 4 : 2) | i | (composer.changedInstance(actionCallback) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            StoreOwner owner = LocalOwners.current(composer);
+            ViewModelStoreOwner owner = qn1.a(composer);
             if (owner == null) {
                 IllegalStateHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory viewModelFactoryRememberStore = StoreHelpers.rememberStore(OwnerDefaults.defaultFactory(owner), composer);
-            CreationExtras extras = OwnerDefaults.defaultExtras(owner);
-            SearchQueryModel searchQueryModel = (SearchQueryModel) ViewModelProviders.viewModel(ClassRefs.kotlinClass(SearchQueryModel.class), owner,
+            ViewModelProvider.Factory viewModelFactoryRememberStore = rl.a0(x13.j(owner), composer);
+            CreationExtras extras = x13.i(owner);
+            SearchQueryModel searchQueryModel = (SearchQueryModel) t13.Q(wm2.a(SearchQueryModel.class), owner,
                     viewModelFactoryRememberStore, extras, composer);
-            SearchState searchState = (SearchState) ObservedStates.observeState(searchQueryModel.state, composer).getValue();
+            SearchState searchState = (SearchState) sn.s(searchQueryModel.state, composer).getValue();
             boolean zChanged = composer.changedInstance(searchQueryModel);
             Object objN = composer.rememberedValue();
             if (zChanged || objN == ComposerEmpty.EMPTY) {
-                FunctionReference reference = new FunctionReference(1, searchQueryModel, SearchQueryModel.class, "onQueryChange",
+                FunctionRef reference = new FunctionRef(1, searchQueryModel, SearchQueryModel.class, "onQueryChange",
                         "onQueryChange(Ljava/lang/String;)V", 0, (byte) 17);
                 composer.updateRememberedValue(reference);
                 objN = reference;
@@ -1358,11 +1366,11 @@ public abstract class NoteUiKt {
                 objN2 = new ChannelTask(resultsChannel, null, (byte) 8);
                 composer.updateRememberedValue(objN2);
             }
-            ColorValue.LaunchedEffect((CoroutineBlock) objN2, composer, Unit.INSTANCE);
-            ScreenScaffolds.scaffold(SizeModifiers.FILL_WHOLE_SIZE,
-                    ComposableWrappers.composableLambda(705400822, new BackNavigationLambda(callback, (byte) 22), composer), null, null, null, 0,
+            j9.g(objN2, composer, Unit.INSTANCE);
+            Flows.h(LayoutModifiers.fillSize,
+                    FlowUtils.rememberComposableLambda(705400822, new BackNavigationLambda(callback, (byte) 22), composer), null, null, null, 0,
                     0L, 0L, null,
-                    ComposableWrappers.composableLambda(-1711065077,
+                    FlowUtils.rememberComposableLambda(-1711065077,
                             new SearchContentLambda(searchState, resultsChannel, actionCallback, actionCallback2, buffer, (byte) 0), composer),
                     composer, 805306416, 508);
             restartModifier = ModifierCompanion.Default;
@@ -1390,25 +1398,25 @@ public abstract class NoteUiKt {
             changed |= composer.changedInstance(actionCallback) ? 32 : 16;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            long j = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).dividerColor;
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.Default, 1.0f);
-            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(ColorValue.TOP_ARRANGEMENT, LayoutDefaults.START, composer, 0);
+            long j = ((w00) composer.consume(y00.a)).outlineColor;
+            Modifier fillMaxSize = LayoutModifiers.fillWidthFraction(ModifierCompanion.Default, 1.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(ListTypes.top, Biases.START, composer, 0);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
-            Modifier modifierMaterialize = NodeKind.materialize(composer, fillMaxSize);
-            ApplierHolder.applier.getClass();
+            CompositionLocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
+            Modifier modifierMaterialize = StreamUtils.materialize(composer, fillMaxSize);
+            UiNodeKt.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeBase.Constructor);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(LayoutDefaults.SET_LOCALS, composer, localMapCurrentCompositionLocals);
+            Updater.set(LayoutNode.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(LayoutNode.SET_LOCAL_MAP, composer, localMapCurrentCompositionLocals);
             Integer keyHash = hashCodeLong;
-            Updater.set(LayoutDefaults.SET_KEY_HASH, composer, keyHash);
+            Updater.set(LayoutNode.SET_KEY_HASH, composer, keyHash);
             Updater.endUpdate(composer);
-            Updater.set(LayoutDefaults.SET_MODIFIER, composer, modifierMaterialize);
+            Updater.set(LayoutNode.SET_MODIFIER, composer, modifierMaterialize);
             ArrayList header = sectionGroupsItem.b;
             // Both calls pass literal booleans, so the header-flag slot is marked static (0x180).
             // The callback bits are moved from 0x70 to 0xe000.
@@ -1437,27 +1445,27 @@ public abstract class NoteUiKt {
         composer.startRestartGroup(-129857255);
         int changed = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedBy(8.0f, new AlignmentLambda((byte) 18)), LayoutDefaults.START,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, new SpacingAlignment()), Biases.START,
                     composer, 6);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
-            Modifier modifierMaterialize = NodeKind.materialize(composer, ModifierCompanion.Default);
-            ApplierHolder.applier.getClass();
+            CompositionLocalMap localMapCurrentCompositionLocals = composer.currentCompositionLocals();
+            Modifier modifierMaterialize = StreamUtils.materialize(composer, ModifierCompanion.Default);
+            UiNodeKt.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeBase.Constructor);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(LayoutDefaults.SET_LOCALS, composer, localMapCurrentCompositionLocals);
+            Updater.set(LayoutNode.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(LayoutNode.SET_LOCAL_MAP, composer, localMapCurrentCompositionLocals);
             Integer keyHash = hashCodeLong;
-            Updater.set(LayoutDefaults.SET_KEY_HASH, composer, keyHash);
+            Updater.set(LayoutNode.SET_KEY_HASH, composer, keyHash);
             Updater.endUpdate(composer);
-            Updater.set(LayoutDefaults.SET_MODIFIER, composer, modifierMaterialize);
-            String stringResource = ResultUtils.stringResource(com.bridanex.notes_tech.R.string.note_preview_as_written, composer);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
-            TextComposables.plainText(stringResource, null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).subtitleColor, 0L, null,
+            Updater.set(LayoutNode.SET_MODIFIER, composer, modifierMaterialize);
+            String stringResource = ComposeStatics.getString(com.bridanex.notes_tech.R.string.note_preview_as_written, composer);
+            bh3 textStyle = ((im3) composer.consume(km3.a)).labelStyle;
+            TextComposables.text(stringResource, null, ((w00) composer.consume(y00.a)).secondaryColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             // Only this parameter's bits (0xe) are forwarded to renderLabel.
             renderLabel(str, composer, changed & 0xe);
@@ -1476,58 +1484,58 @@ public abstract class NoteUiKt {
         composer.startRestartGroup(1291529261);
         int changed = (composer.changedInstance(callback) ? 4 : 2) | i;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            StoreOwner owner = LocalOwners.current(composer);
+            ViewModelStoreOwner owner = qn1.a(composer);
             if (owner == null) {
                 IllegalStateHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory viewModelFactoryRememberStore = StoreHelpers.rememberStore(OwnerDefaults.defaultFactory(owner), composer);
-            CreationExtras extras = OwnerDefaults.defaultExtras(owner);
-            SearchViewModel searchViewModel = (SearchViewModel) ViewModelProviders.viewModel(ClassRefs.kotlinClass(SearchViewModel.class), owner,
+            ViewModelProvider.Factory viewModelFactoryRememberStore = rl.a0(x13.j(owner), composer);
+            CreationExtras extras = x13.i(owner);
+            TrashViewModel trashViewModel = (TrashViewModel) t13.Q(wm2.a(TrashViewModel.class), owner,
                     viewModelFactoryRememberStore, extras, composer);
-            ObservedState observedStateObserveState = ObservedStates.observeState(searchViewModel.state, composer);
+            State observedStateObserveState = sn.s(trashViewModel.getState(), composer);
             Object objN = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (objN == empty) {
                 // The collector is created once and kept across recompositions, so the effect and
                 // the empty-state content share the same instance.
-                objN = new TrashCollector();
+                objN = new SettingsRepository();
                 composer.updateRememberedValue(objN);
             }
-            TrashCollector trashCollector = (TrashCollector) objN;
+            SettingsRepository trashCollector = (SettingsRepository) objN;
             // The value 56 is 0x30 | 8. Bit 0x30 marks the collector slot as static, matching the
             // 16 expected in the callee's skip test. Bit 8 asks for instance comparison of the
             // view model.
-            observeTrashEffects(searchViewModel, trashCollector, composer, 56);
-            TrashScreenState trashScreenState = (TrashScreenState) observedStateObserveState.getValue();
+            observeTrashEffects(trashViewModel, trashCollector, composer, 56);
+            TrashState trashScreenState = (TrashState) observedStateObserveState.getValue();
             // Each method reference is rebuilt only when the view model instance changes.
             // Otherwise the same callback object is handed down and children can skip.
-            boolean changed2 = composer.changedInstance(searchViewModel);
+            boolean changed2 = composer.changedInstance(trashViewModel);
             Object objN2 = composer.rememberedValue();
             if (changed2 || objN2 == empty) {
-                FunctionReference reference = new FunctionReference(1, searchViewModel, SearchViewModel.class, "restore",
+                FunctionRef reference = new FunctionRef(1, trashViewModel, TrashViewModel.class, "restore",
                         "restore(Ljava/lang/String;)V", 0, (byte) 25);
                 composer.updateRememberedValue(reference);
                 objN2 = reference;
             }
             ActionCallback actionCallback = (ActionCallback) (BaseRequest) objN2;
-            boolean changed3 = composer.changedInstance(searchViewModel);
+            boolean changed3 = composer.changedInstance(trashViewModel);
             Object objN3 = composer.rememberedValue();
             if (changed3 || objN3 == empty) {
-                FunctionReference reference = new FunctionReference(1, searchViewModel, SearchViewModel.class, "deletePermanently",
+                FunctionRef reference = new FunctionRef(1, trashViewModel, TrashViewModel.class, "deletePermanently",
                         "deletePermanently(Ljava/lang/String;)V", 0, (byte) 26);
                 composer.updateRememberedValue(reference);
                 objN3 = reference;
             }
             ActionCallback actionCallback2 = (ActionCallback) (BaseRequest) objN3;
-            boolean changed4 = composer.changedInstance(searchViewModel);
+            boolean changed4 = composer.changedInstance(trashViewModel);
             Object objN4 = composer.rememberedValue();
             if (changed4 || objN4 == empty) {
-                objN4 = new WorkItem(0, searchViewModel, SearchViewModel.class, "emptyTrash", "emptyTrash()V", 0, (byte) 23);
+                objN4 = new WorkItem(0, trashViewModel, TrashViewModel.class, "emptyTrash", "emptyTrash()V", 0, (byte) 23);
                 composer.updateRememberedValue(objN4);
             }
             renderTrashDialogs(trashScreenState, callback, actionCallback, actionCallback2, (Callback) (BaseRequest) objN4, null,
-                    ComposableWrappers.composableLambda(-1023870848, new TrashEmptyContent(trashCollector, (byte) 9), composer), composer,
+                    FlowUtils.rememberComposableLambda(-1023870848, new TrashEmptyContent(trashCollector, (byte) 9), composer), composer,
                     changed << 3 & 0x70 | 0x180008);
         } else {
             composer.skipToGroupEnd();
@@ -1538,8 +1546,8 @@ public abstract class NoteUiKt {
         }
     }
 
-    public static final void renderTrashDialogs(TrashScreenState trashScreenState, Callback callback, ActionCallback actionCallback,
-            ActionCallback actionCallback2, Callback callback2, Modifier modifier, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void renderTrashDialogs(TrashState trashScreenState, Callback callback, ActionCallback actionCallback,
+            ActionCallback actionCallback2, Callback callback2, Modifier modifier, Composer.RestartableLambda composableLambda, Composer composer, int i) {
         trashScreenState.getClass();
         callback.getClass();
         actionCallback.getClass();
@@ -1579,19 +1587,19 @@ public abstract class NoteUiKt {
                 objN = new StateInitializer((byte) 15);
                 composer.updateRememberedValue(objN);
             }
-            MutableState2 mutableState2 = (MutableState2) SavedStates.rememberSaveable(deleteKeys, (Callback) objN, composer, 48);
+            MutableState mutableState2 = (MutableState) SavedStates.rememberSaveable(deleteKeys, (Callback) objN, composer, 48);
             Object[] emptyAllKeys = new Object[0];
             Object objN2 = composer.rememberedValue();
             if (objN2 == empty) {
                 objN2 = new StateInitializer((byte) 16);
                 composer.updateRememberedValue(objN2);
             }
-            MutableState2 mutableState22 = (MutableState2) SavedStates.rememberSaveable(emptyAllKeys, (Callback) objN2, composer, 48);
-            ScreenScaffolds.scaffold(SizeModifiers.FILL_WHOLE_SIZE,
-                    ComposableWrappers.composableLambda(1209413631, new ScreenContentLambda(callback, trashScreenState, mutableState22, (byte) 20),
+            MutableState mutableState22 = (MutableState) SavedStates.rememberSaveable(emptyAllKeys, (Callback) objN2, composer, 48);
+            Flows.h(LayoutModifiers.fillSize,
+                    FlowUtils.rememberComposableLambda(1209413631, new ScreenContentLambda(callback, trashScreenState, mutableState22, (byte) 20),
                             composer),
                     null, composableLambda, null, 0, 0L, 0L, null,
-                    ComposableWrappers.composableLambda(133314516, new TrashDialogBody(trashScreenState, actionCallback, mutableState2), composer),
+                    FlowUtils.rememberComposableLambda(133314516, new TrashDialogBody(trashScreenState, actionCallback, mutableState2), composer),
                     composer, changed >> 9 & 0x1c00 | 0x30000030, 500);
             String str = (String) mutableState2.getValue();
             // A null pending id means no delete is being confirmed, so only an empty group is
@@ -1601,9 +1609,9 @@ public abstract class NoteUiKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1020809502);
-                String stringResource = ResultUtils.stringResource(com.bridanex.notes_tech.R.string.trash_delete_forever_title, composer);
-                String stringResource2 = ResultUtils.stringResource(com.bridanex.notes_tech.R.string.trash_delete_forever_body, composer);
-                String stringResource3 = ResultUtils.stringResource(com.bridanex.notes_tech.R.string.trash_delete_forever, composer);
+                String stringResource = ComposeStatics.getString(com.bridanex.notes_tech.R.string.trash_delete_forever_title, composer);
+                String stringResource2 = ComposeStatics.getString(com.bridanex.notes_tech.R.string.trash_delete_forever_body, composer);
+                String stringResource3 = ComposeStatics.getString(com.bridanex.notes_tech.R.string.trash_delete_forever, composer);
                 // The delete action is rebuilt when the state, the delete callback (bits 0x1c00
                 // equal to 2048) or the pending id changes. This keeps it bound to the id
                 // currently shown.
@@ -1627,9 +1635,9 @@ public abstract class NoteUiKt {
                 composer.startReplaceableGroup(1021281849);
                 // The same string resource serves as both the title and the confirm label of this
                 // dialog.
-                String stringResource4 = ResultUtils.stringResource(com.bridanex.notes_tech.R.string.trash_empty_all, composer);
-                String stringResource5 = ResultUtils.stringResource(com.bridanex.notes_tech.R.string.trash_empty_all_confirm, composer);
-                String stringResource6 = ResultUtils.stringResource(com.bridanex.notes_tech.R.string.trash_empty_all, composer);
+                String stringResource4 = ComposeStatics.getString(com.bridanex.notes_tech.R.string.trash_empty_all, composer);
+                String stringResource5 = ComposeStatics.getString(com.bridanex.notes_tech.R.string.trash_empty_all_confirm, composer);
+                String stringResource6 = ComposeStatics.getString(com.bridanex.notes_tech.R.string.trash_empty_all, composer);
                 // The empty-all action is rebuilt when its state changes or the caller reports a
                 // new empty-all callback (bits 0xe000 equal to 16384).
                 boolean zChanged3 = composer.changed(mutableState22) | ((0xe000 & changed) != 16384 ? false : emptyAllChanged);
@@ -1668,25 +1676,25 @@ public abstract class NoteUiKt {
         return f == 1.0f ? modifier : GraphicsLayers.graphicsLayer(modifier, 0.0f, 0.0f, f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
     }
 
-    public static final void renderMediaContent(LazyContentScope lazyContentScope, MediaContent mediaContent, ActionCallback actionCallback) {
+    public static final void renderMediaContent(ListBuilder lazyContentScope, TabKind mediaContent, ActionCallback actionCallback) {
         mediaContent.getClass();
         actionCallback.getClass();
         // Padding mask 2 zeroes the second value, leaving only the 16 padding.
-        Modifier rowModifier = withSymmetricPaddingDefaults(SizeModifiers.fillMaxSize(ModifierCompanion.Default, 1.0f), 16.0f, 0.0f, 2);
+        Modifier rowModifier = withSymmetricPaddingDefaults(LayoutModifiers.fillWidthFraction(ModifierCompanion.Default, 1.0f), 16.0f, 0.0f, 2);
         // Empty and loading states each add one item under a fixed key. A sequence adds one item
         // per entry. Any other content type is unsupported.
-        if (mediaContent.equals(MediaEmpty.INSTANCE)) {
-            PlaceholderRow placeholderRow = new PlaceholderRow(rowModifier, (byte) 0);
-            LazyContentScope.item(lazyContentScope, "vide", new ComposableLambda(-556875800, true, placeholderRow), 1);
+        if (mediaContent.equals(EmptyTab.instance)) {
+            TabContent placeholderRow = new TabContent(rowModifier, (byte) 0);
+            ListBuilder.item(lazyContentScope, "vide", new ComposableLambda(-556875800, true, placeholderRow), 1);
             return;
         }
-        if (mediaContent.equals(MediaLoading.INSTANCE)) {
-            PlaceholderRow placeholderRow = new PlaceholderRow(rowModifier, (byte) 1);
-            LazyContentScope.item(lazyContentScope, "lecture", new ComposableLambda(881430367, true, placeholderRow), 1);
+        if (mediaContent.equals(ReadingTab.instance)) {
+            TabContent placeholderRow = new TabContent(rowModifier, (byte) 1);
+            ListBuilder.item(lazyContentScope, "lecture", new ComposableLambda(881430367, true, placeholderRow), 1);
             return;
         }
-        if (mediaContent instanceof MediaSequence) {
-            List items = ((MediaSequence) mediaContent).items;
+        if (mediaContent instanceof TabKindList) {
+            List items = ((TabKindList) mediaContent).items;
             int size = items.size();
             ItemTypeLambda itemType = new ItemTypeLambda(items, (byte) 8);
             MediaItemRow mediaItemRow = new MediaItemRow(items, rowModifier, actionCallback);
