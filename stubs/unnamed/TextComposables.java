@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's material Text composable under a renamed class: a node carrying its text (not laid out or drawn).
+// Stands in for the UI toolkit's material Text composable under a renamed class: a node carrying its text and the composition locals in effect (not laid out or drawn).
 package unnamed;
 
 public final class TextComposables {
@@ -12,6 +12,7 @@ public final class TextComposables {
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
         else composer.useNode();
+        Updater.set(LayoutNode.SET_LOCAL_MAP, composer, composer.currentCompositionLocalMap());
         Updater.set(LayoutNode.SET_MODIFIER, composer, modifier.then(new TextElement(text, null)));
         composer.end(true);
     }

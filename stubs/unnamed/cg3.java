@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's material Text composable under a merged renamed class (cg3.b).
+// Stands in for the UI toolkit's material Text composable under a merged renamed class (cg3.b): a node carrying its text and, as every layout node, the composition locals in effect (the colour scheme it is drawn with).
 package unnamed;
 
 public final class cg3 {
@@ -13,6 +13,7 @@ public final class cg3 {
         c.startReusableNode();
         if (c.inserting) c.createNode(LayoutNode.CONSTRUCTOR);
         else c.useNode();
+        Updater.set(LayoutNode.SET_LOCAL_MAP, c, c.currentCompositionLocalMap());
         Updater.set(LayoutNode.SET_MODIFIER, c, modifier.then(new TextElement(text, null)));
         c.end(true);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.Configuration;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,6 +15,15 @@ import com.bridanex.notes_tech.ui.MainActivity;
  * ComposableLambdaWrapper. The lock follows the vault's unlocked flow, so locking (Session.lock)
  * or unlocking recomposes this content. The navigator is remembered above both branches, so the
  * back stack outlives the lock screen.
+ *
+ * Around both it applies the two rules of the first commit's root screen,
+ * NoteUiKt.renderSecureScreen, whose own content (ScreenContentLambda kind 10, the lock screen or
+ * the app over the screen host's splash) is another version's: the window is secure
+ * (NoteUiKt.applySecureWindowFlag) while the secure-window setting is on or a protected folder is
+ * open (SettingsObserver.secureFlow), and the content is drawn in the theme the settings screen
+ * stored (the activity's DraftManager: system, light or dark; the system's follows the night bits
+ * of the configuration's uiMode) through ThemeWrapper.Theme. renderSecureScreen's window effect
+ * that follows the PIN (SecureWindowEffect) is in no file and is not run.
  */
 public final class MainContent implements Function2<Object, Object, Object> {
     private static final int LOCKED_GROUP = 0x4c6f636b;
@@ -36,6 +47,24 @@ public final class MainContent implements Function2<Object, Object, Object> {
             composer.updateRememberedValue(remembered);
         }
         Navigator navigator = (Navigator) remembered;
+        SettingsObserver secureSettings = (SettingsObserver) activity.getActivityComponent().applicationComponent().settingsObserverProvider.get();
+        boolean secure = (Boolean) t13.s(secureSettings.secureFlow, secureSettings.isSecureWindowEnabled()
+                || ((Number) secureSettings.lockCount.getValue()).intValue() > 0, composer, 0).getValue();
+        NoteUiKt.applySecureWindowFlag(secure, composer, 0);
+        DraftManager hostState = activity.dataHolder;
+        ThemePreference theme = (ThemePreference) t13.s(hostState.flow, hostState.currentValue(), composer, 0).getValue();
+        boolean darkTheme = theme == ThemePreference.DARK || theme == ThemePreference.SYSTEM
+                && (((Configuration) composer.consume(ComposeViewInstaller.LOCAL_CONFIGURATION)).uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        ThemeWrapper.Theme(darkTheme, (Function2<Object, Object, Object>) (c, ch) -> {
+            content(navigator, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 48);
+        return Unit.INSTANCE;
+    }
+
+    /** The unlock screen while the app lock holds, else the navigation graph. */
+    private void content(Navigator navigator, Composer composer) {
         Session session = activity.appLock;
         AppLockManager vault = session.vault;
         MutableState unlocked = t13.s(vault.unlocked, vault.unlocked.getValue(), composer, 0);
@@ -54,6 +83,5 @@ public final class MainContent implements Function2<Object, Object, Object> {
             NavHost.NavHost(navigator, "home", new NavigationLambda(navigator, (byte) 3), composer, 0);
             composer.endGroup(false);
         }
-        return Unit.INSTANCE;
     }
 }
