@@ -57,7 +57,11 @@ public final class EditorRoute {
                 if (target instanceof NoteTitle) {
                     viewModel.onAction(new LinkOpenTask(viewModel, ((NoteTitle) target).title, onOpenNote));
                 } else if (target instanceof UrlTarget) {
-                    context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(((UrlTarget) target).url)));
+                    // As the first commit's MultiActionLambda kind 0: a link no app opens is copied, and the editor says so.
+                    new LinkClickHandler(context, () -> {
+                        viewModel.feedbackState.setValue(new FeedbackState(false, R.string.note_preview_link_no_app, null));
+                        return Unit.INSTANCE;
+                    }, (byte) 0).invoke(((UrlTarget) target).url);
                 }
                 return Unit.INSTANCE;
             }, new ActionHandler(1, viewModel, NoteEditorViewModel.class, "onToggleTask", "", 0, (byte) 19), composer);
@@ -102,7 +106,7 @@ public final class EditorRoute {
             composer.endGroup(false);
         }
         linkPicker(viewModel, composer);
-        dictation(viewModel, onVoiceSetup, composer);
+        dictation(viewModel, state, onVoiceSetup, composer);
         DialogButtons.textButton(Updater.string(R.string.note_editor_copy, composer), new DispatchTask2(
                 new ViewFeedbackHost((android.view.View) composer.consume(ComposeViewInstaller.LOCAL_VIEW)), viewModel, (byte) 10), null, 0L, true, composer, 0, 4);
         android.view.View view = (android.view.View) composer.consume(ComposeViewInstaller.LOCAL_VIEW);
@@ -133,11 +137,13 @@ public final class EditorRoute {
      * installed model, the recording, its transcription). When the run it starts ends, a transcribed
      * text goes into the content at the cursor (insertText); with no model installed, the voice setup
      * opens (onVoiceSetup, the graph's voice-setup callback). The failures have no message in any file.
+     * Opened with the route's dicter (the dictation shortcut), the editor starts it once, when the
+     * note has loaded.
      */
-    private static void dictation(NoteEditorViewModel viewModel, ContentBlock onVoiceSetup, Composer composer) {
+    private static void dictation(NoteEditorViewModel viewModel, EditorState state, ContentBlock onVoiceSetup, Composer composer) {
         androidx.lifecycle.ViewModelStoreOwner owner = qn1.a(composer);
         DataFileManager dictation = (DataFileManager) t13.Q(wm2.a(DataFileManager.class), owner, rl.a0(x13.j(owner), composer), x13.i(owner), composer);
-        DialogButtons.textButton(Updater.string(R.string.note_editor_tooltip_dictate, composer), () -> {
+        ContentBlock dictate = () -> {
             kotlinx.coroutines.Job before = dictation.getCurrentJob();
             dictation.startIfIdle();
             kotlinx.coroutines.Job run = dictation.getCurrentJob();
@@ -148,7 +154,13 @@ public final class EditorRoute {
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-        }, null, 0L, true, composer, 0, 4);
+        };
+        DialogButtons.textButton(Updater.string(R.string.note_editor_tooltip_dictate, composer), dictate, null, 0L, true, composer, 0, 4);
+        boolean loaded = !state.isLoading();
+        composer.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (loaded && viewModel.takeDictation()) dictate.invoke();
+            return Unit.INSTANCE;
+        }, loaded);
     }
 
     /** "Informations": the note's words, characters, creation and change dates and folder (EditorState.noteInfo). */
@@ -169,7 +181,8 @@ public final class EditorRoute {
                     Updater.string(R.string.note_info_characters, composer) + " : " + info.characters,
                     Updater.string(R.string.note_info_created, composer) + " " + dates.format(java.util.Date.from(info.createdAt)),
                     Updater.string(R.string.note_info_modified, composer) + " " + dates.format(java.util.Date.from(info.updatedAt)),
-                    Updater.string(R.string.note_info_folder, composer) + " : " + info.folderName};
+                    Updater.string(R.string.note_info_folder, composer) + " : " + RoomDatabaseHelper.resolveFolderName(state.getNote().getFolderId(),
+                            info.folderName, Updater.string(R.string.home_folder_inbox, composer))};
             for (String row : rows) {
                 TextComposables.text(row, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }

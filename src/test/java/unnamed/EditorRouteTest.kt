@@ -26,8 +26,10 @@ import java.time.Duration
  * error, the pin and favourite buttons set the note's flags, a [[title]] link opens the linked
  * note, and the link picker inserts a found title or creates the note it names. Through the app's
  * graph: a note tapped on the home screen opens in the editor, a link opens the linked note's
- * editor, and back returns to the note before. The sealing dialog seals the note into a shared
- * file that opens with its one-time code only (NoteActionCoroutine kind 10).
+ * editor, and back returns to the note before; "Partager" shares the text typed just before, an
+ * empty note copies nothing and says so, a preview link no app opens is copied and said so, and
+ * search results and the note's info name the Inbox as the drawer does. The sealing dialog seals
+ * the note into a shared file that opens with its one-time code only (NoteActionCoroutine kind 10).
  */
 @RunWith(HostRunner::class)
 class EditorRouteTest {
@@ -46,6 +48,22 @@ class EditorRouteTest {
         shadowOf(Looper.getMainLooper()).idle()
         return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
     }
+
+    /** MainActivity from the launcher intent, its screen's root (the home route of the graph). */
+    private fun launched(): LayoutNode {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
+    }
+
+    /** The editor of the note titled [title], tapped on the home screen. */
+    private fun fromHome(title: String): LayoutNode = launched().also { root ->
+        idleUntil { title in texts(root) }
+        click(root, title)
+        idleUntil { fields(root).firstOrNull()?.text?.toString() == title }
+    }
+
+    private fun clipboard() = RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
 
     private fun fields(root: LayoutNode) = root.descendants().flatMap { it.modifier.elements() }
         .filterIsInstance<AndroidViews.ViewElement>().map { it.view as StyledEditText }
@@ -144,9 +162,7 @@ class EditorRouteTest {
     fun throughTheGraphANoteOpensFromHomeALinkOpensItsNoteAndBackReturns() {
         onIo { notes.createNote(Folder.INBOX_ID, "Recettes") }
         onIo { notes.createNote(Folder.INBOX_ID, "Menu").also { notes.updateNote(it.id, "Menu", "Voir [[Recettes]]", it.tags) } }
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeViewInstaller.ComposeView).root
+        val root = launched()
         fun title() = fields(root).firstOrNull()?.text?.toString()
         idleUntil { "Menu" in texts(root) }
         click(root, "Menu")
@@ -227,12 +243,13 @@ class EditorRouteTest {
     }
 
     @Test
-    fun theNoteIsSharedAsAMarkdownFileWithItsFrontMatter() {
+    fun theNoteIsSharedWithTheTextTypedJustBeforeAsAMarkdownFileWithItsFrontMatter() {
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val folder = onIo { (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Voyages") }
-        val note = onIo { notes.createNote(folder.id, "Rome/Naples").also { notes.updateNote(it.id, "Rome/Naples", "Colisee", listOf("ete")) } }
-        val root = open(note.id)
+        onIo { notes.createNote(folder.id, "Rome/Naples").also { notes.updateNote(it.id, "Rome/Naples", "Colisee", listOf("ete")) } }
+        val root = fromHome("Rome/Naples")
         idleUntil { fields(root).getOrNull(1)?.text?.toString() == "Colisee" }
+        fields(root)[1].setText("Colisee, Vesuve")
         click(root, "Partager")
         val app = RuntimeEnvironment.getApplication()
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
@@ -241,7 +258,43 @@ class EditorRouteTest {
         val uri = send.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
         val text = app.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
         val back = FrontMatterParser.parseFrontMatter(text, "RomeNaples.md", java.time.ZoneId.systemDefault())
-        assertEquals(listOf("Rome/Naples", "Voyages", "Colisee", "ete"), listOf(back.title, back.folder, back.content, back.tags.single()))
+        assertEquals(listOf("Rome/Naples", "Voyages", "Colisee, Vesuve", "ete"), listOf(back.title, back.folder, back.content, back.tags.single()))
+    }
+
+    @Test
+    fun copyingAnEmptyNoteCopiesNothingAndSaysSo() {
+        val root = launched()
+        click(root, "Nouvelle note")
+        idleUntil { "Copier" in texts(root) }
+        click(root, "Copier")
+        idleUntil { "Rien à copier" in texts(root) }
+        assertFalse(clipboard().hasPrimaryClip())
+        assertFalse("Copié dans le presse-papiers" in texts(root))
+    }
+
+    @Test
+    fun aPreviewLinkNoAppOpensIsCopiedAndTheEditorSaysSo() {
+        onIo { notes.createNote(Folder.INBOX_ID, "Contact").also { notes.updateNote(it.id, "Contact", "[Écrire](mailto:info@exemple.fr)", it.tags) } }
+        val root = fromHome("Contact")
+        click(root, "Aperçu")
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        click(root, "Écrire")
+        idleUntil { "Aucune application pour ouvrir ce lien" in texts(root) }
+        assertEquals("mailto:info@exemple.fr", clipboard().primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun searchResultsAndTheNoteInfoNameTheInboxAsTheDrawerDoes() {
+        onIo { notes.createNote(Folder.INBOX_ID, "Facture") }
+        val root = launched()
+        idleUntil { "Facture" in texts(root) && "Boîte de réception" in texts(root) }
+        click(root, "Rechercher")
+        root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<TextFieldElement>().single().type("Facture")
+        idleUntil { texts(root).let { "Facture" in it && "Boîte de réception" in it } }
+        click(root, "Facture")
+        idleUntil { "Informations" in texts(root) }
+        click(root, "Informations")
+        idleUntil { "Dossier : Boîte de réception" in texts(root) }
     }
 
     @Test
