@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's material Text composable under a renamed class: a node carrying its text (not laid out or drawn).
+// Stands in for the UI toolkit's material Text composable under a renamed class: a node carrying its text and the composition locals in effect (not laid out or drawn).
 package unnamed;
 
 public final class TextComposables {
@@ -12,7 +12,15 @@ public final class TextComposables {
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
         else composer.useNode();
+        Updater.set(LayoutNode.SET_LOCAL_MAP, composer, composer.currentCompositionLocalMap());
         Updater.set(LayoutNode.SET_MODIFIER, composer, modifier.then(new TextElement(text, null)));
         composer.end(true);
+    }
+
+    /** Text(annotatedText, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style): not rebuilt, and no job reaches it (NoteUiKt's other-version preview), so it throws. */
+    public static void annotatedText(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+                                     long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+                                     Object onTextLayout, Object style, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("TextComposables.annotatedText: not rebuilt");
     }
 }
