@@ -1,4 +1,4 @@
-// Stands in for the Argon2id key derivation library the app calls (native in the app); here a JDK PBKDF2-HMAC-SHA256 derivation keyed by the same inputs.
+// Stands in for the Argon2id key derivation library the app calls (native in the app); here a JDK PBKDF2-HMAC-SHA256 derivation keyed by the same inputs. Also a material icon accessor (g: PinnedToggleLambda's show-PIN icon, kind 6), merged in under the same renamed name.
 package unnamed;
 
 import javax.crypto.SecretKeyFactory;
@@ -24,5 +24,13 @@ public final class CryptoUtils {
             spec.clearPassword();
             java.util.Arrays.fill(chars, '\0');
         }
+    }
+
+    private static a71 gIcon;
+
+    /** A material icon accessor merged under this name (CryptoUtils.g): a named vector; its path data is in no file, nothing is drawn. */
+    public static a71 g() {
+        if (gIcon == null) gIcon = new a71("CryptoUtils.g", 24f, 24f, false, java.util.Collections.emptyList());
+        return gIcon;
     }
 }

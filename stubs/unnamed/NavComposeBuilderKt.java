@@ -1,4 +1,4 @@
-// Stands in for saved-state/navigation helpers under a merged renamed class (NavComposeBuilderKt).
+// Stands in for saved-state/navigation helpers under a merged renamed class (NavComposeBuilderKt). Also the cache of a material icon (i: Outlined.StarBorder, built by PinnedToggleLambda's kind 5), merged in.
 package unnamed;
 
 public final class NavComposeBuilderKt {
@@ -13,4 +13,7 @@ public final class NavComposeBuilderKt {
     }
 
     private NavComposeBuilderKt() { }
+
+    /** The Outlined.StarBorder vector, once PinnedToggleLambda's kind 5 has built it. */
+    public static a71 i;
 }

@@ -1,5 +1,16 @@
-// Stands in for a merged renamed class (NavHostHelper) that ActionRunner extends as a Runnable base; other waiting files call static helpers under the same name (not given here).
+// Stands in for a merged renamed class (NavHostHelper) that ActionRunner extends as a Runnable base; merged in under the same name: the cache of a material icon (f: Outlined.PushPin, built by PinnedToggleLambda's kind 3) and an icon accessor (x: its favourite icon, kind 5).
 package unnamed;
 
 public abstract class NavHostHelper implements Runnable {
+
+    /** The Outlined.PushPin vector, once PinnedToggleLambda's kind 3 has built it. */
+    public static a71 f;
+
+    private static a71 xIcon;
+
+    /** A material icon accessor merged under this name (NavHostHelper.x): a named vector; its path data is in no file, nothing is drawn. */
+    public static a71 x() {
+        if (xIcon == null) xIcon = new a71("NavHostHelper.x", 24f, 24f, false, java.util.Collections.emptyList());
+        return xIcon;
+    }
 }

@@ -119,7 +119,7 @@ class BackupStorage(
      * is the SHA-256 of the folder key. The new vault is open.
      */
     suspend fun createVault(folderId: String, mode: String, secret: String, confirm: String) {
-        val valid = if (mode == MODE_PIN) secret.length in 4..6 && secret.all { it in '0'..'9' } else secret.length >= 8
+        val valid = if (mode == MODE_PIN) secret.length in 4..6 && secret.all { it in '0'..'9' } else secret.length >= PASSPHRASE_MIN
         if (!valid) throw VaultException(folderId, VaultError.TOO_SHORT, null)
         if (secret != confirm) throw VaultException(folderId, VaultError.MISMATCH, null)
         val folder = checkNotNull(database.getDatabase().folderDao().findById(folderId)) { "dossier $folderId introuvable" }
@@ -291,6 +291,9 @@ class BackupStorage(
 
         const val MODE_PIN = "pin"
         const val MODE_PASSPHRASE = "passphrase"
+
+        /** The fewest characters a passphrase vault takes. */
+        const val PASSPHRASE_MIN = 8
 
         fun pinAlias(folderId: String): String = AndroidEnvironmentInfo.PIN_KEY_PREFIX + folderId
     }

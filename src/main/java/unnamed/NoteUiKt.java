@@ -932,7 +932,7 @@ public abstract class NoteUiKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new WindowFlagRecomposer(z, i, (byte) 1);
+            endRestartGroup.updateBlock = new PinnedToggleLambda(z, i, (byte) 1);
         }
     }
 

@@ -4,8 +4,9 @@
  * screens it draws from ANOTHER VERSION of the app (the trash screen over its dialogs, the search
  * bar over SearchQueryModel, the screen host over its progress host and splash flag, the preview's
  * media rows). No job reaches those screens (the app draws TrashRoute, SearchRoute and
- * NoteContentRendererKt instead), so their bodies throw. The secure-window flag's effect and
- * restart block are the app's root content's and run (MainContent calls applySecureWindowFlag).
+ * NoteContentRendererKt instead), so their bodies throw. The secure-window flag's effect is the
+ * app's root content's and runs (MainContent calls applySecureWindowFlag; its restart block is
+ * PinnedToggleLambda's kind 1).
  */
 package unnamed
 
@@ -30,14 +31,6 @@ class WindowFlagLambda(private val secure: Boolean, private val window: Window?,
         return object : DisposableEffectResult {
             override fun dispose() {}
         }
-    }
-}
-
-/** applySecureWindowFlag's restart block: runs it again with the same flag. */
-class WindowFlagRecomposer(private val secure: Boolean, private val changed: Int, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        NoteUiKt.applySecureWindowFlag(secure, composer as Composer, ChangedFlags.update(changed or 1))
-        return Unit
     }
 }
 

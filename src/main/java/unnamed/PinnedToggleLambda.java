@@ -37,21 +37,21 @@ public final class PinnedToggleLambda implements BinaryFunction {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     int i = groupKey;
-    um1 modifier = um1.e;
-    ha3 unit = ha3.a;
+    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+    Object unit = kotlin.Unit.INSTANCE;
     switch (i) {
       case 0:
         {
           xv0 composer = (xv0) composerArg;
           ((Integer) changedArg).getClass();
-          a2.a(adaptIndex, composer, qc1.O(1));
+          a2.a(adaptIndex, composer, ChangedFlags.update(1));
           return unit;
         }
       case 1:
         {
           xv0 composer = (xv0) composerArg;
           ((Integer) changedArg).getClass();
-          NoteUiKt.applySystemBarsStyle(adaptIndex, composer, qc1.O(1));
+          NoteUiKt.applySecureWindowFlag(adaptIndex, (Composer) composer, ChangedFlags.update(1));
           return unit;
         }
       case 2:
@@ -63,7 +63,7 @@ public final class PinnedToggleLambda implements BinaryFunction {
           // emitted and composer.Q() runs instead.
           if (composer.N(changed & 1, (changed & 3) != 2)) {
             f33.b(
-                ResultUtils.P(
+                Updater.string(
                     adaptIndex ? R.string.home_unpin : R.string.note_editor_tooltip_pin, composer),
                 null,
                 0L,
@@ -92,7 +92,7 @@ public final class PinnedToggleLambda implements BinaryFunction {
           xv0 composer = (xv0) composerArg;
           int changed = (Integer) changedArg;
           if (composer.N(changed & 1, (changed & 3) != 2)) {
-            j11 icon;
+            a71 icon;
             if (adaptIndex) {
               icon = TransactionUtil.H();
             } else {
@@ -101,10 +101,10 @@ public final class PinnedToggleLambda implements BinaryFunction {
               // NavHostHelper.f. Later calls reuse that instance instead of rebuilding the path.
               if (icon == null) {
                 // The path coordinates below are in this builder's 24 x 24 viewport.
-                i11 iconBuilder =
-                    new i11("Outlined.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = ad3.a;
-                jt2 fill = new jt2(gy.b);
+                z61 iconBuilder =
+                    new z61("Outlined.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = pp3.a;
+                v53 fill = new v53(gy.b);
                 q42 pathBuilder = new q42((byte) 0);
                 pathBuilder.D(14.0f, 4.0f);
                 pathBuilder.L(5.0f);
@@ -140,14 +140,14 @@ public final class PinnedToggleLambda implements BinaryFunction {
                 pathBuilder.u();
                 // The path is attached only after every command has been added, so the cached icon
                 // is never partial.
-                i11.a(iconBuilder, (ArrayList) pathBuilder.f, 0, fill);
+                z61.a(iconBuilder, (ArrayList) pathBuilder.f, 0, fill);
                 icon = iconBuilder.b();
                 NavHostHelper.f = icon;
               }
             }
             // Both variants go through the same call, so swapping icons does not change their size
             // or tint handling.
-            e11.a(icon, null, null, 0L, composer, 48, 12);
+            u61.a(icon, null, null, 0L, composer, 48, 12);
           } else {
             composer.Q();
           }
@@ -159,7 +159,7 @@ public final class PinnedToggleLambda implements BinaryFunction {
           int changed = (Integer) changedArg;
           if (composer.N(changed & 1, (changed & 3) != 2)) {
             f33.b(
-                ResultUtils.P(
+                Updater.string(
                     adaptIndex ? R.string.home_unfav : R.string.note_editor_tooltip_fav, composer),
                 null,
                 0L,
@@ -188,7 +188,7 @@ public final class PinnedToggleLambda implements BinaryFunction {
           xv0 composer = (xv0) composerArg;
           int changed = (Integer) changedArg;
           if (composer.N(changed & 1, (changed & 3) != 2)) {
-            j11 icon;
+            a71 icon;
             if (adaptIndex) {
               icon = NavHostHelper.x();
             } else {
@@ -196,10 +196,10 @@ public final class PinnedToggleLambda implements BinaryFunction {
               // The star-border vector is cached in its own field, NavComposeBuilderKt.i. It never
               // overwrites the pin icon cached in case 3.
               if (icon == null) {
-                i11 iconBuilder =
-                    new i11("Outlined.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = ad3.a;
-                jt2 fill = new jt2(gy.b);
+                z61 iconBuilder =
+                    new z61("Outlined.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = pp3.a;
+                v53 fill = new v53(gy.b);
                 q42 pathBuilder = new q42((byte) 0);
                 pathBuilder.D(22.0f, 9.24f);
                 pathBuilder.C(-7.19f, -0.62f);
@@ -225,12 +225,12 @@ public final class PinnedToggleLambda implements BinaryFunction {
                 pathBuilder.C(1.0f, 4.28f);
                 pathBuilder.B(12.0f, 15.4f);
                 pathBuilder.u();
-                i11.a(iconBuilder, (ArrayList) pathBuilder.f, 0, fill);
+                z61.a(iconBuilder, (ArrayList) pathBuilder.f, 0, fill);
                 icon = iconBuilder.b();
                 NavComposeBuilderKt.i = icon;
               }
             }
-            e11.a(icon, null, null, 0L, composer, 48, 12);
+            u61.a(icon, null, null, 0L, composer, 48, 12);
           } else {
             composer.Q();
           }
@@ -243,9 +243,9 @@ public final class PinnedToggleLambda implements BinaryFunction {
           if (composer.N(changed & 1, (changed & 3) != 2)) {
             // The icon and the tooltip flip together. true gives the h83.d() icon with the hide
             // tooltip, and false gives CryptoUtils.g() with the show tooltip.
-            e11.a(
+            u61.a(
                 adaptIndex ? h83.d() : CryptoUtils.g(),
-                ResultUtils.P(
+                Updater.string(
                     adaptIndex ? R.string.pin_hide_tooltip : R.string.pin_show_tooltip, composer),
                 null,
                 0L,
@@ -266,15 +266,15 @@ public final class PinnedToggleLambda implements BinaryFunction {
               // Each branch opens with its own constant and ends with composer.p(false). Keep
               // these paired when editing either branch.
               composer.V(2052379084);
-              cc2.a(dr2.h(modifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+              ProgressIndicator.circular(m33.h(modifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, (Composer) composer, 390, 58);
               composer.p(false);
             } else {
               composer.V(2052480795);
-              e11.a(
+              u61.a(
                   jm.z(),
                   null,
                   null,
-                  ((ky) composer.j(my.a)).w,
+                  ((w00) composer.j(y00.a)).w,
                   composer,
                   48,
                   4);
@@ -293,7 +293,7 @@ public final class PinnedToggleLambda implements BinaryFunction {
             // true shows the secure-window subtitle from settings, and false shows the app-lock
             // "forced" message.
             f33.b(
-                ResultUtils.P(
+                Updater.string(
                     adaptIndex
                         ? R.string.settings_secure_window_subtitle
                         : R.string.app_lock_secure_window_forced,
@@ -325,30 +325,30 @@ public final class PinnedToggleLambda implements BinaryFunction {
           xv0 composer = (xv0) composerArg;
           int changed = (Integer) changedArg;
           if (composer.N(changed & 1, (changed & 3) != 2)) {
-            xy providableCompositionLocalMap = vy.a(ColorValue.g, CoroutineKey.r, composer, 0);
+            j10 providableCompositionLocalMap = h10.a(j9.o, UiConstants.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             u52 localMap = composer.l();
-            xm1 materializedModifier = ym.P(composer, modifier);
-            x10.c.getClass();
+            Modifier materializedModifier = sn.S(composer, modifier);
+            ComposeNodeCompanion.c.getClass();
             composer.Y();
             // Which call runs depends on composer.S. Both paths continue into the same m63
             // updates.
             if (composer.S) {
-              composer.k(LayoutNodeBase.T);
+              composer.k(LayoutNode.CONSTRUCTOR);
             } else {
               composer.i0();
             }
             // These updates run in this order between composer.Y() and the closing
             // composer.p(true) below.
-            m63.j(CoroutineKey.D, composer, providableCompositionLocalMap);
-            m63.j(CoroutineKey.C, composer, localMap);
-            m63.j(CoroutineKey.E, composer, Integer.valueOf(compositeKeyHash));
+            m63.j(o5.D, composer, providableCompositionLocalMap);
+            m63.j(o5.C, composer, localMap);
+            m63.j(o5.E, composer, Integer.valueOf(compositeKeyHash));
             m63.f(composer);
-            m63.j(CoroutineKey.B, composer, materializedModifier);
+            m63.j(o5.B, composer, materializedModifier);
             f33.b(
-                ResultUtils.P(R.string.vault_mode_pin_desc, composer)
+                Updater.string(R.string.vault_mode_pin_desc, composer)
                     + " "
-                    + ResultUtils.P(R.string.vault_mode_pin_screen_lock, composer),
+                    + Updater.string(R.string.vault_mode_pin_screen_lock, composer),
                 null,
                 0L,
                 0L,
@@ -370,9 +370,9 @@ public final class PinnedToggleLambda implements BinaryFunction {
             if (adaptIndex) {
               composer.V(1683685948);
               f33.b(
-                  ResultUtils.P(R.string.vault_mode_pin_old_android, composer),
+                  Updater.string(R.string.vault_mode_pin_old_android, composer),
                   null,
-                  ((ky) composer.j(my.a)).w,
+                  ((w00) composer.j(y00.a)).w,
                   0L,
                   null,
                   null,
