@@ -44,9 +44,10 @@ class AutoLocker(
         if (!countdown.isEnabled()) requestLock()
     }
 
+    // The vaults lock before the request is counted, so an observer of the count finds them locked.
     private fun requestLock() {
-        requests.value = requests.value + 1
         vaults?.lockOpenVaults()
+        requests.value = requests.value + 1
     }
 
     /**
