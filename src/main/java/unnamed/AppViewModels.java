@@ -65,6 +65,8 @@ public final class AppViewModels implements ViewModelProvider.Factory {
         } else if (modelClass == BackupTaskRequest.class) {
             model = new BackupTaskRequest(c.contextModule.context, new ProviderClient((BackupStorage) c.backupStorageProvider.get(),
                     c.contextModule.context, (DatabaseHolder) c.databaseHolderProvider.get()), (BackupCryptoSecureRandom) c.backupServiceProvider.get());
+        } else if (modelClass == PageSyncController.class) {
+            model = new PageSyncController((BackupStorage) c.backupStorageProvider.get());
         } else {
             return delegate.create(modelClass, extras);
         }

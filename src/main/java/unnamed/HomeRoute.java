@@ -29,7 +29,9 @@ import com.bridanex.notes_tech.ui.raccourcis.RaccourciActivity;
  *   to the trash; the selection is then emptied (ActionDispatcher kind 19);
  * - the ways to search, the trash, the settings and the About screen;
  * - the results of those actions in the screen's snackbar (ModelMessageCollector), with "Annuler"
- *   when the result offers its undo.
+ *   when the result offers its undo;
+ * - the protected folders (HomeVaults): a locked vault chosen in the drawer, or a move's vault,
+ *   asks for its code first; the folder shown can be made a vault, locked, or freed.
  */
 public final class HomeRoute {
     private static final int GROUP = 0x486f6d65;
@@ -60,6 +62,16 @@ public final class HomeRoute {
         AppComponent component = (AppComponent) ((ComponentOwner) activity.getApplication()).getComponent();
         List<Folder> folders = (List<Folder>) collected(((FolderRepository) component.folderRepositoryProvider.get()).observeFolders(),
                 java.util.Collections.emptyList(), composer).getValue();
+        PageSyncController conversion = (PageSyncController) t13.Q(wm2.a(PageSyncController.class), owner, rl.a0(x13.j(owner), composer), x13.i(owner), composer);
+        Object kept = composer.rememberedValue();
+        if (kept == ComposerEmpty.EMPTY) {
+            kept = new HomeVaults(viewModel, (BackupStorage) component.backupStorageProvider.get(), conversion,
+                    (android.content.res.Resources) composer.consume(ComposeViewInstaller.LOCAL_RESOURCES));
+            composer.updateRememberedValue(kept);
+        }
+        HomeVaults vaults = (HomeVaults) kept;
+        Set<?> unlocked = (Set<?>) t13.s(viewModel.getFoldersFlow(), viewModel.getFoldersFlow().getValue(), composer, 0).getValue();
+        vaults.effects(composer);
         // Selection mode, and whether the destination folders of a move show.
         MutableState selecting = remembered(Boolean.FALSE, composer);
         MutableState moving = remembered(Boolean.FALSE, composer);
@@ -98,7 +110,7 @@ public final class HomeRoute {
         for (Folder folder : folders) {
             composer.startMovableGroup(FOLDER_GROUP, folder.getId());
             DialogButtons.textButton(RoomDatabaseHelper.getInboxFolderName(folder, composer), () -> {
-                viewModel.selectFolder(folder.getId());
+                vaults.choose(folder);
                 return Unit.INSTANCE;
             }, null, 0L, true, composer, 0, 4);
             composer.endGroup(false);
@@ -142,6 +154,7 @@ public final class HomeRoute {
             }, null, 0L, true, composer, 0, 4);
         }
         composer.endGroup(false);
+        vaults.draw(state.getFolder(), unlocked, composer);
 
         // The sort mode, written where the settings keep it (ActionHandler kind 8); the list follows it.
         boolean sorting = (Boolean) choosingSort.getValue();
@@ -196,9 +209,9 @@ public final class HomeRoute {
         if (select && !selection.isEmpty()) {
             boolean archived = state.getArchived();
             DialogButtons.textButton(Updater.string(archived ? R.string.note_unarchive : R.string.note_archive, composer),
-                    () -> act(viewModel, new MoveItems(!archived, false), moving), null, 0L, true, composer, 0, 4);
+                    () -> act(viewModel, vaults, new MoveItems(!archived, false), moving), null, 0L, true, composer, 0, 4);
             DialogButtons.textButton(Updater.string(R.string.home_move_to_trash, composer),
-                    () -> act(viewModel, new DeleteItems(false), moving), null, 0L, true, composer, 0, 4);
+                    () -> act(viewModel, vaults, new DeleteItems(false), moving), null, 0L, true, composer, 0, 4);
             DialogButtons.textButton(Updater.string(R.string.note_editor_menu_move, composer), () -> {
                 moving.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -207,7 +220,7 @@ public final class HomeRoute {
                 for (Folder folder : folders) {
                     composer.startMovableGroup(TARGET_GROUP, folder.getId());
                     DialogButtons.textButton(RoomDatabaseHelper.getInboxFolderName(folder, composer),
-                            () -> act(viewModel, new CheckFolder(folder.getId(), false), moving), null, 0L, true, composer, 0, 4);
+                            () -> act(viewModel, vaults, new CheckFolder(folder.getId(), false), moving), null, 0L, true, composer, 0, 4);
                     composer.endGroup(false);
                 }
             }
@@ -217,13 +230,12 @@ public final class HomeRoute {
         DialogButtons.textButton(Updater.string(R.string.home_trash, composer), onTrash, null, 0L, true, composer, 0, 4);
         DialogButtons.textButton(Updater.string(R.string.home_settings, composer), onSettings, null, 0L, true, composer, 0, 4);
         DialogButtons.textButton(Updater.string(R.string.about_title, composer), onAbout, null, 0L, true, composer, 0, 4);
-        messages(viewModel, composer);
+        messages(viewModel, vaults.getHost(), composer);
         composer.endGroup(false);
     }
 
     /** The snackbar the view model's results show in, its action when it has one, gone after its duration. */
-    private static void messages(SearchViewModel2 viewModel, Composer composer) {
-        SettingsRepository host = (SettingsRepository) remembered(new SettingsRepository(), composer).getValue();
+    private static void messages(SearchViewModel2 viewModel, SettingsRepository host, Composer composer) {
         android.content.res.Resources resources = (android.content.res.Resources) composer.consume(ComposeViewInstaller.LOCAL_RESOURCES);
         composer.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> viewModel.getEvents().collect(
                 new ModelMessageCollector(resources, viewModel, (kotlinx.coroutines.CoroutineScope) scope, host), (kotlin.coroutines.Continuation) continuation), viewModel);
@@ -243,7 +255,8 @@ public final class HomeRoute {
     }
 
     /** Runs action on the selection (onAction reads it at once), then empties the selection. */
-    private static Object act(SearchViewModel2 viewModel, SearchAction action, MutableState moving) {
+    private static Object act(SearchViewModel2 viewModel, HomeVaults vaults, SearchAction action, MutableState moving) {
+        vaults.acting(viewModel.getState().getValue().getSelection());
         viewModel.onAction(action);
         moving.setValue(Boolean.FALSE);
         viewModel.setSelection(java.util.Collections.emptySet());

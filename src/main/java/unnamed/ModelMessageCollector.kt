@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * waits, and no file holds this collector's body): the notes moved, archived, unarchived or moved
  * to the trash, counted. An archive and a move to the trash offer their undo through the model
  * (an archive undone is not offered again: MoveItems.fromUndo). A result that asks for a vault's
- * unlocking or a confirmation (MoveResultFolders, ResultCount) shows nothing: no file hosts those
- * dialogs.
+ * unlocking (MoveResultFolders: HomeVaults asks for its code) or a confirmation (ResultCount: no
+ * file hosts that dialog) shows nothing here.
  */
 class ModelMessageCollector(
     private val resources: Resources,

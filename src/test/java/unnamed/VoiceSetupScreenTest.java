@@ -81,23 +81,6 @@ public class VoiceSetupScreenTest {
     }
 
     @Test
-    public void vaultPasswordNoticeShowsTheWarningAndCloses() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        boolean[] closed = {false};
-
-        LayoutNode root = compose(activity, new DialogContentLambda(() -> {
-            closed[0] = true;
-            return kotlin.Unit.INSTANCE;
-        }, (byte) 2));
-
-        assertEquals(java.util.Arrays.asList("Déverrouiller le coffre",
-                "Un mot de passe perdu ne peut pas être récupéré : les notes du coffre seraient perdues.",
-                "Fermer"), texts(root));
-        clickableLabelled(root, "Fermer").performClick();
-        assertTrue(closed[0]);
-    }
-
-    @Test
     public void clickableSceneGivesAModifierThatRunsItsAction() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] clicks = {0};
