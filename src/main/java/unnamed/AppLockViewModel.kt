@@ -246,8 +246,7 @@ class AppLockViewModel @Inject constructor(
         unlockJob?.cancel()
         unlockJob =
             viewModelScope.launch {
-                // Each emission sets both cooldown fields; zero or negative values leave the
-                // prompt unchanged.
+                // Each emission sets both cooldown fields; 0 ends the wait.
                 repository.cooldownRemaining.collect { remaining ->
                     mutableState.update { current ->
                         current.copy(prompt = current.prompt?.let { withDelayMillis(it, remaining) })
@@ -290,12 +289,12 @@ class AppLockViewModel @Inject constructor(
                 failedAttempts = current.failedAttempts + 1,
             )
 
-        /** Sets the remaining and total cooldown to [delayBeforeLoginMillis] when it is positive. */
+        /** Sets the remaining and total cooldown to [delayBeforeLoginMillis] when it is not negative. */
         fun withDelayMillis(
             snapshot: PinPrompt,
             delayBeforeLoginMillis: Long,
         ): PinPrompt =
-            if (delayBeforeLoginMillis > 0L) {
+            if (delayBeforeLoginMillis >= 0L) {
                 // Both fields get the same value, e.g. 30000 sets remaining and total to 30000.
                 snapshot.copy(
                     cooldownRemainingMillis = delayBeforeLoginMillis,

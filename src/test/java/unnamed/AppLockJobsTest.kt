@@ -124,6 +124,23 @@ class AppLockJobsTest {
         assertTrue("Désactivé" in texts())
     }
 
+    @Test
+    fun theSettingsPinPromptTakesTheRightPinOnceItsWaitIsOver() {
+        launchLocked("5566")
+        confirmUnlock("5566")
+        tap("Paramètres")
+        tap("Modifier le code")
+        repeat(5) { tries ->
+            confirm("1234")
+            idleUntil { session.vault.backoff.failureCount == tries + 1 && (tries == 4 || VoiceSetupScreenTest.clickableLabelled(root, "1").enabled) }
+        }
+        idleUntil { "30 s" in texts() }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30))
+        idleUntil { "30 s" !in texts() && "1 s" !in texts() }
+        confirm("5566")
+        idleUntil { "Choisissez un nouveau code" in texts() }
+    }
+
     private fun confirmUnlock(pin: String) {
         type(pin)
         tap("Déverrouiller")
