@@ -22,8 +22,9 @@ class GeneralPreferences(@JvmField val store: PreferenceStore) {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
             if (changed == null || changed == key) trySend(autoLockDelayMinutes())
         }
-        trySend(autoLockDelayMinutes())
+        // Registered before the first read, so a change in between is not missed.
         store.preferences.registerOnSharedPreferenceChangeListener(listener)
+        trySend(autoLockDelayMinutes())
         awaitClose { store.preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }.distinctUntilChanged()
 
