@@ -1,4 +1,4 @@
-// Stands in for UI toolkit pieces merged under a renamed class (CoroutineLaunchers): two rulers a layout provides values for; also lifecycle's ViewModel.viewModelScope (scopeOf) and the UI toolkit's snapshotFlow(read).collect(block) (launchWith: its body is in no file and no job reaches it, so it throws); and Measurable.layoutId (layoutId, throws).
+// Stands in for UI toolkit pieces merged under a renamed class (CoroutineLaunchers): two rulers a layout provides values for; also lifecycle's ViewModel.viewModelScope (scopeOf) and the UI toolkit's snapshotFlow(read).collect(block) (launchWith: its body is in no file and no job reaches it, so it throws); and Measurable.layoutId (layoutId, throws); and ContentLambda's two button labels (startButtonContent, readyButtonContent: bodies in no file, they throw).
 package unnamed;
 
 public final class CoroutineLaunchers {
@@ -19,6 +19,14 @@ public final class CoroutineLaunchers {
     public static Object launchWith(UpdateAction read, SuspendBlock block) {
         throw new UnsupportedOperationException("CoroutineLaunchers.launchWith: body in no file");
     }
+
+    /** The labels of ContentLambda's start and ready buttons. */
+    public static final ChunkMapping startButtonContent = (composer, changed) -> {
+        throw new UnsupportedOperationException("CoroutineLaunchers.startButtonContent: body in no file");
+    };
+    public static final ChunkMapping readyButtonContent = (composer, changed) -> {
+        throw new UnsupportedOperationException("CoroutineLaunchers.readyButtonContent: body in no file");
+    };
 
     private CoroutineLaunchers() { }
 }

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Intrinsics under a merged renamed class (Coroutines.areEqual); also the UI toolkit's snapshotFlow(read).collect(block) (observe: its body is in no file and no job reaches it, so it throws), and kotlinx.coroutines' withContext, coroutineScope, isActive and job (the real ones, called with an explicit continuation; the same as bm.O, am.r, Flows.x and ha1.v under their other names).
+// Stands in for Kotlin's Intrinsics under a merged renamed class (Coroutines.areEqual); also the UI toolkit's snapshotFlow(read).collect(block) (observe: its body is in no file and no job reaches it, so it throws), and kotlinx.coroutines' withContext, coroutineScope, isActive and job (the real ones, called with an explicit continuation; the same as bm.O, am.r, Flows.x and ha1.v under their other names); and ContentLambda variant 1's composable (render: its body is in no file, so it throws).
 package unnamed;
 
 public final class Coroutines {
@@ -24,4 +24,9 @@ public final class Coroutines {
     public static boolean isContextActive(kotlin.coroutines.CoroutineContext context) { return (Boolean) Flows.x(context); }
 
     public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) { return ha1.v(context); }
+
+    /** The composable ContentLambda variant 1 forwards its content, action and four callbacks to. */
+    public static void render(CoroutineFunction content, Action onAction, SettingsFlow first, SettingsFlow second, SettingsFlow third, SettingsFlow fourth, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Coroutines.render: body in no file");
+    }
 }

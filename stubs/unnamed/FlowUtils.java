@@ -1,4 +1,4 @@
-// Stands in for UI toolkit pieces under a merged renamed class (material IconButton, rememberComposableLambda, the font scale table lookup, Room's performSuspending as runQuery; also the editor's text diff findReplacement, body in no file: throws).
+// Stands in for UI toolkit pieces under a merged renamed class (material IconButton, rememberComposableLambda, the font scale table lookup, Room's performSuspending as runQuery; also the editor's text diff findReplacement, body in no file: throws; and ValueTransformAction's RenderContent, body in no file: throws).
 package unnamed;
 
 public final class FlowUtils {
@@ -108,5 +108,10 @@ public final class FlowUtils {
     /** The region where text differs from newText (TextFieldBinder replaces only it), null when equal: its body is in no file. */
     public static TextDiff findReplacement(CharSequence text, String newText) {
         throw new UnsupportedOperationException("FlowUtils.findReplacement: body in no file");
+    }
+
+    /** What ValueTransformAction's other kinds call over the same manager and content. */
+    public static void RenderContent(if3 manager, z20 content, k01 composer, int changed) {
+        throw new UnsupportedOperationException("FlowUtils.RenderContent: body in no file");
     }
 }

@@ -123,14 +123,14 @@ object ButtonStyles {
     @JvmStatic fun colors(container: Long, content: Long, composer: k01) = ButtonColorSet(container, content)
 }
 
-/** The filled button ComposeLambda3 kind 1 draws (nothing builds that kind) and the text button of its kind 2. */
+/** The filled button ComposeLambda3 kind 1 draws (nothing builds that kind) and the text button of its kind 2 (and of ContentLambda variant 0). */
 object AppButtons {
     @JvmStatic fun button(onClick: ContentBlock, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: ButtonColorSet?,
                           elevation: Any?, border: Any?, padding: Any?, content: Any?, composer: k01, changed: Int, defaults: Int): Unit =
         throw UnsupportedOperationException("AppButtons.button: ComposeLambda3 kind 1, built by nothing")
 
     /** TextButton(onClick, modifier, enabled, ..., content): a clickable node holding its label. */
-    @JvmStatic fun textButton(onClick: ContentBlock, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+    @JvmStatic fun textButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
                               border: Any?, content: Any?, composer: k01, changed: Int, defaults: Int) {
         val c = composer as Composer
         c.startReusableNode()

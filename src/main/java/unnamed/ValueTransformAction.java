@@ -9,10 +9,10 @@ import kotlin.Unit;
 
 public final class ValueTransformAction implements ChunkMapping {
     public final byte kind;
-    public final DrawScope scope;
+    public final if3 scope;
     public final ContentLambda content;
 
-    public ValueTransformAction(DrawScope scope, ContentLambda content, int flags, byte kind) {
+    public ValueTransformAction(if3 scope, ContentLambda content, int flags, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.content = content;
@@ -22,7 +22,7 @@ public final class ValueTransformAction implements ChunkMapping {
     public final Object invoke(Object composer, Object changed) {
         Unit result = Unit.INSTANCE;
         ContentLambda content = this.content;
-        DrawScope scope = this.scope;
+        if3 scope = this.scope;
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();
 
@@ -30,10 +30,10 @@ public final class ValueTransformAction implements ChunkMapping {
             case 0:
                 // Both branches pass updateChanged(49), not the incoming value; changed is only
                 // cast to Integer, which fails fast on null.
-                RoomDatabaseHelper.ShowSelectionState(scope, content, c, ComposeFlags.updateChanged(49));
+                RoomDatabaseHelper.ShowSelectionState(scope, content, c, ChangedFlags.update(49));
                 break;
             default:
-                FlowUtils.RenderContent(scope, content, c, ComposeFlags.updateChanged(49));
+                FlowUtils.RenderContent(scope, content, c, ChangedFlags.update(49));
                 break;
         }
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-public final class ContentLambda implements CoroutineFunction {
+public final class ContentLambda implements CoroutineFunction, z20 {
     // Selects which body invoke runs.
     public final byte variant;
     public final Object subject;
@@ -47,19 +47,19 @@ public final class ContentLambda implements CoroutineFunction {
             case 0:
                 {
                     Source source = (Source) subject;
-                    StateHolder listState = (StateHolder) first;
+                    pw1 listState = (pw1) first;
                     Context context = (Context) third;
                     String text = (String) fourth;
-                    ReadableState status = (StateHolder) second;
+                    DepotStateHolder status = (pw1) second;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Passes the low bit of changed and whether its low two bits differ from 2
                     // (changed 2 gives false); when shouldExecute returns false the whole group is
                     // skipped.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ValueState value = (ValueState) status.getValue();
+                        Object value = status.getValue();
                         boolean idle = Coroutines.areEqual(value, Idle.INSTANCE);
-                        EmptySlot empty = ComposerEmpty.EMPTY;
+                        EmptyMarker empty = ComposerEmpty.EMPTY;
                         if (!idle && !Coroutines.areEqual(value, Loading.INSTANCE)) {
                             if (value instanceof Ready) {
                                 composer.startReplaceableGroup(-811547512);
@@ -72,7 +72,7 @@ public final class ContentLambda implements CoroutineFunction {
                                     onClick = new ActionLambda(context, (Ready) value, text, (byte) 7);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                ComposableHelper.textButton((SettingsFlow) onClick, null, false, null, null, null, CoroutineLaunchers.readyButtonContent, composer, 805306368, 510);
+                                AppButtons.textButton((SettingsFlow) onClick, null, false, null, null, null, CoroutineLaunchers.readyButtonContent, composer, 805306368, 510);
                                 composer.endReplaceableGroup(false);
                             } else if (Coroutines.areEqual(value, Empty.INSTANCE)) {
                                 composer.startReplaceableGroup(-811532138);
@@ -97,7 +97,7 @@ public final class ContentLambda implements CoroutineFunction {
                                 onClick = new ActionLambda(source, onAction, listState, (byte) 6);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ComposableHelper.textButton((SettingsFlow) onClick, null, false, null, null, null, CoroutineLaunchers.startButtonContent, composer, 805306368, 510);
+                            AppButtons.textButton((SettingsFlow) onClick, null, false, null, null, null, CoroutineLaunchers.startButtonContent, composer, 805306368, 510);
                             composer.endReplaceableGroup(false);
                         }
                     } else {
@@ -125,7 +125,7 @@ public final class ContentLambda implements CoroutineFunction {
      * Builds variant 0. Status goes into second, context into third and text into fourth, which is
      * the layout the variant 0 branch casts back.
      */
-    public ContentLambda(Source source, Action onAction, StateHolder listState, Context context, String text, StateHolder status) {
+    public ContentLambda(Source source, Action onAction, pw1 listState, Context context, String text, pw1 status) {
         this.variant = 0;
         this.subject = source;
         this.onAction = onAction;
