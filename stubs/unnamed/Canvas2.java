@@ -1,8 +1,16 @@
-// Stands in for the UI toolkit's DrawScope under a renamed name (Canvas2): its density conversions and draw calls (abstract: DrawScopeDelegate is one). Drawing is not rebuilt: drawWithColor (drawRect with its default-argument mask) throws UnsupportedOperationException.
+// Stands in for the UI toolkit's DrawScope under a renamed name (Canvas2): its density conversions and draw calls (abstract: DrawScopeDelegate is one). Drawing is not rebuilt: drawWithColor (drawRect with its default-argument mask), drawImage (drawPath with a brush) and drawOutline (drawRect with a brush) throw UnsupportedOperationException.
 package unnamed;
 
 public interface Canvas2 {
     static void drawWithColor(Canvas2 scope, long color, long topLeft, long size, float alpha, int mask) {
+        throw new UnsupportedOperationException("drawing is not rebuilt");
+    }
+
+    static void drawImage(Canvas2 scope, ImageShader path, Brush brush, float alpha, Object style, int mask) {
+        throw new UnsupportedOperationException("drawing is not rebuilt");
+    }
+
+    static void drawOutline(Canvas2 scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
         throw new UnsupportedOperationException("drawing is not rebuilt");
     }
 

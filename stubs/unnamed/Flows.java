@@ -1,4 +1,4 @@
-// Stands in for material3 composables under a merged renamed class (Flows): Scaffold (h) and SelectionContainer (j); a node holding its slots, laid out by nothing. Also an icon the empty states show (A), a vector with no path (its drawing is not reproduced); and kotlinx's CoroutineContext.isActive (x).
+// Stands in for material3 composables under a merged renamed class (Flows): Scaffold (h) and SelectionContainer (j); a node holding its slots, laid out by nothing. Also an icon the empty states show (A), a vector with no path (its drawing is not reproduced); and kotlinx's CoroutineContext.isActive (x); toFlow (MultiActionLambda case 17) is in no file and throws.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -59,5 +59,10 @@ public final class Flows {
     /** The remembered block NoteUiKt's other-version search results hand their content; body in no file. */
     public static CoroutineBlock rememberBuffer(Composer composer) {
         throw new UnsupportedOperationException("Flows.rememberBuffer: body in no file");
+    }
+
+    /** The flow MultiActionLambda case 17 hands its callback, made from another flow: its body is in no file. */
+    public static Flow toFlow(Flow flow) {
+        throw new UnsupportedOperationException("Flows.toFlow: body in no file");
     }
 }

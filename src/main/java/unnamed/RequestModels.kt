@@ -1,8 +1,8 @@
 /*
  * Stands in for the models that RequestHandler's kinds 0 to 2 read (an item repository with its
- * remote calls and events, a detail model with its record service and view updates): in no file,
- * under the generic names the file gives them. Left abstract, or plain holders of what they are
- * built with: nothing builds RequestHandler.
+ * remote calls and events, a detail model with its record service, view updates and the run of a
+ * request): in no file, under the generic names the file gives them. Left abstract, or plain
+ * holders of what they are built with: nothing builds RequestHandler.
  */
 package unnamed
 
@@ -29,6 +29,9 @@ interface DetailModel {
     val screenState: StateFlow<Any?>
     val service: DetailService
     val updates: ViewUpdates
+
+    /** Runs a RequestHandler built over this model (MultiActionLambda case 23, once its name dialog closes). */
+    fun execute(request: RequestHandler)
 }
 
 interface DetailService {

@@ -9,6 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.sqlite.SQLiteConnection;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.bridanex.notes_tech.data.local.NotesDatabase;
 
 import java.util.ArrayList;
@@ -85,14 +90,14 @@ public final class MultiActionLambda implements ActionCallback {
             case 2: {
                 Layout2 layout = (Layout2) first;
                 Draw draw = (Draw) second;
-                long packed = ((Offset) arg).packedValue;
+                long packed = ((DurationValue) arg).packedValue;
                 long scaled;
                 // In right-to-left layouts the offset is negated before unpacking, so a horizontal
                 // delta reverses sign.
                 if (layout.isRtl()) {
-                    scaled = DurationValue.scale(-1.0F, packed);
+                    scaled = DurationValue.times(-1.0F, packed);
                 } else {
-                    scaled = DurationValue.scale(1.0F, packed);
+                    scaled = DurationValue.times(1.0F, packed);
                 }
 
                 // The packed offset holds x in the high 32 bits and y in the low 32 bits; a
@@ -115,7 +120,7 @@ public final class MultiActionLambda implements ActionCallback {
                 LayoutMeasureScope scope = (LayoutMeasureScope) arg;
                 holder.setPositionProvider(positionProvider);
                 holder.refresh();
-                return new EmptyResult((byte) 0);
+                return new DisposeAction((byte) 0);
             }
             case 5: {
                 Callback onChange = (Callback) second;
@@ -131,7 +136,7 @@ public final class MultiActionLambda implements ActionCallback {
                 return unit;
             }
             case 6: {
-                VaultViewModel viewModel = (VaultViewModel) first;
+                AppLockViewModel viewModel = (AppLockViewModel) first;
                 MutableState dialogVisible = (MutableState) second;
                 Timestamp timestamp = (Timestamp) arg;
                 // The dialog is hidden before either path runs.
@@ -139,17 +144,17 @@ public final class MultiActionLambda implements ActionCallback {
                 // A timestamp later than the store's current time lengthens the delay and is kept
                 // as pending; any other timestamp, including an equal one, launches a retry
                 // instead.
-                if (timestamp.millis > viewModel.repository.store.current().millis) {
-                    viewModel.applyStatus(DelayType.LENGTHEN_DELAY, ActionSource.CURRENT);
-                    viewModel.pendingRequest = timestamp;
+                if (timestamp.millis > viewModel.getRepository().storage.readRelockDelay().millis) {
+                    viewModel.startPrompt(LockAction.NONE, PinEntryStep.CURRENT);
+                    viewModel.setPendingRequest(timestamp);
                 } else {
-                    CoroutineLaunchKt.launch(ComposeUtils2.scopeOf(viewModel), null, new RetryTask(viewModel, timestamp, null, (byte) 6), 3);
+                    CoroutineLaunchKt.launch(CoroutineLaunchers.scopeOf(viewModel), null, new RetryTask(viewModel, timestamp, null, (byte) 6), 3);
                 }
 
                 return unit;
             }
             case 7: {
-                Session session = (Session) first;
+                HandleSession session = (HandleSession) first;
                 Toolbar2 toolbar = (Toolbar2) second;
                 Payload payload = (Payload) arg;
                 Handle handle = session.handle;
@@ -160,7 +165,7 @@ public final class MultiActionLambda implements ActionCallback {
                 // Both fields are cleared after use, so a repeated call finds nothing to close or
                 // complete.
                 session.handle = null;
-                Job job = toolbar.job;
+                CompletableDeferred job = toolbar.job;
                 if (job != null) {
                     job.complete(unit);
                 }
@@ -178,14 +183,14 @@ public final class MultiActionLambda implements ActionCallback {
                 if (subscription != null) {
                     Subscription.bind(subscription, binding.listener);
                 } else {
-                    Source source = presenter.source;
+                    SubscriptionSource source = presenter.source;
                     if (source == null) {
                         IllegalStateHelper.fail("Unreachable");
                         return null;
                     }
 
                     Sink sink = binding.sink;
-                    Emitter emitter = new Emitter(null, sink);
+                    SinkEmitter emitter = new SinkEmitter(null, sink);
                     Listener listener = new Listener(sink, emitter);
                     // The listener is added to the sink before it is bound to the source's
                     // subscription.
@@ -193,14 +198,14 @@ public final class MultiActionLambda implements ActionCallback {
                     Subscription.bind(source.current().subscription, listener);
                 }
 
-                return new Wrapper(presenter, binding, (byte) 0);
+                return new ContinuationStep(presenter, binding, (byte) 0);
             }
             case 9: {
                 Snapshot previous = (Snapshot) first;
                 ActionCallback callback = (ActionCallback) second;
                 Snapshot next = (Snapshot) arg;
                 // The callback runs only when the new snapshot differs from the captured one.
-                if (!ComposeUtils2.equal(previous, next)) {
+                if (!Coroutines.areEqual(previous, next)) {
                     callback.invoke(next);
                 }
 
@@ -214,15 +219,15 @@ public final class MultiActionLambda implements ActionCallback {
                 return unit;
             }
             case 11: {
-                Frame frame = (Frame) first;
+                DrawTarget frame = (DrawTarget) first;
                 Theme theme = (Theme) second;
-                Layout.placeWithLayer((Layout) arg, frame, 0, 0, theme.style, 4);
+                PlacementContext.placeWithLayer((PlacementContext) arg, frame, 0, 0, theme.style, 4);
                 return unit;
             }
             case 12: {
                 ImageShader shader = (ImageShader) first;
                 Brush brush = (Brush) second;
-                DrawScope scope = (DrawScope) arg;
+                DrawScopeDelegate scope = (DrawScopeDelegate) arg;
                 // Content is drawn first, so the image is painted over it.
                 scope.drawContent();
                 Canvas2.drawImage(scope, shader, brush, 0.0F, null, 60);
@@ -231,13 +236,13 @@ public final class MultiActionLambda implements ActionCallback {
             case 13: {
                 Painter painter = (Painter) first;
                 Brush brush = (Brush) second;
-                DrawScope scope = (DrawScope) arg;
+                DrawScopeDelegate scope = (DrawScopeDelegate) arg;
                 scope.drawContent();
                 Canvas2.drawImage(scope, painter.shader, brush, 0.0F, null, 60);
                 return unit;
             }
             case 14: {
-                RequestQueue queue = (RequestQueue) first;
+                ResumerQueue queue = (ResumerQueue) first;
                 Resumer resumer = (Resumer) second;
                 Throwable cause = (Throwable) arg;
                 queue.requests.invoke(resumer);
@@ -246,7 +251,7 @@ public final class MultiActionLambda implements ActionCallback {
             case 15: {
                 ToolState toolState = (ToolState) first;
                 Brush brush = (Brush) second;
-                DrawScope scope = (DrawScope) arg;
+                DrawScopeDelegate scope = (DrawScopeDelegate) arg;
                 scope.drawContent();
                 // The outline is drawn when either visibility flag is true.
                 if ((Boolean) toolState.visibleA.getValue() || (Boolean) toolState.visibleB.getValue()) {
@@ -258,13 +263,13 @@ public final class MultiActionLambda implements ActionCallback {
             case 16: {
                 StateOwner owner = (StateOwner) first;
                 Orientation orientation = (Orientation) second;
-                long scaled = DurationValue.scale(1.0F, ((Offset) arg).packedValue);
+                long scaled = DurationValue.times(1.0F, ((DurationValue) arg).packedValue);
                 Scaler scaler = ScalerHolder.DEFAULT;
                 // Same unpacking as the layout branch, but there is never a right-to-left flip
                 // here; the scale factor is always 1.
                 float delta = Float.intBitsToFloat((int) (orientation == vertical ? scaled & 0xffffffffL : scaled >> 32));
                 StateBox box = owner.box;
-                StateUpdater.update(box.state, box.scaled(delta));
+                BoxStateUpdater.update(box.state, box.scaled(delta));
                 return unit;
             }
             case 17: {
@@ -277,7 +282,7 @@ public final class MultiActionLambda implements ActionCallback {
             case 18: {
                 ArrayList list = (ArrayList) first;
                 ActionCallback callback = (ActionCallback) second;
-                ListScope listScope = (ListScope) arg;
+                ListBuilder listScope = (ListBuilder) arg;
                 KeyFactory keyFactory = new KeyFactory((byte) 3);
                 int size = list.size();
                 ItemProvider itemProvider = new ItemProvider(keyFactory, list, (byte) 6);
@@ -297,7 +302,7 @@ public final class MultiActionLambda implements ActionCallback {
             case 20: {
                 Host host = (Host) first;
                 FolderRecord record = (FolderRecord) second;
-                SqlConnection connection = (SqlConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 host.store.insert(connection, record);
                 return unit;
             }
@@ -323,50 +328,50 @@ public final class MultiActionLambda implements ActionCallback {
                 return "";
             }
             case 23: {
-                Navigator navigator = (Navigator) first;
+                DetailModel navigator = (DetailModel) first;
                 MutableState dialogVisible = (MutableState) second;
                 String value = (String) arg;
                 dialogVisible.setValue(Boolean.FALSE);
-                navigator.execute(new RequestHandler(navigator, value, null));
+                navigator.execute(new RequestHandler(navigator, value));
                 return unit;
             }
             case 24: {
                 ImageShader shader = (ImageShader) first;
                 Screen screen = (Screen) second;
-                DrawScope scope = (DrawScope) arg;
+                DrawScopeDelegate scope = (DrawScopeDelegate) arg;
                 scope.drawContent();
-                StateHolder holder = screen.state;
-                long color = ((Dimension) holder.get()).packedValue;
+                DepotStateHolder holder = screen.state;
+                long color = ((OffsetValue) holder.getValue()).value;
                 Canvas2.drawImage(scope, shader, new SolidColor(color), 0.0F, null, 60);
                 return unit;
             }
             case 25: {
-                Owner2 owner = (Owner2) first;
-                Callback3 callback = (Callback3) second;
+                RegistrationState owner = (RegistrationState) first;
+                RegistrationEntry callback = (RegistrationEntry) second;
                 LayoutMeasureScope scope = (LayoutMeasureScope) arg;
                 // The callback is added before the flag is raised.
-                owner.list.add(callback);
-                owner.flag.setValue(Boolean.TRUE);
-                return new Wrapper(owner, callback, (byte) 2);
+                owner.registry.register(callback);
+                owner.active.setValue(Boolean.TRUE);
+                return new ContinuationStep(owner, callback, (byte) 2);
             }
             case 26: {
-                Provider2 provider = (Provider2) first;
+                LoadState provider = (LoadState) first;
                 LayoutMeasureScope scope = (LayoutMeasureScope) arg;
-                provider.registry.register(second);
-                return new Wrapper(provider, second, (byte) 3);
+                provider.onValue.invoke(second);
+                return new ContinuationStep(provider, second, (byte) 3);
             }
             case 27: {
-                ConditionPredicate predicate = (ConditionPredicate) first;
-                Context2 context = (Context2) second;
+                ResourceStore predicate = (ResourceStore) first;
+                ResourceKey context = (ResourceKey) second;
                 Map map = (Map) arg;
-                return new Provider2(predicate, map, context);
+                return new LoadState(predicate, map, context);
             }
             case 28: {
                 NoteRoute route = (NoteRoute) first;
                 String titleNorm = (String) second;
                 NotesDatabase database = (NotesDatabase) arg;
                 NoteMapper2 dao = database.attachmentDao();
-                String targetId = route.id;
+                String targetId = route.getId();
                 Object[] queryArgs = {targetId, titleNorm};
                 // Matches notes that link to the target either by id or, when the link has no
                 // resolved target id, by normalized title. Trashed and encrypted notes are
@@ -382,18 +387,18 @@ public final class MultiActionLambda implements ActionCallback {
             }
             default: {
                 List items = (List) first;
-                Binding2 binding = (Binding2) second;
-                Layout layout = (Layout) arg;
-                ArrayList matches = DelayUtils.filter(items, (Callback) binding.callback);
+                YearMonthBinding binding = (YearMonthBinding) second;
+                PlacementContext layout = (PlacementContext) arg;
+                ArrayList matches = CollectionsHelper.pairUp(items, (SettingsFlow) binding.source);
                 // A null filter result places nothing; entries without an offset provider are
                 // placed at offset 0.
                 if (matches != null) {
                     int size = matches.size();
                     for (int index = 0; index < size; index++) {
-                        ColorTone entry = (ColorTone) matches.get(index);
-                        Frame frame = (Frame) entry.frame;
-                        Callback offsetProvider = (Callback) entry.provider;
-                        Layout.place(layout, frame, offsetProvider != null ? ((OffsetValue) offsetProvider.run()).packedValue : 0L);
+                        PairEntry entry = (PairEntry) matches.get(index);
+                        DrawTarget frame = (DrawTarget) entry.first;
+                        SettingsFlow offsetProvider = (SettingsFlow) entry.second;
+                        PlacementContext.place(layout, frame, offsetProvider != null ? ((PackedValue) offsetProvider.current()).packed : 0L);
                     }
                 }
 
