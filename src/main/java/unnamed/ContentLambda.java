@@ -105,6 +105,8 @@ public final class ContentLambda implements CoroutineFunction, z20 {
                     }
                     return unit;
                 }
+            case 25:
+                throw new UnsupportedOperationException("ContentLambda variant 25: body in no file");
             default:
                 {
                     CoroutineFunction content = (CoroutineFunction) subject;
@@ -133,5 +135,19 @@ public final class ContentLambda implements CoroutineFunction, z20 {
         this.third = context;
         this.fourth = text;
         this.second = status;
+    }
+
+    /**
+     * Builds variant 25, the content ParameterizedCache keeps for a lazy layout item: the factory
+     * goes into subject and its cached entry into first. That variant's body is in no file.
+     */
+    public ContentLambda(ParameterizedCache owner, CachedItemContent entry, byte variant) {
+        this.variant = variant;
+        this.subject = owner;
+        this.onAction = null;
+        this.first = entry;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
     }
 }

@@ -19,14 +19,14 @@ public final class ParameterizedCache {
      */
     public final BinaryFunction getOrCreate(int i, Object obj, Object obj2) {
         CacheMap cacheMap = this.cache;
-        CacheEntry cacheEntry = (CacheEntry) cacheMap.get(obj);
+        CachedItemContent cacheEntry = (CachedItemContent) cacheMap.get(obj);
         if (cacheEntry == null || cacheEntry.index != i || !ObjectUtils.equals(cacheEntry.param, obj2)) {
-            CacheEntry cacheEntry2 = new CacheEntry(this, i, obj, obj2);
+            CachedItemContent cacheEntry2 = new CachedItemContent(this, i, obj, obj2);
             cacheMap.put(obj, cacheEntry2);
             ComposableFunction composableFunction = cacheEntry2.content;
             if (composableFunction == null) {
                 ContentLambda contentLambda = new ContentLambda(this, cacheEntry2, (byte) 25);
-                ComposableFunction composableFunction2 = new ComposableFunction(818252804, true, contentLambda);
+                ComposableFunction composableFunction2 = new ComposableContent(818252804, true, contentLambda);
                 cacheEntry2.content = composableFunction2;
                 return composableFunction2;
             }
@@ -35,7 +35,7 @@ public final class ParameterizedCache {
         ComposableFunction composableFunction3 = cacheEntry.content;
         if (composableFunction3 == null) {
             ContentLambda contentLambda2 = new ContentLambda(cacheEntry.owner, cacheEntry, (byte) 25);
-            composableFunction3 = new ComposableFunction(818252804, true, contentLambda2);
+            composableFunction3 = new ComposableContent(818252804, true, contentLambda2);
             cacheEntry.content = composableFunction3;
             return composableFunction3;
         }
@@ -50,7 +50,7 @@ public final class ParameterizedCache {
         CacheMap cacheMap = this.cache;
         Object obj2 = null;
         if (obj != null) {
-            CacheEntry cacheEntry = (CacheEntry) cacheMap.get(obj);
+            CachedItemContent cacheEntry = (CachedItemContent) cacheMap.get(obj);
             if (cacheEntry != null) {
                 obj2 = cacheEntry.param;
             } else {
