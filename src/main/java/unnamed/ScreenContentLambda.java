@@ -5,7 +5,7 @@ import com.bridanex.notes_tech.R;
 import java.util.ArrayList;
 
 // Several two-argument lambdas share this class; the selector picks which body runs.
-public final class ScreenContentLambda implements bv0 {
+public final class ScreenContentLambda implements bv0, BinaryFunction {
 
     /**
      * Chooses which lambda body i runs. Values 0 to 28 each have their own case. Any other byte

@@ -15,7 +15,7 @@ public final class ContextChain implements CoroutineContext2, Serializable {
     public final CoroutineContext2 minusKey(ContextKey contextKey) {
         contextKey.getClass();
         CoroutineElement coroutineElement = this.element;
-        CoroutineElement coroutineElementObtain = coroutineElement.obtain(contextKey);
+        CoroutineElement coroutineElementObtain = coroutineElement.get(contextKey);
         CoroutineContext2 coroutineContext2 = this.parentContext;
         if (coroutineElementObtain != null) {
             return coroutineContext2;
@@ -75,14 +75,14 @@ public final class ContextChain implements CoroutineContext2, Serializable {
         ContextChain contextChain = this;
         while (true) {
             CoroutineElement coroutineElement = contextChain.element;
-            if (!Intrinsics.areEqual(other.obtain(coroutineElement.getKey()), coroutineElement)) {
+            if (!Intrinsics.areEqual(other.get(coroutineElement.getKey()), coroutineElement)) {
                 return false;
             }
             CoroutineContext2 coroutineContext2 = contextChain.parentContext;
             if (!(coroutineContext2 instanceof ContextChain)) {
                 // The tail is assumed to be a single element, which the count above relies on.
                 CoroutineElement last = (CoroutineElement) coroutineContext2;
-                return Intrinsics.areEqual(other.obtain(last.getKey()), last);
+                return Intrinsics.areEqual(other.get(last.getKey()), last);
             }
             contextChain = (ContextChain) coroutineContext2;
         }
@@ -95,17 +95,17 @@ public final class ContextChain implements CoroutineContext2, Serializable {
     }
 
     @Override
-    public final CoroutineElement obtain(ContextKey contextKey) {
+    public final CoroutineElement get(ContextKey contextKey) {
         ContextChain contextChain = this;
         contextKey.getClass();
         while (true) {
-            CoroutineElement coroutineElement = contextChain.element.obtain(contextKey);
+            CoroutineElement coroutineElement = contextChain.element.get(contextKey);
             if (coroutineElement != null) {
                 return coroutineElement;
             }
             CoroutineContext2 coroutineContext2 = contextChain.parentContext;
             if (!(coroutineContext2 instanceof ContextChain)) {
-                return coroutineContext2.obtain(contextKey);
+                return coroutineContext2.get(contextKey);
             }
             contextChain = (ContextChain) coroutineContext2;
         }
@@ -115,6 +115,33 @@ public final class ContextChain implements CoroutineContext2, Serializable {
     public final Object fold(BinaryFunction binaryFunction, Object obj) {
         // The parent folds first, so the oldest element reaches the function first.
         return binaryFunction.invoke(this.parentContext.fold(binaryFunction, obj), this.element);
+    }
+
+    // The real CoroutineContext forms go through the renamed ones above, as CoroutineElement's do.
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+        return key instanceof ContextKey ? (E) get((ContextKey) key) : null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+        return (R) fold((BinaryFunction) (acc, element) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) (kotlin.jvm.functions.Function2) operation).invoke(acc, element), initial);
+    }
+
+    @Override
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+        if (!(key instanceof ContextKey)) {
+            return this;
+        }
+        CoroutineContext2 rest = minusKey((ContextKey) key);
+        return rest == EmptyContext.INSTANCE ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : rest;
+    }
+
+    @Override
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        return context instanceof CoroutineContext2 ? plus((CoroutineContext2) context) : kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
