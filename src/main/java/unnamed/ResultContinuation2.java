@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+public final class ResultContinuation2 extends CompletionNode {
     public final AwaitContinuation continuation;
 
     public ResultContinuation2(AwaitContinuation cancellableContinuation) {
@@ -8,7 +8,7 @@ public final class ResultContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean isActive() {
         return false;
     }
 
@@ -17,10 +17,10 @@ public final class ResultContinuation2 extends ContinuationBase {
      * resumes with the unwrapped value.
      */
     @Override
-    public final void onCancellation(Throwable it) {
-        Object result = getState().getResult();
-        if (result instanceof Failure) {
-            this.continuation.resumeWith(ResultUtils.createFailure(((Failure) result).cause));
+    public final void onCancelled(Throwable it) {
+        Object result = this.job.getState();
+        if (result instanceof FailedState) {
+            this.continuation.resumeWith(kotlin.ResultKt.createFailure(((FailedState) result).cause));
         } else {
             this.continuation.resumeWith(NoteUiKt.unwrapValue(result));
         }
