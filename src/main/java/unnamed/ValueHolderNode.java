@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-final class ValueHolderNode extends NodeElement {
+final class ValueHolderNode extends NodeElementBase {
     public final NodeAction key;
 
     public ValueHolderNode(NodeAction nodeAction) {
@@ -12,14 +12,14 @@ final class ValueHolderNode extends NodeElement {
     }
 
     @Override
-    public final void bindNode(UiNode node) {
+    public final void update(ModifierNode node) {
         ActionNode actionNode = (ActionNode) node;
         actionNode.action = this.key;
         actionNode.refresh();
     }
 
     @Override
-    public final UiNode createNode() {
+    public final ModifierNode create() {
         return new ActionNode(new ActionNodeConfig(), this.key);
     }
 
