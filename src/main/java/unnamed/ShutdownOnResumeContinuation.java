@@ -6,11 +6,11 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Shuts the executor down after either resume path, from finally, so it happens even if the
  * delegate throws. Shutdown lets queued tasks finish but rejects new ones.
  */
-public final class ShutdownOnResumeContinuation extends ContinuationWrapper {
-    public final ContinuationWrapper delegate;
+public final class ShutdownOnResumeContinuation extends MetadataRepoLoaderCallback {
+    public final MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ShutdownOnResumeContinuation(ContinuationWrapper continuation, ThreadPoolExecutor executor) {
+    public ShutdownOnResumeContinuation(MetadataRepoLoaderCallback continuation, ThreadPoolExecutor executor) {
         this.delegate = continuation;
         this.executor = executor;
     }
@@ -26,7 +26,7 @@ public final class ShutdownOnResumeContinuation extends ContinuationWrapper {
     }
 
     @Override
-    public final void resume(ItemActionHandler value) {
+    public final void resume(MetadataRepo value) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
             this.delegate.resume(value);
