@@ -23,6 +23,11 @@ public final class CoroutineBuilders {
         for (int i = 0; i < values.length; i++) composer.endProvider();
     }
 
+    /** CompositionLocalProvider(value, content): the one-value form. */
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        provide(new ProvidedValue[]{value}, content, composer, changed);
+    }
+
     /** launch(scope, context, block) with defaults, as ProducerFunction.launch$default. */
     public static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         return ProducerFunction.launch$default(scope, context, block, defaults);

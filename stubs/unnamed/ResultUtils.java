@@ -1,4 +1,4 @@
-// Stands in for kotlin.ResultKt helpers under a renamed name (ResultUtils): throwOnFailure, exceptionOrNull; also kotlin.collections.MapsKt's mapOf(pairs) and getValue (toMap, requireValue).
+// Stands in for kotlin.ResultKt helpers under a renamed name (ResultUtils): throwOnFailure, exceptionOrNull; also kotlin.collections.MapsKt's mapOf(pairs) and getValue (toMap, requireValue); and material3's ProvideContentColorTextStyle (provideContentStyle: not rebuilt, no job reaches it, throws).
 package unnamed;
 
 public final class ResultUtils {
@@ -25,5 +25,10 @@ public final class ResultUtils {
 
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /** ProvideContentColorTextStyle(contentColor, textStyle, content). */
+    public static void provideContentStyle(long contentColor, bh3 textStyle, Object content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ResultUtils.provideContentStyle: not rebuilt");
     }
 }

@@ -48,24 +48,24 @@ public final class ThreeSlotLayout implements BinaryFunction {
         // and skipping to the group end.
         if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
 
-            UiModifier modifier =
+            Modifier modifier =
                     NoteUiKt.withPaddingValues(
                             EmptyModifier.INSTANCE,
                             SlotPaddings.CONTENT);
 
-            ColumnPolicy boxMeasurePolicy =
-                    ColumnLayouts.measurePolicy(
-                            ColorValue.TOP,
-                            Dimension.START,
+            ColumnMeasurePolicy boxMeasurePolicy =
+                    ColumnPolicies.create(
+                            j9.o,
+                            UiConstants.START,
                             composer,
                             0);
 
-            int keyHash = SupportBase.compositeKeyHash(composer);
-            PathNode node = composer.currentLocals();
-            UiModifier outerModifier = Collections2.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap node = composer.currentLocals();
+            Modifier outerModifier = StreamUtils.materialize(composer, modifier);
 
             composer.startNode();
-            LocalFactory nodeFactory = LayoutNodeBase.CONSTRUCTOR;
+            ComposeNodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
 
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -75,21 +75,21 @@ public final class ThreeSlotLayout implements BinaryFunction {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = Dimension.MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            Object setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
 
-            NodeSetter setDensity = Dimension.LOCALS;
-            NodeUpdater.set(setDensity, composer, node);
+            Object setDensity = LayoutNode.SET_LOCAL_MAP;
+            Updater.set(setDensity, composer, node);
 
-            NodeSetter setAlpha = Dimension.KEY_HASH;
+            Object setAlpha = LayoutNode.SET_KEY_HASH;
             // The key hash is written only on insertion or when the remembered value differs from
             // it.
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                StringFormats.applyKeyHash(keyHash, composer, keyHash, setAlpha);
+                FileNameFactory.ensureCompoundKey(keyHash, composer, keyHash, setAlpha);
             }
 
-            ModifierSetter setModifier = Dimension.MODIFIER;
-            NodeUpdater.set(setModifier, composer, outerModifier);
+            Object setModifier = LayoutNode.SET_MODIFIER;
+            Updater.set(setModifier, composer, outerModifier);
 
             // ====== Section 1: start slot ======
             BinaryFunction slot = this.startSlot;
@@ -99,11 +99,11 @@ public final class ThreeSlotLayout implements BinaryFunction {
                 composer.startGroup(346092326);
             } else {
                 composer.startGroup(346092327);
-                // startWidth is provided to the start slot content through ContentLocals as a
-                // PackedColor.
-                BuildersKt.provide(
-                        ContentLocals.current.provides(new PackedColor(this.startWidth)),
-                        ComposableLambdas.remember(-1128150638, new SlotContent(slot, (byte) 0), composer),
+                // startWidth is provided to the start slot content through ContentColorLocal as a
+                // ColorValue.
+                CoroutineBuilders.provide(
+                        ContentColorLocal.current.provides(new ColorValue(this.startWidth)),
+                        ComposableLambdaHolder.composableLambda(-1128150638, new SlotContent(slot, (byte) 0), composer),
                         composer,
                         56);
             }
@@ -118,12 +118,12 @@ public final class ThreeSlotLayout implements BinaryFunction {
             } else {
                 composer.startGroup(346396530);
 
-                LayoutMeasurable measurePolicy =
-                        StyleResolver.resolve(TypeScaleToken.MIDDLE, composer);
+                bh3 measurePolicy =
+                        StyleResolver.resolve(TypeScale.HeadlineSmall, composer);
 
                 // The middle content also receives the start slot, which may be null.
-                ComposableFunction contentLambda =
-                        ComposableLambdas.remember(71284337, new PairedSlotContent(slot, middle, (byte) 0), composer);
+                Object contentLambda =
+                        ComposableLambdaHolder.composableLambda(71284337, new PairedSlotContent(slot, middle, (byte) 0), composer);
 
                 ResultUtils.provideContentStyle(this.middleWidth, measurePolicy, contentLambda, composer, 384);
             }
@@ -136,26 +136,26 @@ public final class ThreeSlotLayout implements BinaryFunction {
             } else {
                 composer.startGroup(347174010);
 
-                LayoutMeasurable endMeasurePolicy =
-                        StyleResolver.resolve(TypeScaleToken.END, composer);
+                bh3 endMeasurePolicy =
+                        StyleResolver.resolve(TypeScale.BodyMedium, composer);
 
-                ComposableFunction endContent =
-                        ComposableLambdas.remember(705583346, new SlotContent(end, (byte) 1), composer);
+                Object endContent =
+                        ComposableLambdaHolder.composableLambda(705583346, new SlotContent(end, (byte) 1), composer);
 
                 ResultUtils.provideContentStyle(this.endWidth, endMeasurePolicy, endContent, composer, 384);
             }
             composer.end(false);
 
             // ====== Inner box ======
-            VerticalAlignment arrangement = Dimension.CENTER_VERTICAL;
+            VerticalBias arrangement = Biases.VERTICAL_CENTER;
             AlignModifier rowMeasurePolicy = new AlignModifier(arrangement);
             // The inner box reuses the outer column's node factory and setters with its own
             // policy, key and modifier.
-            LayoutPolicy measurePolicy = BoxLayouts.policy(Dimension.TOP_START, false);
-            int key = SupportBase.compositeKeyHash(composer);
-            PathNode innerNode = composer.currentLocals();
-            UiModifier innerModifier =
-                    Collections2.materialize(composer, rowMeasurePolicy);
+            AlignmentSpec measurePolicy = AlignmentFactory.of(Biases.TOP_START, false);
+            int key = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap innerNode = composer.currentLocals();
+            Modifier innerModifier =
+                    StreamUtils.materialize(composer, rowMeasurePolicy);
 
             composer.startNode();
 
@@ -165,18 +165,18 @@ public final class ThreeSlotLayout implements BinaryFunction {
                 composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(setDensity, composer, innerNode);
+            Updater.set(setMeasurePolicy, composer, measurePolicy);
+            Updater.set(setDensity, composer, innerNode);
 
             // Same key-hash rule as the outer node, applied with the inner key.
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), key)) {
-                StringFormats.applyKeyHash(key, composer, key, setAlpha);
+                FileNameFactory.ensureCompoundKey(key, composer, key, setAlpha);
             }
 
-            NodeUpdater.set(setModifier, composer, innerModifier);
+            Updater.set(setModifier, composer, innerModifier);
 
-            LayoutMeasurable contentSlot =
-                    StyleResolver.resolve(TypeScaleToken.CONTENT, composer);
+            bh3 contentSlot =
+                    StyleResolver.resolve(TypeScale.LabelLarge, composer);
 
             ResultUtils.provideContentStyle(
                     this.spacing,

@@ -6,13 +6,13 @@ package unnamed;
  */
 public abstract class DragSpecs {
 
-    public static final UiModifier verticalDragModifier;
+    public static final Modifier verticalDragModifier;
 
     static {
         final ModifierBlock spec1 = new ModifierBlock((byte) 0);
         final EmptyModifier base = EmptyModifier.INSTANCE;
-        NoteUiKt.symmetricPadding(
-                SemanticsModifiers.semantics(TransitionUtils.withBlock(base, spec1), true, new DesignTokens((byte) 2)),
+        NoteUiKt.withSymmetricPaddingDefaults(
+                ClickableHelper.withProperties(TransitionUtils.withBlock(base, spec1), true, new DesignTokens((byte) 2)),
                 10F,
                 0F,
                 2);
@@ -22,8 +22,8 @@ public abstract class DragSpecs {
         // This variant uses spec byte 1, token byte 3, padding arguments 0 then 10, and flag 1.
         // Only this expression's result is kept in a field.
         verticalDragModifier =
-                NoteUiKt.symmetricPadding(
-                        SemanticsModifiers.semantics(
+                NoteUiKt.withSymmetricPaddingDefaults(
+                        ClickableHelper.withProperties(
                                 TransitionUtils.withBlock(baseVertical, spec2), true, new DesignTokens((byte) 3)),
                         0F,
                         10F,
