@@ -1,4 +1,4 @@
-// Stands in for saved-state bundle readers (SavedStateReader) under a merged renamed class (BundleListUtils); also Kotlin's Result.throwOnFailure.
+// Stands in for saved-state bundle readers (SavedStateReader) under a merged renamed class (BundleListUtils); also Kotlin's Result.throwOnFailure, and a panel composable (renderPanel: body in no file, throws).
 package unnamed;
 
 import android.os.Bundle;
@@ -24,4 +24,9 @@ public final class BundleListUtils {
     }
 
     private BundleListUtils() { }
+
+    /** A panel composable over a panel state and its dismiss callback (ComposeLambdaWrapper kind 5 restarts it): body in no file, no job reaches it, throws. */
+    public static void renderPanel(PanelState state, Callback onDismiss, Composer composer, int changed) {
+        throw new UnsupportedOperationException("BundleListUtils.renderPanel: body in no file");
+    }
 }

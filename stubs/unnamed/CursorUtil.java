@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' job factories under a renamed name (CursorUtil): newContextElement() is SupervisorJob(); also, merged in, Room's SQLiteStatementUtil.getColumnIndexOrThrow (columnIndexOrThrow).
+// Stands in for kotlinx.coroutines' job factories under a renamed name (CursorUtil): newContextElement() is SupervisorJob(); also, merged in, Room's SQLiteStatementUtil.getColumnIndexOrThrow (columnIndexOrThrow). And material3's RadioButton (radioButton: not rebuilt, throws).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,5 +16,10 @@ public final class CursorUtil {
 
     public static int columnIndexOrThrow(androidx.sqlite.SQLiteStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** material3's RadioButton(selected, onClick, modifier, enabled), as ComposeLambdaWrapper kind 11 calls it: not rebuilt, no job reaches it, throws. */
+    public static void radioButton(boolean selected, Object onClick, boolean enabled, Object modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("CursorUtil.radioButton: not rebuilt");
     }
 }

@@ -10,6 +10,11 @@ public abstract class LayoutNodeBase {
 
     public abstract LayoutNodeBase getParent();
 
+    /** isAttached (to an owner): body in no file, reached by no job. */
+    public boolean isAttached() {
+        throw new UnsupportedOperationException("LayoutNodeBase.isAttached: body in no file");
+    }
+
     public static void requestRemeasure(LayoutNodeBase node, boolean forceRequest, int mask) {
         throw new UnsupportedOperationException("LayoutNodeBase.requestRemeasure: body in no file");
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (renamed ObjectUtils): equality and lateinit checks.
+// Stands in for kotlin.jvm.internal.Intrinsics (renamed ObjectUtils): equality and lateinit checks; also, merged in, the search field's trailing icon content (TRAILING_ICON: body in no file, throws).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,4 +11,9 @@ public final class ObjectUtils {
     public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
     /** SendChannel.close(): closes a flow combiner's result channel. */
     public static boolean close(kotlinx.coroutines.channels.SendChannel<?> channel) { return channel.close(null); }
+
+    /** The search field's trailing clear icon content (a composable-lambda singleton, ComposeLambdaWrapper kind 9), merged in: its body is in no file, and it throws. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> TRAILING_ICON = (composer, changed) -> {
+        throw new UnsupportedOperationException("ObjectUtils.TRAILING_ICON: body in no file");
+    };
 }

@@ -5,6 +5,11 @@ public class TextSpec {
     public static final int NONE = 0;
     public Object value;
 
+    /** A packed text range (ComposeLambdaWrapper kind 14): the value is the range. */
+    public TextSpec(long packed) {
+        this.value = packed;
+    }
+
     public static boolean rangeEquals(long first, long second) {
         return first == second;
     }

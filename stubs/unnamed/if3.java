@@ -30,4 +30,17 @@ public class if3 {
     public boolean i() {
         return showHandles;
     }
+
+    /** Whether the field is editable, and the platform text actions its menu shows (ComposeLambdaWrapper kind 14). */
+    public boolean editable;
+    public TextActionImpl menuState;
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    /** The selected part of the value's text: body in no file, reached by no job. */
+    public AnnotatedText selectedText() {
+        throw new UnsupportedOperationException("if3.selectedText: body in no file");
+    }
 }

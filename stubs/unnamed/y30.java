@@ -2,4 +2,6 @@
 package unnamed;
 
 public class y30 extends xx1 {
+    /** Its content: (animated scope, entry, composer, changed). */
+    public kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> content;
 }

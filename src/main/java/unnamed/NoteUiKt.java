@@ -1204,7 +1204,7 @@ public abstract class NoteUiKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ObserveRecomposer((byte) 15, i, trashViewModel, trashCollector);
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper((byte) 15, i, trashViewModel, trashCollector);
         }
     }
 
@@ -1323,7 +1323,7 @@ public abstract class NoteUiKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ObserveRecomposer((byte) 8, i, callback, actionCallback);
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper((byte) 8, i, callback, actionCallback);
         }
     }
 

@@ -144,10 +144,6 @@ class SearchResultsRecomposer(state: Any?, onQuery: Any?, onBack: Any?, onOpen: 
     override fun invoke(composer: Any?, changed: Any?): Any? = noFile("SearchResultsRecomposer")
 }
 
-class ObserveRecomposer(@JvmField val kind: Byte, changed: Int, first: Any?, second: Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = noFile("ObserveRecomposer")
-}
-
 /** The other-version trash screen (renderTrashScreen, renderTrashDialogs). */
 class TrashEffectsBlock(model: Any?, resources: Any?, scope: Any?, snackbar: Any?, completion: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = noFile("TrashEffectsBlock")

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import com.bridanex.notes_tech.R;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One callback type for many composable bodies. kind picks the case, and arg0 and arg1 are that
  * case's two captured values.
@@ -23,7 +25,7 @@ public final class ComposeLambdaWrapper implements CoroutineBlock {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        EmptySentinel empty = ComposeSentinels.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Object obj3 = this.arg1;
         Object obj4 = this.arg0;
         switch (b) {
@@ -40,17 +42,17 @@ public final class ComposeLambdaWrapper implements CoroutineBlock {
                 }
                 // The same entry is provided as lifecycle owner, view-model store owner and
                 // saved-state owner for the content.
-                CoroutineLaunchKt.provide(new LocalBinding[]{LifecycleOwnerLocal.LOCAL.provides(entry), ViewModelStoreOwnerLocal.LOCAL.provides(entry), SavedStateOwnerLocal.LOCAL.provides(entry)}, content, composer, 8);
+                CoroutineBuilders.provide(new ProvidedValue[]{LifecycleOwnerLocal.LOCAL.provides(entry), qn1.LOCAL_VIEW_MODEL_STORE_OWNER.provides(entry), SavedStateOwnerLocal.LOCAL.provides(entry)}, content, composer, 8);
                 return ComposerEmpty.INSTANCE;
             case 1:
-                SwipeState swipeState = (SwipeState) obj4;
+                gt2 swipeState = (gt2) obj4;
                 ComposableFunction content1 = (ComposableFunction) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are only null-checked; the call passes a fixed value through
                 // updateFlags instead. Cases 5, 6, 8, 12, 13 and the default follow the same
                 // pattern.
-                IntUtils.provideSaveableState(swipeState, content1, composer2, IntUtils.updateFlags(49));
+                IntUtils.provideSaveableState(swipeState, content1, composer2, ChangedFlags.update(49));
                 return ComposerEmpty.INSTANCE;
             case 2:
                 ModifierNodeState entry2 = (ModifierNodeState) obj4;
@@ -62,15 +64,15 @@ public final class ComposeLambdaWrapper implements CoroutineBlock {
                     return ComposerEmpty.INSTANCE;
                 }
                 // The destination must be a ComposableDestination, or the cast below throws.
-                Destination destination = entry2.destination;
+                xx1 destination = entry2.destination;
                 destination.getClass();
-                ((ComposableDestination) destination).content.invoke(scope, entry2, composer3, 0);
+                ((y30) destination).content.invoke(scope, entry2, composer3, 0);
                 return ComposerEmpty.INSTANCE;
             case 3:
-                StateHolderTree tree = (StateHolderTree) obj4;
-                DrawBlock drawBlock = (DrawBlock) obj3;
-                DrawCanvas canvas = (DrawCanvas) obj;
-                HookRef hookRef = (HookRef) obj2;
+                LayoutCoordinator tree = (LayoutCoordinator) obj4;
+                DelegateSpec drawBlock = (DelegateSpec) obj3;
+                Canvas3 canvas = (Canvas3) obj;
+                LayerHandle hookRef = (LayerHandle) obj2;
                 LayoutNodeBase layoutNode = tree.layoutNode;
                 // A detached node only records that drawing was skipped. When attached, canvas and
                 // layer are stored and the draw block runs while its state reads are observed, so
@@ -78,8 +80,8 @@ public final class ComposeLambdaWrapper implements CoroutineBlock {
                 if (layoutNode.isAttached()) {
                     tree.canvas = canvas;
                     tree.layer = hookRef;
-                    SnapshotObserverHolder snapshotObserver = ((NodeHolder) NodeLookup.requireOwner(layoutNode)).getSnapshotObserver();
-                    ChangeCallback onChange = StateHolderTree.ON_CHANGE;
+                    SnapshotObserverHolder snapshotObserver = ((DrawModifierHolder) NodeLookup.owner(layoutNode)).getSnapshotObserver();
+                    NoteQueryFunction onChange = LayoutCoordinator.ON_CHANGE;
                     snapshotObserver.observer.observeReads(tree, onChange, drawBlock);
                     tree.drawSkipped = false;
                 } else {
@@ -88,7 +90,7 @@ public final class ComposeLambdaWrapper implements CoroutineBlock {
                 return ComposerEmpty.INSTANCE;
             case 4:
                 Integer messageRes = (Integer) obj4;
-                ColorPalette palette = (ColorPalette) obj3;
+                w00 palette = (w00) obj3;
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (!composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -100,24 +102,24 @@ public final class ComposeLambdaWrapper implements CoroutineBlock {
                 if (messageRes != null) {
                     i = messageRes.intValue();
                 }
-                String message = BundleListUtils.stringResource(i, composer4);
-                TextStyleSpec style = ((TypographySet) composer4.consume(TypographyLocal.LOCAL)).bodyStyle;
-                long color = palette.errorColor;
-                TextComposables.text(message, NoteUiKt.padding(ModifierCompanion.INSTANCE, 16.0f, 10.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer4, 48, 0, 131064);
+                String message = Updater.string(i, composer4);
+                bh3 style = ((im3) composer4.consume(km3.a)).bodyStyle;
+                long color = palette.w;
+                TextComposables.text(message, NoteUiKt.withSymmetricPadding(ModifierCompanion.INSTANCE, 16.0f, 10.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer4, 48, 0, 131064);
                 return ComposerEmpty.INSTANCE;
             case 5:
                 PanelState panelState = (PanelState) obj4;
                 Callback onDismiss = (Callback) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BundleListUtils.renderPanel(panelState, onDismiss, composer5, IntUtils.updateFlags(9));
+                BundleListUtils.renderPanel(panelState, onDismiss, composer5, ChangedFlags.update(9));
                 return ComposerEmpty.INSTANCE;
             case 6:
                 InputSessionState sessionState = (InputSessionState) obj4;
                 ComposableFunction content3 = (ComposableFunction) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextInputSessions.sessionHost(sessionState, content3, composer6, IntUtils.updateFlags(1));
+                TextInputSessions.sessionHost(sessionState, content3, composer6, ChangedFlags.update(1));
                 return ComposerEmpty.INSTANCE;
             case 7:
                 MutableState state = (MutableState) obj4;
@@ -143,10 +145,10 @@ public final class ComposeLambdaWrapper implements CoroutineBlock {
                 ActionCallback action = (ActionCallback) obj3;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NoteUiKt.actionRow(onClick, action, composer8, IntUtils.updateFlags(1));
+                NoteUiKt.renderSearchBar(onClick, action, composer8, ChangedFlags.update(1));
                 return ComposerEmpty.INSTANCE;
             case 9:
-                QueryValue query = (QueryValue) obj4;
+                SearchMatch query = (SearchMatch) obj4;
                 ActionCallback action2 = (ActionCallback) obj3;
                 Composer composer9 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -166,7 +168,7 @@ public final class ComposeLambdaWrapper implements CoroutineBlock {
                         remembered2 = new CallbackLambda(action2, (byte) 12);
                         composer9.updateRememberedValue(remembered2);
                     }
-                    ButtonComposables.iconButton((Callback) remembered2, null, false, null, null, ObjectUtils.TRAILING_ICON, composer9, 1572864, 62);
+                    FlowUtils.iconButton((Callback) remembered2, null, false, null, null, ObjectUtils.TRAILING_ICON, composer9, 1572864, 62);
                     composer9.endGroup(false);
                 } else {
                     composer9.startReplaceGroup(1113416170);
@@ -182,16 +184,16 @@ public final class ComposeLambdaWrapper implements CoroutineBlock {
                     composer10.skipToGroupEnd();
                     return ComposerEmpty.INSTANCE;
                 }
-                ItemColors colors = CursorUtil.colors(EasingCurve.TRANSPARENT, 0L, composer10, 510);
+                em1 colors = u81.p(q00.f, 0L, composer10, 510);
                 Object remembered3 = composer10.rememberedValue();
                 // Remembered with no key: created on first composition and reused after that.
                 if (remembered3 == empty) {
-                    remembered3 = new StateLambda(state2, (byte) 18);
+                    remembered3 = new StateEffect(state2, (byte) 18);
                     composer10.updateRememberedValue(remembered3);
                 }
-                Callback onClick2 = (Callback) remembered3;
-                Modifier modifier = ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null, onClick2, 15);
-                ComposeUtils.itemLayout(ZeroPaddingDefaults.HEADLINE_CONTENT, modifier, ComposableLambdaHolder.composableLambda(101938856, new SettingsItemContent(settingsItem, (byte) 0), composer10), ZeroPaddingDefaults.LEADING_CONTENT, ZeroPaddingDefaults.TRAILING_CONTENT, colors, composer10, 224262, 388);
+                yy0 onClick2 = (yy0) remembered3;
+                Modifier modifier = qb1.w(ModifierCompanion.INSTANCE, false, null, null, onClick2, 15);
+                g91.c(ZeroPaddingDefaults.HEADLINE_CONTENT, modifier, ComposableLambdaHolder.composableLambda(101938856, new SettingsItemContent(settingsItem, (byte) 0), composer10), ZeroPaddingDefaults.LEADING_CONTENT, ZeroPaddingDefaults.TRAILING_CONTENT, colors, composer10, 224262, 388);
                 return ComposerEmpty.INSTANCE;
             case 11:
                 Composer composer11 = (Composer) obj;
@@ -208,43 +210,43 @@ public final class ComposeLambdaWrapper implements CoroutineBlock {
                 Modifier modifier2 = (Modifier) obj3;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TransitionUtils.transitionButton(onClick3, modifier2, composer12, IntUtils.updateFlags(1));
+                TransitionUtils.transitionButton(onClick3, modifier2, composer12, ChangedFlags.update(1));
                 return ComposerEmpty.INSTANCE;
             case 13:
                 DrawableRenderer renderer = (DrawableRenderer) obj4;
                 Drawable drawable = (Drawable) obj3;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderer.draw(drawable, composer13, IntUtils.updateFlags(49));
+                renderer.draw(drawable, composer13, ChangedFlags.update(49));
                 return ComposerEmpty.INSTANCE;
             case 14:
-                SelectionController controller = (SelectionController) obj4;
+                if3 controller = (if3) obj4;
                 CoroutineScope coroutineScope = (CoroutineScope) obj3;
-                MenuScope menuScope = (MenuScope) obj;
+                TextFieldHost menuScope = (TextFieldHost) obj;
                 Context menuContext = (Context) obj2;
                 boolean editable = controller.isEditable();
                 AnnotatedText selected = controller.selectedText();
                 String selectedText = selected != null ? selected.text : null;
-                TextSpec selection = controller.selection;
+                TextSpan selection = controller.selection;
                 TextSpec transformed;
                 // Without a selection, the menu gets a null range.
                 if (selection != null) {
-                    long packed = selection.packed;
-                    OffsetMap offsetMap = controller.offsetMap;
+                    long packed = selection.packedRange;
+                    OffsetMapping offsetMap = controller.b;
                     // Maps both packed range ends (high and low 32 bits) into transformed text offsets.
-                    long mapped = NavComposeBuilderKt.packRange(offsetMap.toTransformed((int) (packed >> 32)), offsetMap.toTransformed((int) (packed & 0xffffffffL)));
+                    long mapped = TextRangeFactory.pack(offsetMap.mapToTransformed((int) (packed >> 32)), offsetMap.mapToTransformed((int) (packed & 0xffffffffL)));
                     transformed = new TextSpec(mapped);
                 } else {
                     transformed = null;
                 }
-                TextActionUtil.showMenu(menuScope, menuContext, editable, selectedText, transformed, controller.menuState, new MenuActionLambda(controller, coroutineScope, menuContext, (byte) 27));
+                TextActionUtil.applyText(menuScope, menuContext, editable, selectedText, transformed, controller.menuState, new MenuActionLambda(controller, coroutineScope, menuContext, (byte) 27));
                 return ComposerEmpty.INSTANCE;
             default:
-                SearchViewModel searchViewModel = (SearchViewModel) obj4;
-                ContinuationCallback feedback = (ContinuationCallback) obj3;
+                TrashViewModel searchViewModel = (TrashViewModel) obj4;
+                SettingsRepository feedback = (SettingsRepository) obj3;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NoteUiKt.searchContent(searchViewModel, feedback, composer14, IntUtils.updateFlags(57));
+                NoteUiKt.observeTrashEffects(searchViewModel, feedback, composer14, ChangedFlags.update(57));
                 return ComposerEmpty.INSTANCE;
         }
     }

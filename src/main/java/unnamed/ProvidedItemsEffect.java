@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.runtime.State;
+
 /**
  * Renders the entry for an animated navigation scope, wrapped in its owners and saveable state.
  */
@@ -10,10 +12,10 @@ public final class ProvidedItemsEffect implements QuadFunction {
     public final CompositionData compositionData;
     public final ModifierNodeState item;
     public final boolean useFirstMatch;
-    public final SwipeState state;
+    public final gt2 state;
     public final State items;
 
-    public ProvidedItemsEffect(CompositionData compositionData, ModifierNodeState item, boolean useFirstMatch, SwipeStateHolder state, State items) {
+    public ProvidedItemsEffect(CompositionData compositionData, ModifierNodeState item, boolean useFirstMatch, gt2 state, State items) {
         this.compositionData = compositionData;
         this.item = item;
         this.useFirstMatch = useFirstMatch;
