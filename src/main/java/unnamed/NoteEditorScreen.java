@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+
 /**
  * Builds the editor content by reading the two theme states, preparing one cached callback per
  * action and passing them all to NoteEditorContent.
@@ -7,24 +11,24 @@ package unnamed;
 public final class NoteEditorScreen implements bv0 {
    public final vr2 navigator;
    public final RecordingUiState sheetState;
-   public final mu0 modifier;
+   public final ContentBlock modifier;
    public final NoteEditorViewModel viewModel;
    public final qp1 titleFlow;
    public final qp1 contentFlow;
    public final qp1 pinnedFlow;
    public final qp1 favoriteFlow;
    public final String noteId;
-   public final xu0 onOpenNote;
+   public final NodeAction onOpenNote;
    public final ay0 dialogState;
    public final qp1 tagsFlow;
-   public final xu0 onDismiss;
+   public final NodeAction onDismiss;
    public final boolean readOnly;
    public final qp1 attachmentsFlow;
-   public final xu0 onSave;
+   public final NodeAction onSave;
    public final qp1 themeColors;
-   public final tu2 themeTypography;
+   public final State themeTypography;
 
-   public NoteEditorScreen(vr2 navigator, RecordingUiState sheetState, mu0 modifier, NoteEditorViewModel viewModel, qp1 titleFlow, qp1 contentFlow, qp1 pinnedFlow, qp1 favoriteFlow, String noteId, xu0 onOpenNote, ay0 dialogState, qp1 tagsFlow, xu0 onDismiss, boolean readOnly, qp1 attachmentsFlow, xu0 onSave, qp1 themeColors, qp1 themeTypography) {
+   public NoteEditorScreen(vr2 navigator, RecordingUiState sheetState, ContentBlock modifier, NoteEditorViewModel viewModel, qp1 titleFlow, qp1 contentFlow, qp1 pinnedFlow, qp1 favoriteFlow, String noteId, NodeAction onOpenNote, ay0 dialogState, qp1 tagsFlow, NodeAction onDismiss, boolean readOnly, qp1 attachmentsFlow, NodeAction onSave, qp1 themeColors, qp1 themeTypography) {
       this.navigator = navigator;
       this.sheetState = sheetState;
       this.modifier = modifier;
@@ -53,16 +57,16 @@ public final class NoteEditorScreen implements bv0 {
       // are built.
       if (composer.N(changed & 1, (changed & 3) != 2)) {
          DraftState draft = (DraftState)this.themeColors.getValue();
-         r32 typography = (r32)this.themeTypography.getValue();
+         Object typography = this.themeTypography.getValue();
          RecordingUiState recording = this.sheetState;
          // Any recording status other than INACTIVE counts as active.
          boolean recordingActive = recording.status != RecordingState.INACTIVE;
          NoteEditorViewModel viewModel = this.viewModel;
          boolean invalid = composer.h(viewModel);
          Object remembered = composer.K();
-         wd2 empty = d20.a;
+         Object empty = ComposerEmpty.EMPTY;
          // Each block below reuses the object returned by K. A new one is built and handed to f0
-         // only when a key check reports true or K returns the empty marker d20.a.
+         // only when a key check reports true or K returns the empty marker ComposerEmpty.EMPTY.
          if (invalid || remembered == empty) {
             // Bound to the current viewModel, so a different viewModel rebuilds it; the name and
             // descriptor strings name the target method.
@@ -73,7 +77,7 @@ public final class NoteEditorScreen implements bv0 {
 
          // The cached value is cast to the expected type, so a slot holding another type fails
          // with ClassCastException.
-         xu0 onTitleChange = (xu0)((mv0)remembered);
+         NodeAction onTitleChange = (NodeAction)((FunctionRef)remembered);
          invalid = composer.h(viewModel);
          Object rememberedContent = composer.K();
          if (invalid || rememberedContent == empty) {
@@ -82,19 +86,19 @@ public final class NoteEditorScreen implements bv0 {
             rememberedContent = contentChange;
          }
 
-         xu0 onContentChange = (xu0)((mv0)rememberedContent);
-         mu0 recordingAction = recording.action;
+         NodeAction onContentChange = (NodeAction)((FunctionRef)rememberedContent);
+         ContentBlock recordingAction = recording.action;
          qp1 titleState = this.titleFlow;
          // State-backed callbacks are keyed on their own flow rather than the viewModel; the byte
-         // selects which StateLambda variant is built.
+         // selects which StateEffect variant is built.
          invalid = composer.f(titleState);
          Object rememberedTitle = composer.K();
          if (invalid || rememberedTitle == empty) {
-            rememberedTitle = new StateLambda(titleState, (byte)1);
+            rememberedTitle = new StateEffect(titleState, (byte)1);
             composer.f0(rememberedTitle);
          }
 
-         mu0 titleCallback = (mu0)rememberedTitle;
+         ContentBlock titleCallback = (ContentBlock)rememberedTitle;
          invalid = composer.h(viewModel);
          remembered = composer.K();
          if (invalid || remembered == empty) {
@@ -103,7 +107,7 @@ public final class NoteEditorScreen implements bv0 {
             remembered = pinnedChange;
          }
 
-         xu0 onPinnedChange = (xu0)((mv0)remembered);
+         NodeAction onPinnedChange = (NodeAction)((FunctionRef)remembered);
          invalid = composer.h(viewModel);
          remembered = composer.K();
          if (invalid || remembered == empty) {
@@ -112,39 +116,39 @@ public final class NoteEditorScreen implements bv0 {
             remembered = favoriteChange;
          }
 
-         xu0 onFavoriteChange = (xu0)((mv0)remembered);
+         NodeAction onFavoriteChange = (NodeAction)((FunctionRef)remembered);
          qp1 contentState = this.contentFlow;
          invalid = composer.f(contentState);
          Object rememberedContentState = composer.K();
          if (invalid || rememberedContentState == empty) {
-            rememberedContentState = new StateLambda(contentState, (byte)2);
+            rememberedContentState = new StateEffect(contentState, (byte)2);
             composer.f0(rememberedContentState);
          }
 
-         mu0 contentCallback = (mu0)rememberedContentState;
+         ContentBlock contentCallback = (ContentBlock)rememberedContentState;
          qp1 pinnedState = this.pinnedFlow;
          invalid = composer.f(pinnedState);
          remembered = composer.K();
          if (invalid || remembered == empty) {
-            remembered = new StateLambda(pinnedState, (byte)3);
+            remembered = new StateEffect(pinnedState, (byte)3);
             composer.f0(remembered);
          }
 
-         mu0 pinnedCallback = (mu0)remembered;
+         ContentBlock pinnedCallback = (ContentBlock)remembered;
          qp1 favoriteState = this.favoriteFlow;
          invalid = composer.f(favoriteState);
          remembered = composer.K();
          if (invalid || remembered == empty) {
-            remembered = new StateLambda(favoriteState, (byte)4);
+            remembered = new StateEffect(favoriteState, (byte)4);
             composer.f0(remembered);
          }
 
-         mu0 favoriteCallback = (mu0)remembered;
+         ContentBlock favoriteCallback = (ContentBlock)remembered;
          // Keyed on viewModel, noteId and onOpenNote. The non-short-circuit | makes every check
          // run on each pass, not only up to the first true one.
          invalid = composer.h(viewModel) | composer.f(this.noteId);
          String noteId = this.noteId;
-         xu0 onOpenNote = this.onOpenNote;
+         NodeAction onOpenNote = this.onOpenNote;
          invalid |= composer.f(onOpenNote);
          remembered = composer.K();
          if (invalid || remembered == empty) {
@@ -153,7 +157,7 @@ public final class NoteEditorScreen implements bv0 {
             remembered = noteAction;
          }
 
-         mu0 openNote = (mu0)remembered;
+         ContentBlock openNote = (ContentBlock)remembered;
          // Rebuilt when either dialogState or viewModel reports a change.
          invalid = composer.h(this.dialogState);
          ay0 dialogState = this.dialogState;
@@ -165,27 +169,27 @@ public final class NoteEditorScreen implements bv0 {
             remembered = dialogAction;
          }
 
-         mu0 onDialog = (mu0)remembered;
+         ContentBlock onDialog = (ContentBlock)remembered;
          invalid = composer.h(viewModel);
          remembered = composer.K();
          if (invalid || remembered == empty) {
             // moveToTrash takes no argument ("moveToTrash()V"), so it is a zero-arity WorkItem
-            // used as mu0 rather than a one-argument ViewActionTask.
+            // used as ContentBlock rather than a one-argument ViewActionTask.
             WorkItem trashAction = new WorkItem(0, this.viewModel, NoteEditorViewModel.class, "moveToTrash", "moveToTrash()V", 0, (byte)17);
             composer.f0(trashAction);
             remembered = trashAction;
          }
 
-         mu0 onMoveToTrash = (mu0)((mv0)remembered);
+         ContentBlock onMoveToTrash = (ContentBlock)((FunctionRef)remembered);
          qp1 tagsState = this.tagsFlow;
          invalid = composer.f(tagsState);
          remembered = composer.K();
          if (invalid || remembered == empty) {
-            remembered = new StateLambda(tagsState, (byte)5);
+            remembered = new StateEffect(tagsState, (byte)5);
             composer.f0(remembered);
          }
 
-         mu0 tagsCallback = (mu0)remembered;
+         ContentBlock tagsCallback = (ContentBlock)remembered;
          invalid = composer.h(viewModel);
          remembered = composer.K();
          if (invalid || remembered == empty) {
@@ -194,16 +198,16 @@ public final class NoteEditorScreen implements bv0 {
             remembered = openOrCreate;
          }
 
-         xu0 onOpenOrCreate = (xu0)((mv0)remembered);
+         NodeAction onOpenOrCreate = (NodeAction)((FunctionRef)remembered);
          qp1 attachmentsState = this.attachmentsFlow;
          invalid = composer.f(attachmentsState);
          remembered = composer.K();
          if (invalid || remembered == empty) {
-            remembered = new StateLambda(attachmentsState, (byte)6);
+            remembered = new StateEffect(attachmentsState, (byte)6);
             composer.f0(remembered);
          }
 
-         mu0 attachmentsCallback = (mu0)remembered;
+         ContentBlock attachmentsCallback = (ContentBlock)remembered;
          // Depends on both the viewModel and the attachments state, so a change in either replaces
          // it.
          invalid = composer.h(viewModel);
@@ -215,7 +219,7 @@ public final class NoteEditorScreen implements bv0 {
             rememberedAttachments = attachmentsAction;
          }
 
-         mu0 onAttachments = (mu0)rememberedAttachments;
+         ContentBlock onAttachments = (ContentBlock)rememberedAttachments;
          int flags = 384 | DraftState.STABILITY;
          // Argument order must match NoteEditorContent's parameters; the slot after onSave is
          // passed as null.
@@ -224,6 +228,6 @@ public final class NoteEditorScreen implements bv0 {
          composer.Q();
       }
 
-      return ha3.a;
+      return Unit.INSTANCE;
    }
 }
