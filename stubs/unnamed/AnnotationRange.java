@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's AnnotatedString.Range under a renamed name (AnnotationRange): the annotation and its span.
+// Stands in for the UI toolkit's AnnotatedString.Range under a renamed name (AnnotationRange): the annotation and its span; copyWithItem (its copy with another item, the rest defaulted by the mask) is a body in no file, reached by no job: it throws.
 package unnamed;
 
 public final class AnnotationRange {
@@ -10,5 +10,9 @@ public final class AnnotationRange {
         this.item = item;
         this.start = start;
         this.end = end;
+    }
+
+    public static AnnotationRange copyWithItem(AnnotationRange range, Object item, int start, int mask) {
+        throw new UnsupportedOperationException("AnnotationRange.copyWithItem: body in no file");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Kotlin standard-library helpers the code calls under this renamed name (ArraysKt.fill, RangesKt.coerceIn); also, merged in, material3's Checkbox with its defaults (checkboxRow), the toolkit's updateChangedFlags, a list item's five-slot layout (layoutSlots) and the text library's ellipsized-line paddings (lineStart, lineWidth: text is not measured by the stand-in, they throw UnsupportedOperationException) and the text toolkit's applying of platform text actions (applyActions, body in no file: throws). Also the app's screen frame around a ScreenContent (renderContent: body in no file, throws), the editor's sending of a note as a text file (sendTextFile: body in no file, throws) and the export's sharing of a file (shareFile: body in no file, throws).
+// Stands in for Kotlin standard-library helpers the code calls under this renamed name (ArraysKt.fill, RangesKt.coerceIn of ints, longs and floats); also, merged in, material3's Checkbox with its defaults (checkboxRow), the toolkit's updateChangedFlags, a list item's five-slot layout (layoutSlots) and the text library's ellipsized-line paddings (lineStart, lineWidth: text is not measured by the stand-in, they throw UnsupportedOperationException) and the text toolkit's applying of platform text actions (applyActions, body in no file: throws). Also the app's screen frame around a ScreenContent (renderContent: body in no file, throws), the editor's sending of a note as a text file (sendTextFile: body in no file, throws) and the export's sharing of a file (shareFile: body in no file, throws).
 package unnamed;
 
 import java.util.Arrays;
@@ -15,6 +15,10 @@ public final class ComposeUtils {
     public static int clamp(int value, int min, int max) {
         if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         return value < min ? min : (value > max ? max : value);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static long clamp(long value, long min, long max) {

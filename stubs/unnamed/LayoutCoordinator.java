@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's NodeCoordinator as a draw pass reads it under a renamed name (LayoutCoordinator): a Density, with its layout node, measured size, the coordinator it wraps, its tail node and its draw (not rebuilt: abstract).
+// Stands in for the UI toolkit's NodeCoordinator as a draw pass reads it under a renamed name (LayoutCoordinator): a Density, with its layout node, measured size, the coordinator it wraps, its tail node and its draw (not rebuilt: abstract); updateLayerBlock (a layer block's new value, ShadowGraphicsLayerElement's update) is a body in no file, reached by no job: it throws.
 package unnamed;
 
 public abstract class LayoutCoordinator implements CanvasState {
@@ -9,4 +9,8 @@ public abstract class LayoutCoordinator implements CanvasState {
     public abstract ModifierNode getTail();
 
     public abstract void draw(Canvas3 canvas, LayerHandle graphicsLayer);
+
+    public void updateLayerBlock(NodeAction layerBlock, boolean forceUpdateLayerParameters) {
+        throw new UnsupportedOperationException("LayoutCoordinator.updateLayerBlock: body in no file");
+    }
 }

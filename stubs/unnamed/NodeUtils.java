@@ -1,10 +1,10 @@
-// Stands in for the UI toolkit's node helpers under a renamed name (NodeUtils): popOrNull takes the last node of a vector (null when none); requireCoordinator's and requireLayoutNode's bodies are in no file and no job reaches them: they throw UnsupportedOperationException.
+// Stands in for the UI toolkit's node helpers under a renamed name (NodeUtils): popOrNull takes the last node of a vector (null when none); requireCoordinator's (of any node: a draw node, a layer block node) and requireLayoutNode's bodies are in no file and no job reaches them: they throw UnsupportedOperationException.
 package unnamed;
 
 public final class NodeUtils {
     private NodeUtils() { }
 
-    public static LayoutCoordinator requireCoordinator(DrawNode node, int kind) {
+    public static LayoutCoordinator requireCoordinator(Object node, int kind) {
         throw new UnsupportedOperationException("NodeUtils.requireCoordinator: body in no file");
     }
 

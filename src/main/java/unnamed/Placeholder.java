@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface Placeholder {
+    /** The fragment as text again: another version's member (NodeActionHandler's last case); this version's preview tells the kinds apart itself. */
+    default Object render() {
+        throw new UnsupportedOperationException("Placeholder.render: another version's member, in no file");
+    }
 }

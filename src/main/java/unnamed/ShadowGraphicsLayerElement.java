@@ -7,12 +7,12 @@
 package unnamed;
 
 public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
-    public final OutlineShape shape;
+    public final ShapeSpec shape;
     public final boolean clip;
     public final long ambientColor;
     public final long spotColor;
 
-    public ShadowGraphicsLayerElement(OutlineShape shape, boolean clip, long ambientColor, long spotColor) {
+    public ShadowGraphicsLayerElement(ShapeSpec shape, boolean clip, long ambientColor, long spotColor) {
         this.shape = shape;
         this.clip = clip;
         this.ambientColor = ambientColor;
@@ -35,7 +35,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         }
         ShadowGraphicsLayerElement that = (ShadowGraphicsLayerElement) other;
 
-        if (!DpUnits.equal(3.0f, 3.0f)) {
+        if (!DpLength.equalsFloat(3.0f, 3.0f)) {
             return false;
         }
         if (!this.shape.equals(that.shape)) {
@@ -45,21 +45,21 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
             return false;
         }
 
-        int colorHash = ColorUnits.hashBase;
+        int colorHash = gy.h;
         // Shape, clip and both colors must all match; elevation is the same constant for every
         // instance.
-        return LongValues.equal(this.ambientColor, that.ambientColor) && LongValues.equal(this.spotColor, that.spotColor);
+        return LongValues.same(this.ambientColor, that.ambientColor) && LongValues.same(this.spotColor, that.spotColor);
     }
 
     @Override
-    public final void update(NodeBase node) {
+    public final void update(ModifierNode node) {
         LayerBlockNode shadowNode = (LayerBlockNode) node;
         // A fresh handler is bound to this element; for an attached node it is also pushed to the
-        // layer target from requireNode(shadowNode, 2), while a detached node only keeps it.
+        // coordinator that requireCoordinator(shadowNode, 2) wraps, while a detached node only keeps it.
         shadowNode.block = new NodeActionHandler(this, (byte) 4);
 
-        if (shadowNode.node.attached) {
-            LayerTarget graphicsLayer = FlowUtils.requireNode(shadowNode, 2).layerTarget;
+        if (shadowNode.node.isAttached) {
+            LayoutCoordinator graphicsLayer = NodeUtils.requireCoordinator(shadowNode, 2).wrapped;
 
             if (graphicsLayer != null) {
                 graphicsLayer.updateLayerBlock(shadowNode.block, true);
@@ -79,9 +79,9 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        String elevStr = DpUnits.format(3.0f);
-        String ambientStr = ColorUnits.format(this.ambientColor);
-        String spotStr = ColorUnits.format(this.spotColor);
+        String elevStr = DpLength.toDebugString(3.0f);
+        String ambientStr = gy.h(this.ambientColor);
+        String spotStr = gy.h(this.spotColor);
 
         StringBuilder sb = new StringBuilder();
         sb.append("ShadowGraphicsLayerElement(elevation=").append(elevStr)

@@ -10,6 +10,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.MutableFloatState;
 
 import android.graphics.drawable.Drawable;
 
@@ -50,7 +58,7 @@ public final class NodeActionHandler implements NodeAction {
          }
          case 1: {
             PropertyHolder holder = (PropertyHolder) target;
-            ReceiverProperties.set((PropertyReceiver) arg, holder.value);
+            ReceiverProperties.set((PropertyWriter) arg, holder.value);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -62,24 +70,24 @@ public final class NodeActionHandler implements NodeAction {
             ValueProvider provider = (ValueProvider) target;
             // arg must be non-null, yet only the provider's value is returned.
             Objects.requireNonNull(arg);
-            return provider.provide();
+            return provider.getValue();
          }
          case 4: {
-            ShadowSpec shadow = (ShadowSpec) target;
-            LayerProperties layer = (LayerProperties) arg;
+            ShadowGraphicsLayerElement shadow = (ShadowGraphicsLayerElement) target;
+            PaintParams layer = (PaintParams) arg;
             // Elevation scales with density, so density 2.5 gives 7.5. The shadow's shape, clip
             // and colors are copied unchanged.
-            layer.setShadowElevation(layer.graphicsDensity.getDensity() * 3.0F);
+            layer.setShadowElevation(layer.density * 3.0F);
             layer.setShape(shadow.shape);
             layer.setClip(shadow.clip);
-            layer.setAmbientShadowColor(shadow.ambientShadowColor);
-            layer.setSpotShadowColor(shadow.spotShadowColor);
+            layer.setAmbientShadowColor(shadow.ambientColor);
+            layer.setSpotShadowColor(shadow.spotColor);
             return Unit.INSTANCE;
          }
          case 5: {
             // Copy every layer property, flagging the ones that changed
             LayerSpec spec = (LayerSpec) target;
-            LayerProperties layer = (LayerProperties) arg;
+            PaintParams layer = (PaintParams) arg;
             layer.setScaleX(spec.scaleX);
             layer.setScaleY(spec.scaleY);
             layer.setAlpha(spec.alpha);
@@ -132,7 +140,7 @@ public final class NodeActionHandler implements NodeAction {
                layer.changedFlags |= 0x80000;
                layer.blendMode = blendMode;
             }
-            ColorFilterSpec colorFilter = spec.colorFilter;
+            IntPayload colorFilter = spec.colorFilter;
             // Color filter and render effect are objects, so they are compared with
             // CoreKt.areEqual rather than by identity.
             if (!CoreKt.areEqual(layer.colorFilter, colorFilter)) {
@@ -153,9 +161,9 @@ public final class NodeActionHandler implements NodeAction {
             // a NullPointerException here.
             Objects.requireNonNull(subscription);
             if (!CoreKt.areEqual(manager.currentSubscription, subscription)) {
-               RuntimeChecks.reportError("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+               Failures.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
             }
-            WatchSet watchSet = manager.workingWatchSet;
+            lp1 watchSet = manager.workingWatchSet;
             Object soleWatched = manager.workingSoleWatchedObject;
             // Watched objects start in a single field and move into a WatchSet when a second one
             // arrives. The first arg is stored alone; the second creates a set holding both and
@@ -164,10 +172,10 @@ public final class NodeActionHandler implements NodeAction {
                if (soleWatched == null) {
                   manager.workingSoleWatchedObject = arg;
                } else {
-                  WatchSet shared = WatchSets.DEFAULT;
-                  WatchSet created = new WatchSet();
-                  created.add(soleWatched);
-                  created.add(arg);
+                  lp1 shared = bj2.a;
+                  lp1 created = new lp1();
+                  created.a(soleWatched);
+                  created.a(arg);
                   manager.workingWatchSet = created;
                   manager.workingSoleWatchedObject = null;
                }
@@ -175,9 +183,9 @@ public final class NodeActionHandler implements NodeAction {
                if (soleWatched != null) {
                   // Having both a set and a sole object breaks the rule above and is reported, but
                   // the arg is still added to the set.
-                  RuntimeChecks.reportError("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                  Failures.illegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                }
-               watchSet.add(arg);
+               watchSet.a(arg);
             }
             return Unit.INSTANCE;
          }
@@ -204,18 +212,18 @@ public final class NodeActionHandler implements NodeAction {
             return Unit.INSTANCE;
          }
          case 8: {
-            BiAction action = (BiAction) target;
-            ValueConverter converter = CoreKt.FLOAT_CONVERTER;
-            AnimationFrame frame = (AnimationFrame) arg;
+            Function2 action = (Function2) target;
+            TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+            AnimationScope frame = (AnimationScope) arg;
             // The frame velocity passes through the float converter's fromVector before it reaches
             // action together with the current value.
-            action.invoke(frame.valueState.getValue(), converter.fromVector.invoke(frame.velocity));
+            action.invoke(frame.getValue(), converter.getConvertFromVector().invoke(frame.getVelocityVector()));
             return Unit.INSTANCE;
          }
          case 9: {
             Drawable drawable = (Drawable) target;
-            DrawingScope scope = (DrawingScope) arg;
-            LayerCanvas canvas = scope.getDrawContext().getCanvas();
+            Canvas2 scope = (Canvas2) arg;
+            CanvasHolder canvas = scope.getDrawContext().getPaint();
             // Size is packed as two float bit patterns: width high, height low
             drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)),
                   (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
@@ -247,19 +255,19 @@ public final class NodeActionHandler implements NodeAction {
          case 12: {
             // Sets the layer alpha to the current value of the holder's animated state.
             AnimatedAlphaHolder holder = (AnimatedAlphaHolder) target;
-            ((LayerProperties) arg).setAlpha(((Number) holder.alpha.getValue()).floatValue());
+            ((PaintParams) arg).setAlpha(((Number) holder.alpha.getValue()).floatValue());
             return Unit.INSTANCE;
          }
          case 13: {
             // Clamp the delta so the offset stays within [0, max]
             ScrollBounds bounds = (ScrollBounds) target;
             float delta = (Float) arg;
-            FloatState offset = bounds.offset;
+            MutableFloatState offset = bounds.offset;
             // Example with a maximum of 100: offset 90 and delta 25 give 115, so delta shrinks to
             // 10; offset 5 and delta -8 give -3, so delta becomes -5. The returned value is the
             // delta actually applied.
             float next = offset.getFloatValue() + delta;
-            FloatState maxOffset = bounds.maxOffset;
+            MutableFloatState maxOffset = bounds.maxOffset;
             if (next > maxOffset.getFloatValue()) {
                delta = maxOffset.getFloatValue() - offset.getFloatValue();
             } else if (next < 0.0F) {
@@ -271,15 +279,15 @@ public final class NodeActionHandler implements NodeAction {
          case 14: {
             // Apply the default link styles to links that have none
             LinkStyles styles = (LinkStyles) target;
-            AnnotatedRange range = (AnnotatedRange) arg;
-            LinkTarget item = (LinkTarget) range.item;
+            AnnotationRange range = (AnnotationRange) arg;
+            TextLink item = (TextLink) range.item;
             // A UrlLink without styles is replaced with a copy carrying the default styles and
             // returned at once; a styled one falls through unchanged.
             if (item instanceof UrlLink) {
                UrlLink link = (UrlLink) item;
                if (link.styles == null) {
                   String url = link.url;
-                  return AnnotatedRange.copyWithItem(range, new UrlLink(url, styles), 0, 14);
+                  return AnnotationRange.copyWithItem(range, new UrlLink(url, styles, null), 0, 14);
                }
             }
             // A ClickableLink without styles keeps its tag and listener but takes the default
@@ -289,7 +297,7 @@ public final class NodeActionHandler implements NodeAction {
                if (link.styles == null) {
                   String tag = link.tag;
                   LinkListener listener = link.listener;
-                  range = AnnotatedRange.copyWithItem(range, new ClickableLink(tag, styles, listener), 0, 14);
+                  range = AnnotationRange.copyWithItem(range, new ClickableLink(tag, styles, listener), 0, 14);
                }
             }
             return range;
@@ -297,7 +305,7 @@ public final class NodeActionHandler implements NodeAction {
          case 15: {
             TransferController controller = (TransferController) target;
             TransferProgress progress = (TransferProgress) arg;
-            MutableStateHolder state = controller.uiState;
+            MutableStateFlow state = controller.uiState;
             Object current;
             TransferUiState uiState;
             long total;
@@ -312,18 +320,18 @@ public final class NodeActionHandler implements NodeAction {
                total = progress.total;
             } while (!state.compareAndSet(current,
                   TransferUiState.copyWithProgress(uiState, null, false,
-                  (int) ((total <= 0L ? 0.0F : FloatRanges.coerceIn((float) progress.transferred / total, 0.0F, 1.0F)) * 100.0F), null, false, null,
+                  (int) ((total <= 0L ? 0.0F : ComposeUtils.clamp((float) progress.transferred / total, 0.0F, 1.0F)) * 100.0F), null, false, null,
                   119)));
             return Unit.INSTANCE;
          }
          default: {
-            PlaceholderTable table = (PlaceholderTable) target;
+            Escaper table = (Escaper) target;
             RegexMatch match = (RegexMatch) arg;
             Objects.requireNonNull(match);
             // Group 1 of the match is parsed as a decimal integer and used to look up the entry in
-            // table.entries, which is then rendered. A non-numeric group throws
+            // table.canonical, which is then rendered. A non-numeric group throws
             // NumberFormatException.
-            return ((Placeholder) table.entries.get(Integer.parseInt((String) ((GroupValues) match.getGroupValues()).get(1)))).render();
+            return ((Placeholder) table.canonical.get(Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(1)))).render();
          }
       }
    }
