@@ -23,5 +23,10 @@ public final class BundleListUtils {
         return value;
     }
 
+    /** The parcelable list under the key (getSavedStateList): body in no file, reached by no job. */
+    public static java.util.ArrayList getParcelableList(String key, Bundle bundle) {
+        throw new UnsupportedOperationException("BundleListUtils.getParcelableList: body in no file");
+    }
+
     private BundleListUtils() { }
 }

@@ -10,6 +10,11 @@ public abstract class LayoutNodeBase {
 
     public abstract LayoutNodeBase getParent();
 
+    /** forceRemeasure (a lazy list's remeasurement): body in no file, reached by no job. */
+    public void invalidate() {
+        throw new UnsupportedOperationException("LayoutNodeBase.invalidate: body in no file");
+    }
+
     public static void requestRemeasure(LayoutNodeBase node, boolean forceRequest, int mask) {
         throw new UnsupportedOperationException("LayoutNodeBase.requestRemeasure: body in no file");
     }

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's SemanticsPropertyReceiver under a renamed name (PropertyWriter).
+// Stands in for the UI toolkit's SemanticsPropertyReceiver under a renamed name (PropertyWriter); write is a semantics property setter (SemanticsPropertiesKt, the property in no file; SwitchingFunction kind 25): no job reaches it, it throws.
 package unnamed;
 
 public class PropertyWriter {
@@ -6,5 +6,9 @@ public class PropertyWriter {
 
     public void set(PropertyKey key, Object value) {
         values.put(key, value);
+    }
+
+    public static void write(PropertyWriter receiver, Object value) {
+        throw new UnsupportedOperationException("PropertyWriter.write: body in no file");
     }
 }

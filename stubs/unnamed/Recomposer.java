@@ -19,6 +19,8 @@ public final class Recomposer {
     public final MutableStateFlow<Object> u = StateFlowKt.MutableStateFlow(gm2.Inactive);
     /** The job of the running runner, null when none runs. */
     public Job d;
+    /** The continuation of the runner waiting for work (workContinuation), null when none waits. */
+    public Object pendingResume;
     /** This recomposer's entry in the running set. */
     public final Object y = new Object();
     /** Compositions known to this recomposer. */

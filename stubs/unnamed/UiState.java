@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's anchored-draggable state under a renamed name (UiState): the requested, current and target values, the change check, the anchors' positions, the velocity and its tracker; left abstract.
+// Stands in for the UI toolkit's anchored-draggable state under a renamed name (UiState): the requested, current and target values, the change check, the anchors' positions, the velocity and its tracker, the offset (a float state); left abstract.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -10,6 +10,7 @@ public abstract class UiState {
     public Function1<Object, Object> confirmChange;
     public PositionTracker tracker;
     public VelocityValue velocity;
+    public androidx.compose.runtime.MutableFloatState offsetState;
 
     public abstract AnchorPositions positions();
 }

@@ -11,6 +11,11 @@ public class ix1 implements LifecycleOwner {
     /** Its arguments, null for none. */
     public android.os.Bundle j;
 
+    /** Its arguments (getArguments), as SwitchingFunction kind 8 reads them. */
+    public android.os.Bundle arguments() {
+        return j;
+    }
+
     public ix1(xx1 destination) {
         this.f = destination;
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.bridanex.notes_tech.data.local.NotesDatabase;
@@ -15,6 +16,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One dispatcher whose behaviour is chosen by type. target holds the receiver for that case, and
@@ -43,7 +48,7 @@ public final class SwitchingFunction implements EventDispatcher {
         switch (type) {
             case 0:
                 {
-                    DragScrollState dragScrollState = (DragScrollState) this.target;
+                    ListScroll dragScrollState = (ListScroll) this.target;
                     // The delta is negated here and the consumed amount is negated again on
                     // return, so the caller gets consumption back in its own sign.
                     float delta = -(Float) obj;
@@ -54,7 +59,7 @@ public final class SwitchingFunction implements EventDispatcher {
                         // pendingScroll is expected to be within half a unit when a drag starts. A
                         // larger leftover only logs a warning and is then added to.
                         if (!(Math.abs(dragScrollState.pendingScroll) <= 0.5F)) {
-                            DebugLog.warn("entered drag with non-zero pending scroll");
+                            Log.warn("entered drag with non-zero pending scroll");
                         }
                         dragScrollState.dragging = true;
                         // Only accumulated moves above half a unit are acted on. Smaller ones
@@ -84,7 +89,7 @@ public final class SwitchingFunction implements EventDispatcher {
                                 // pending was read before commit, so the difference passed to
                                 // applyDelta reflects any change commit made to pendingScroll.
                                 dragScrollState.commit(item, dragScrollState.reversed, true);
-                                dragScrollState.tag.setValue(ha3.a);
+                                dragScrollState.tag.setValue(kotlin.Unit.INSTANCE);
                                 dragScrollState.applyDelta(pending - dragScrollState.pendingScroll, item);
                             } else {
                                 LayoutNodeBase layoutNode = dragScrollState.layoutNode;
@@ -117,18 +122,18 @@ public final class SwitchingFunction implements EventDispatcher {
             case 3:
                 {
                     FloatProvider provider = (FloatProvider) this.target;
-                    LayerProperties layer = (LayerProperties) obj;
+                    PaintParams layer = (PaintParams) obj;
                     float floatValue = ((Number) provider.get()).floatValue();
                     float scaled = LayerGeometry.scaledExtent(layer, floatValue);
                     float base = LayerGeometry.baseExtent(layer, floatValue);
                     // A zero base extent would divide by zero, so the scale falls back to 1.
                     layer.setScaleY(base == 0.0F ? 1.0F : scaled / base);
                     layer.setTransformOrigin(LayerGeometry.DEFAULT_ORIGIN);
-                    return ha3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    Dialog dialog = (bm1) this.target;
+                    Dialog dialog = (ProgressDialog) this.target;
                     LayoutMeasureScope scope = (LayoutMeasureScope) obj;
                     dialog.show();
                     return new CleanupRunnable(dialog, (byte) 10);
@@ -140,13 +145,13 @@ public final class SwitchingFunction implements EventDispatcher {
                     // The cause is ignored. The completer always receives null, whether or not the
                     // job failed.
                     completer.complete(null);
-                    return ha3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     Context context = (Context) this.target;
                     Bundle bundle = (Bundle) obj;
-                    jr1 controller = NavHostHelper.controllerOf(context);
+                    Graph controller = NavHostHelper.controllerOf(context);
                     if (bundle != null) {
                         // The class loader must be set before any parcelable is read, or app
                         // classes in the restored state will not resolve.
@@ -157,11 +162,11 @@ public final class SwitchingFunction implements EventDispatcher {
                     if (bundle != null) {
                         Bundle navigatorState;
                         // Every key is optional. A key that is present but maps to null is treated
-                        // as an error through throwMissing.
+                        // as an error through missingArgument.
                         if (bundle.containsKey("android-support-nav:controller:navigatorState")) {
                             navigatorState = bundle.getBundle("android-support-nav:controller:navigatorState");
                             if (navigatorState == null) {
-                                NavComposeBuilderKt.throwMissing("android-support-nav:controller:navigatorState");
+                                NavComposeBuilderKt.missingArgument("android-support-nav:controller:navigatorState");
                                 throw null;
                             }
                         } else {
@@ -169,7 +174,7 @@ public final class SwitchingFunction implements EventDispatcher {
                         }
                         state.navigatorState = navigatorState;
                         state.backStack = bundle.containsKey("android-support-nav:controller:backStack")
-                                ? (Bundle[]) BundleLists.getParcelableList("android-support-nav:controller:backStack", bundle)
+                                ? (Bundle[]) BundleListUtils.getParcelableList("android-support-nav:controller:backStack", bundle)
                                 .toArray(new Bundle[0]) : null;
                         // backStacks is cleared before refilling, so restored stacks replace any
                         // existing ones rather than merging with them.
@@ -178,12 +183,12 @@ public final class SwitchingFunction implements EventDispatcher {
                                 && bundle.containsKey("android-support-nav:controller:backStackIds")) {
                             int[] destIds = bundle.getIntArray("android-support-nav:controller:backStackDestIds");
                             if (destIds == null) {
-                                NavComposeBuilderKt.throwMissing("android-support-nav:controller:backStackDestIds");
+                                NavComposeBuilderKt.missingArgument("android-support-nav:controller:backStackDestIds");
                                 throw null;
                             }
                             List ids = bundle.getStringArrayList("android-support-nav:controller:backStackIds");
                             if (ids == null) {
-                                NavComposeBuilderKt.throwMissing("android-support-nav:controller:backStackIds");
+                                NavComposeBuilderKt.missingArgument("android-support-nav:controller:backStackIds");
                                 throw null;
                             }
                             int index = 0;
@@ -200,7 +205,7 @@ public final class SwitchingFunction implements EventDispatcher {
                         if (bundle.containsKey("android-support-nav:controller:backStackStates")) {
                             ArrayList<String> stateIds = bundle.getStringArrayList("android-support-nav:controller:backStackStates");
                             if (stateIds == null) {
-                                NavComposeBuilderKt.throwMissing("android-support-nav:controller:backStackStates");
+                                NavComposeBuilderKt.missingArgument("android-support-nav:controller:backStackStates");
                                 throw null;
                             }
                             int size = stateIds.size();
@@ -212,9 +217,9 @@ public final class SwitchingFunction implements EventDispatcher {
                                 // A state id listed without its own key is skipped and gets no
                                 // deque.
                                 if (bundle.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
-                                    ArrayList list = BundleLists.getParcelableList(
+                                    ArrayList list = BundleListUtils.getParcelableList(
                                             "android-support-nav:controller:backStackStates:" + stateId, bundle);
-                                    BackStackDeque deque = new BackStackDeque(list.size());
+                                    kotlin.collections.ArrayDeque deque = new kotlin.collections.ArrayDeque(list.size());
                                     int listSize = list.size();
                                     int entryIndex = 0;
                                     while (entryIndex < listSize) {
@@ -246,32 +251,32 @@ public final class SwitchingFunction implements EventDispatcher {
                 }
             case 7:
                 {
-                    SwipeAnchorState anchorState = (SwipeAnchorState) this.target;
+                    DrawerHolder anchorState = (DrawerHolder) this.target;
                     CanvasState canvasState = (CanvasState) obj;
-                    h7 draggable = anchorState.draggable;
-                    float currentOffset = draggable.offsetState.getFloat();
+                    UiState draggable = anchorState.draggable;
+                    float currentOffset = draggable.offsetState.getFloatValue();
                     // NaN means no offset has been measured yet. A draggable that is not Open then
                     // sits at minus closedOffset in pixels, and an Open one sits at 0.
                     if (!Float.isNaN(currentOffset)) {
-                        offset = MathRounding.round(currentOffset);
+                        offset = kotlin.math.MathKt.roundToInt(currentOffset);
                     } else if ((DragValue) draggable.currentValue.getValue() != DragValue.Open) {
-                        offset = -canvasState.toPx(DragDefaults.closedOffset);
+                        offset = -kotlin.math.MathKt.roundToInt(canvasState.toPixels(DragDefaults.closedOffset));
                     }
                     // The offset goes into the high 32 bits and the low half is 0. For example,
                     // offset 12 packs as 12L << 32.
-                    return new k41((long) offset << 32);
+                    return new PackedValue((long) offset << 32);
                 }
             case 8:
                 {
                     DestinationNavigator navigator = (DestinationNavigator) this.target;
-                    StackEntry entry = (StackEntry) obj;
-                    RouteDestination destination = entry.destination;
+                    ix1 entry = (ix1) obj;
+                    xx1 destination = entry.f;
                     if (destination == null) {
                         destination = null;
                     }
                     if (destination != null) {
                         entry.arguments();
-                        RouteDestination resolved = navigator.resolve(destination);
+                        xx1 resolved = navigator.resolve(destination);
                         // If the destination resolves to null, the entry is dropped and null is
                         // returned. The same destination reuses the entry. A different one gets a
                         // new entry with the resolved defaults applied to the entry's arguments.
@@ -303,19 +308,19 @@ public final class SwitchingFunction implements EventDispatcher {
                 return ((NumberFormat) this.target).format(((Integer) obj).intValue());
             case 13:
                 {
-                    NotesQueryHolder queryHolder = (NotesQueryHolder) this.target;
+                    SortOrder queryHolder = (SortOrder) this.target;
                     NotesDatabase database = (NotesDatabase) obj;
-                    pu1 noteDao = database.noteDao();
+                    NoteDao noteDao = database.noteDao();
                     // orderBy is appended verbatim after ORDER BY, so it must be a complete
                     // ordering clause. Only rows whose trashed_at is null are returned.
-                    return noteDao.query(new RuleResult(
+                    return noteDao.query(new SimpleQuery(
                             "SELECT * FROM notes WHERE trashed_at IS NULL ORDER BY ".concat(queryHolder.orderBy), null,
                             (byte) 9));
                 }
             case 14:
                 {
                     AppLockSettings appLockSettings = (AppLockSettings) this.target;
-                    lc1 editor = (lc1) obj;
+                    PreferenceEditorScope editor = (PreferenceEditorScope) obj;
                     int failures = appLockSettings.failures;
                     // Zero failures removes all three keys rather than storing zeros, so a reset
                     // leaves no lockout data behind.
@@ -335,61 +340,61 @@ public final class SwitchingFunction implements EventDispatcher {
                             editor.put(waitBoot.intValue(), "app_lock_wait_boot");
                         }
                     }
-                    return ha3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
-                ((ValueConsumer) this.target).accept(obj);
-                return ha3.a;
+                ((Consumer) this.target).accept(obj);
+                return kotlin.Unit.INSTANCE;
             case 16:
                 {
-                    CompositionScheduler scheduler = (CompositionScheduler) this.target;
+                    Recomposer scheduler = (Recomposer) this.target;
                     Throwable cause = (Throwable) obj;
                     // The original cause is attached, so it stays reachable from the cancellation.
                     CancellationException cancellation = new CancellationException("Recomposer effect job completed");
                     cancellation.initCause(cause);
                     // Both branches change scheduler state only under stateLock.
-                    synchronized (scheduler.stateLock) {
-                        EffectJob job = scheduler.runnerJob;
+                    synchronized (scheduler.c) {
+                        Job job = scheduler.d;
                         // With a running job, the state moves to ShuttingDown and the job's
                         // completion callback runs afterwards. With no job, the state goes
                         // straight to ShutDown and closeCause records the cancellation.
                         if (job != null) {
-                            StateCell stateCell = scheduler.stateCell;
-                            SchedulerState next = SchedulerState.ShuttingDown;
-                            stateCell.compareAndSet(null, next);
+                            MutableStateFlow stateCell = scheduler.u;
+                            gm2 next = gm2.ShuttingDown;
+                            stateCell.setValue(next);
                             job.cancel(cancellation);
                             scheduler.pendingResume = null;
-                            job.whenComplete(new CompletionCallback(scheduler, cause, (byte) 14));
+                            job.invokeOnCompletion(new CompletionCallback(scheduler, cause, (byte) 14));
                         } else {
-                            scheduler.closeCause = cancellation;
-                            StateCell stateCell = scheduler.stateCell;
-                            SchedulerState next = SchedulerState.ShutDown;
-                            stateCell.compareAndSet(null, next);
+                            scheduler.e = cancellation;
+                            MutableStateFlow stateCell = scheduler.u;
+                            gm2 next = gm2.ShutDown;
+                            stateCell.setValue(next);
                         }
                     }
-                    return ha3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 ((ScopeEventHandler) this.target).handle((ScopeEvent) obj);
-                return ha3.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 {
-                    DatabaseHolder holder = (DatabaseHolder) this.target;
+                    RoomDatabaseImpl holder = (RoomDatabaseImpl) this.target;
                     SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
-                    holder.database = database;
-                    return ha3.a;
+                    holder.db = database;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
                     SwitchingFunction function = (SwitchingFunction) this.target;
-                    StatementBinder binder = (StatementBinder) obj;
+                    SQLiteStatement binder = (SQLiteStatement) obj;
                     function.dispatch(new BindingFunction(binder, (byte) 0));
-                    return ha3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
                     QueryArguments arguments = (QueryArguments) this.target;
-                    StatementBinder binder = (StatementBinder) obj;
+                    SQLiteStatement binder = (SQLiteStatement) obj;
                     int argCount = arguments.argCount;
                     // Statement parameters are 1-based. index runs from 1 to argCount inclusive,
                     // and each argument array is read at that same index, so slot 0 is never read.
@@ -436,7 +441,7 @@ public final class SwitchingFunction implements EventDispatcher {
                             index++;
                         }
                     }
-                    result = ha3.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 }
             case 21:
@@ -447,18 +452,18 @@ public final class SwitchingFunction implements EventDispatcher {
                 }
             case 22:
                 {
-                    ScrollOffsetState scrollState = (ScrollOffsetState) this.target;
+                    cv2 scrollState = (cv2) this.target;
                     float floatValue = (Float) obj;
-                    IntCell position = scrollState.position;
+                    dc2 position = scrollState.position;
                     // remainder carries the fractional part left from earlier calls, so repeated
                     // small deltas still move position.
-                    float target = position.get() + floatValue + scrollState.remainder;
-                    float clamped = ComposeUtils.clamp(target, 0.0F, scrollState.maxValue.get());
+                    float target = position.getIntValue() + floatValue + scrollState.remainder;
+                    float clamped = ComposeUtils.clamp(target, 0.0F, scrollState.maxValue.getIntValue());
                     // unclamped is 1 only when the target already lies within 0 and maxValue.
                     int unclamped = target == clamped ? 1 : offset;
-                    float applied = clamped - position.get();
+                    float applied = clamped - position.getIntValue();
                     int round = Math.round(applied);
-                    position.set(position.get() + round);
+                    position.setIntValue(position.getIntValue() + round);
                     scrollState.remainder = applied - round;
                     // When clamped, only the applied amount counts as consumed. Otherwise the full
                     // delta does. For example, position 10, max 12 and delta 5 give applied 2, and
@@ -468,24 +473,24 @@ public final class SwitchingFunction implements EventDispatcher {
             case 23:
                 {
                     OffsetCalculator calculator = (OffsetCalculator) this.target;
-                    PackedOffset packedOffset = (PackedOffset) obj;
-                    long calculated = calculator.calculate(calculator.anchor, packedOffset.packedValue, calculator.bounds);
-                    return new PackedOffset(calculated);
+                    PackedValue packedOffset = (PackedValue) obj;
+                    long calculated = calculator.calculate(calculator.anchor, packedOffset.packed, calculator.bounds);
+                    return new PackedValue(calculated);
                 }
             case 24:
                 {
-                    ChangeTracker tracker = (ChangeTracker) this.target;
-                    TrackedItem item = (TrackedItem) obj;
-                    if (tracker.hasChanged(item.key)) {
+                    MutableKeySet tracker = (MutableKeySet) this.target;
+                    ScopedEntry item = (ScopedEntry) obj;
+                    if (tracker.contains(item.key)) {
                         item.invalidate();
                     }
-                    return ha3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
                     SemanticsConfig config = (SemanticsConfig) this.target;
-                    PropertyWriter.write((PropertyReceiver) obj, config.value);
-                    return ha3.a;
+                    PropertyWriter.write((PropertyWriter) obj, config.value);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -495,26 +500,26 @@ public final class SwitchingFunction implements EventDispatcher {
                 }
             case 27:
                 {
-                    ValueFactory factory = (ValueFactory) this.target;
-                    return factory.create();
+                    Function0 factory = (Function0) this.target;
+                    return factory.invoke();
                 }
             case 28:
                 {
-                    ShadowSpec shadow = (ShadowSpec) this.target;
-                    LayerProperties layer = (LayerProperties) obj;
+                    ShadowGraphicsLayerElement shadow = (ShadowGraphicsLayerElement) this.target;
+                    PaintParams layer = (PaintParams) obj;
                     // Elevation is always 3 times the density value, whatever the shadow spec
                     // holds.
-                    layer.setShadowElevation(layer.density.value() * 3.0F);
+                    layer.setShadowElevation(layer.density * 3.0F);
                     layer.setShape(shadow.shape);
                     layer.setClip(shadow.clip);
                     layer.setAmbientShadowColor(shadow.ambientColor);
                     layer.setSpotShadowColor(shadow.spotColor);
-                    return ha3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     LayerSpec spec = (LayerSpec) this.target;
-                    LayerProperties layer = (LayerProperties) obj;
+                    PaintParams layer = (PaintParams) obj;
                     layer.setScaleX(spec.scaleX);
                     layer.setScaleY(spec.scaleY);
                     layer.setAlpha(spec.alpha);
@@ -571,12 +576,12 @@ public final class SwitchingFunction implements EventDispatcher {
                         layer.changedFlags |= 0x40000;
                         layer.colorFilter = colorFilter;
                     }
-                    LayerEffect renderEffect = spec.renderEffect;
+                    RenderEffectSpec renderEffect = spec.renderEffect;
                     if (!ObjectUtils.equal(layer.renderEffect, renderEffect)) {
                         layer.changedFlags |= 0x100000;
                         layer.renderEffect = renderEffect;
                     }
-                    return ha3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
