@@ -123,7 +123,7 @@ public final class AppLockPreferences {
     }
 
     public final boolean savePinCredential(AppLockSettings appLockSettings) {
-        FailureRecordEdit switchingFunction = new FailureRecordEdit(appLockSettings);
+        SwitchingFunction switchingFunction = new SwitchingFunction(appLockSettings, (byte) 14);
         PreferenceStore preferenceKeys = this.prefs;
         SharedPreferences.Editor edit = preferenceKeys.getPreferences().edit();
         // The SwitchingFunction makes its edits through the scope, and they are all committed
