@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-public final class ContentLambda implements CoroutineFunction {
+public final class ContentLambda implements CoroutineFunction, z20 {
     // Selects which body invoke runs.
     public final byte variant;
     public final Object subject;
@@ -47,19 +47,19 @@ public final class ContentLambda implements CoroutineFunction {
             case 0:
                 {
                     Source source = (Source) subject;
-                    StateHolder listState = (StateHolder) first;
+                    pw1 listState = (pw1) first;
                     Context context = (Context) third;
                     String text = (String) fourth;
-                    ReadableState status = (StateHolder) second;
+                    DepotStateHolder status = (pw1) second;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Passes the low bit of changed and whether its low two bits differ from 2
                     // (changed 2 gives false); when shouldExecute returns false the whole group is
                     // skipped.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ValueState value = (ValueState) status.getValue();
+                        Object value = status.getValue();
                         boolean idle = Coroutines.areEqual(value, Idle.INSTANCE);
-                        EmptySlot empty = ComposerEmpty.EMPTY;
+                        EmptyMarker empty = ComposerEmpty.EMPTY;
                         if (!idle && !Coroutines.areEqual(value, Loading.INSTANCE)) {
                             if (value instanceof Ready) {
                                 composer.startReplaceableGroup(-811547512);
@@ -72,7 +72,7 @@ public final class ContentLambda implements CoroutineFunction {
                                     onClick = new ActionLambda(context, (Ready) value, text, (byte) 7);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                ComposableHelper.textButton((SettingsFlow) onClick, null, false, null, null, null, CoroutineLaunchers.readyButtonContent, composer, 805306368, 510);
+                                AppButtons.textButton((SettingsFlow) onClick, null, false, null, null, null, CoroutineLaunchers.readyButtonContent, composer, 805306368, 510);
                                 composer.endReplaceableGroup(false);
                             } else if (Coroutines.areEqual(value, Empty.INSTANCE)) {
                                 composer.startReplaceableGroup(-811532138);
@@ -97,7 +97,7 @@ public final class ContentLambda implements CoroutineFunction {
                                 onClick = new ActionLambda(source, onAction, listState, (byte) 6);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ComposableHelper.textButton((SettingsFlow) onClick, null, false, null, null, null, CoroutineLaunchers.startButtonContent, composer, 805306368, 510);
+                            AppButtons.textButton((SettingsFlow) onClick, null, false, null, null, null, CoroutineLaunchers.startButtonContent, composer, 805306368, 510);
                             composer.endReplaceableGroup(false);
                         }
                     } else {
@@ -105,6 +105,8 @@ public final class ContentLambda implements CoroutineFunction {
                     }
                     return unit;
                 }
+            case 25:
+                throw new UnsupportedOperationException("ContentLambda variant 25: body in no file");
             default:
                 {
                     CoroutineFunction content = (CoroutineFunction) subject;
@@ -125,7 +127,7 @@ public final class ContentLambda implements CoroutineFunction {
      * Builds variant 0. Status goes into second, context into third and text into fourth, which is
      * the layout the variant 0 branch casts back.
      */
-    public ContentLambda(Source source, Action onAction, StateHolder listState, Context context, String text, StateHolder status) {
+    public ContentLambda(Source source, Action onAction, pw1 listState, Context context, String text, pw1 status) {
         this.variant = 0;
         this.subject = source;
         this.onAction = onAction;
@@ -133,5 +135,19 @@ public final class ContentLambda implements CoroutineFunction {
         this.third = context;
         this.fourth = text;
         this.second = status;
+    }
+
+    /**
+     * Builds variant 25, the content ParameterizedCache keeps for a lazy layout item: the factory
+     * goes into subject and its cached entry into first. That variant's body is in no file.
+     */
+    public ContentLambda(ParameterizedCache owner, CachedItemContent entry, byte variant) {
+        this.variant = variant;
+        this.subject = owner;
+        this.onAction = null;
+        this.first = entry;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
     }
 }
