@@ -23,6 +23,11 @@ public final class BundleListUtils {
         return value;
     }
 
+    /** The parcelable list under the key (getSavedStateList): body in no file, reached by no job. */
+    public static java.util.ArrayList getParcelableList(String key, Bundle bundle) {
+        throw new UnsupportedOperationException("BundleListUtils.getParcelableList: body in no file");
+    }
+
     private BundleListUtils() { }
 
     /** A panel composable over a panel state and its dismiss callback (ComposeLambdaWrapper kind 5 restarts it): body in no file, no job reaches it, throws. */

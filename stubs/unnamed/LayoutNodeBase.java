@@ -15,6 +15,11 @@ public abstract class LayoutNodeBase {
         throw new UnsupportedOperationException("LayoutNodeBase.isAttached: body in no file");
     }
 
+    /** forceRemeasure (a lazy list's remeasurement): body in no file, reached by no job. */
+    public void invalidate() {
+        throw new UnsupportedOperationException("LayoutNodeBase.invalidate: body in no file");
+    }
+
     public static void requestRemeasure(LayoutNodeBase node, boolean forceRequest, int mask) {
         throw new UnsupportedOperationException("LayoutNodeBase.requestRemeasure: body in no file");
     }
