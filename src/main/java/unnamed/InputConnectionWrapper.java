@@ -17,7 +17,7 @@ import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 
-public final class InputConnectionWrapper implements Emitter, InputConnectionProvider {
+public final class InputConnectionWrapper implements ValueEmitter, InputConnectionProvider {
 
     public final Object delegate;
 
@@ -35,12 +35,12 @@ public final class InputConnectionWrapper implements Emitter, InputConnectionPro
     }
 
     @Override
-    public final InputConnection onCreateInputConnection(EditorInfo editorInfo) {
+    public final InputConnection createInputConnection(EditorInfo editorInfo) {
         InputConnectionProvider provider = (InputConnectionProvider) this.delegate;
         // Fails fast with NullPointerException on a null editorInfo, before the provider is asked
         // for a connection.
         editorInfo.getClass();
-        InputConnection inputConnection = provider.onCreateInputConnection(editorInfo);
+        InputConnection inputConnection = provider.createInputConnection(editorInfo);
         // The bit is ORed in after the delegate has filled editorInfo, so options the delegate set
         // are kept and this bit is always added.
         editorInfo.imeOptions |= 16777216;
@@ -55,8 +55,8 @@ public final class InputConnectionWrapper implements Emitter, InputConnectionPro
      */
     public final void unregister() {
         ChunkMapping listener = (ChunkMapping) this.delegate;
-        synchronized (ListenerRegistry.LOCK) {
-            Iterable currentListeners = ListenerRegistry.listeners;
+        synchronized (SnapshotObservers.LOCK) {
+            Iterable currentListeners = SnapshotObservers.listeners;
             currentListeners.getClass();
             ArrayList newListeners = new ArrayList(CollectionUtils2.sizeOrDefault(currentListeners, 10));
             boolean removed = false;
@@ -69,7 +69,7 @@ public final class InputConnectionWrapper implements Emitter, InputConnectionPro
                     newListeners.add(existing);
                 }
             }
-            ListenerRegistry.listeners = newListeners;
+            SnapshotObservers.listeners = newListeners;
         }
 
     }
