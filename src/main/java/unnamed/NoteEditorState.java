@@ -20,6 +20,9 @@ public final class NoteEditorState {
     public final MutableFlowState folderState = (MutableFlowState) MutableState.of(null);
     public final MutableFlowState contentState = (MutableFlowState) MutableState.of(null);
     public final MutableFlowState selectedNoteId = (MutableFlowState) MutableState.of(null);
+    /** The title and colour ScreenEventCollector writes on the title and property events. */
+    public final MutableFlowState titleText = (MutableFlowState) MutableState.of(null);
+    public final MutableFlowState colorState = (MutableFlowState) MutableState.of(null);
 
     public NoteEditorState(List first, List second, List third, LabeledList pending, Integer count) {
         this.first = first;

@@ -15,8 +15,13 @@ class UndispatchedTask(
     private val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
 
+    /** ScreenEventCollector's message event (kind 21, over the host, the resources and the event): its body is in no file. */
+    constructor(host: Any?, resources: Any?, event: Any?, completion: Any?, kind: Byte) :
+        this(CompletableDeferred(), { _, _ -> null }, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (kind == 21.toByte()) throw UnsupportedOperationException("UndispatchedTask kind 21: body in no file")
         val body: suspend () -> Any? = {
             try {
                 deferred.complete((block as suspend (Any?) -> Any?).invoke(scope))

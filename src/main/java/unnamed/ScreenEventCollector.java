@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.res.Resources;
 
@@ -53,7 +54,7 @@ public final class ScreenEventCollector implements SuspendAction {
             // The getClass calls act as null checks that throw before any state is written.
             viewModel.getClass();
             title.getClass();
-            String newTitle = title.text;
+            String newTitle = title.name;
             viewModel.titleText.setValue(newTitle);
             // selectedNote holds the title state here but the trash request's ids below, so
             // whatever reads it must handle both kinds of value.
