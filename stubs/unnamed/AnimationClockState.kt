@@ -14,6 +14,9 @@ class FrameStep : (Long) -> Any? {
     /** AnimatableState's frame step (its duration scale and before-frame action). */
     constructor(state: AnimatableState, durationScale: Float, beforeFrame: Emitter)
 
+    /** CoroutineTask.kt kind 7's frame wait (kind 14), under the name FrameCallback. */
+    constructor(kind: Byte)
+
     override fun invoke(frameTimeNanos: Long): Any? = throw UnsupportedOperationException("FrameStep: body in no file")
 }
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (renamed Checks): equality, comparison and lateinit checks. Also reportUnsupportedContext (an infinite animation under an animation policy: body in no file, no job reaches it, so it throws). Merged in: the search field's leading icon and placeholder lambdas (N, O) that ScreenContent reads.
+// Stands in for kotlin.jvm.internal.Intrinsics (renamed Checks): equality, comparison and lateinit checks, and throwOnFailure (ensure). Also reportUnsupportedContext (an infinite animation under an animation policy: body in no file, no job reaches it, so it throws). Merged in: the search field's leading icon and placeholder lambdas (N, O) that ScreenContent reads.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +15,10 @@ public final class Checks {
     public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
     public static void checkState(String message) { throw new IllegalStateException(message); }
     public static void fail(String message) { throw new IllegalStateException(message); }
+    /** kotlin.ResultKt.throwOnFailure under the name CoroutineTask.kt calls it by. */
+    public static void ensure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    /** The text direction at an offset of a laid-out text (CoroutineTask.kt's selection): the stand-in lays out no text. */
+    public static Object directionAt(TextLayout layout, int offset) { throw new UnsupportedOperationException("Checks.directionAt: text is not laid out by the stand-in"); }
     public static void reportUnsupportedContext() { throw new UnsupportedOperationException("Checks.reportUnsupportedContext: body in no file"); }
 
     /** The search field's leading content (a search icon) and placeholder ("Rechercher"). */

@@ -1,4 +1,4 @@
-// Stands in for the toolkit's packed Velocity accessors (x, y, and copy with its default mask: bit 1 keeps x, bit 2 keeps y) under a renamed name (VelocityMath).
+// Stands in for the toolkit's packed Velocity accessors (x, y, scale by a factor, and copy with its default mask: bit 1 keeps x, bit 2 keeps y) under a renamed name (VelocityMath).
 package unnamed;
 
 public final class VelocityMath {
@@ -11,6 +11,11 @@ public final class VelocityMath {
 
     public static float yOf(long packed) {
         return Float.intBitsToFloat((int) packed);
+    }
+
+    /** Both components times factor. */
+    public static long scale(float factor, long packed) {
+        return ((long) Float.floatToRawIntBits(xOf(packed) * factor) << 32) | (Float.floatToRawIntBits(yOf(packed) * factor) & 0xFFFFFFFFL);
     }
 
     public static long copyWith(long packed, float x, float y, int mask) {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Shows each result of the home screen's actions (SearchViewModel2.events) through the screen's
- * snackbar host, as CoroutineTask.kt's kind 11 collects the model's events with it (that file
- * waits, and no file holds this collector's body): the notes moved, archived, unarchived or moved
+ * snackbar host, as CoroutineTask.kt's kind 11 collects the model's events with it (HomeRoute
+ * collects them itself; no file holds this collector's body): the notes moved, archived, unarchived or moved
  * to the trash, counted. An archive and a move to the trash offer their undo through the model
  * (an archive undone is not offered again: MoveItems.fromUndo). A result that asks for a vault's
  * unlocking (MoveResultFolders: HomeVaults asks for its code) or a confirmation (ResultCount: no

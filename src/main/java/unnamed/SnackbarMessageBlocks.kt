@@ -29,7 +29,8 @@ class VaultConvertMessageJob(host: Any?, message: String, completion: Any?, kind
     ShowSnackbarBlock(host, message, completion, kind)
 
 /**
- * CoroutineTask.kt's kind 10 (that file waits): shows [message] through [host]; with an [undo], the
+ * CoroutineTask.kt's kind 10, as the home's messages launch it (ModelMessageCollector; the file's
+ * block is launched by nothing here): shows [message] through [host]; with an [undo], the
  * "Annuler" action and the long duration, and the undo runs only when the action is pressed (a
  * dismissed or timed-out message leaves it alone); without one, the message is short, with no action.
  */

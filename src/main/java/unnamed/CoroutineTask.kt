@@ -20,6 +20,32 @@ import java.io.IOException
 import java.io.InputStream
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import androidx.compose.material3.SnackbarDuration as MessageDuration
+import java.lang.Runnable as Action0
+import androidx.compose.material3.SnackbarResult as MessageResult
+import kotlin.jvm.internal.Ref.LongRef as LongHolder
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+import unnamed.Collections2 as Closeables
+import unnamed.CollectionUtils as ListOps
+import unnamed.CoroutineMarkers as SuspendMarker
+import unnamed.DataFlow as SourceFlow
+import unnamed.DetailLoadTask as LoadTask
+import unnamed.DispatcherSet as TaskDispatchers
+import unnamed.DragCancelInput as DragCancel
+import unnamed.DragInput as DragSignal
+import unnamed.DragStopInput as DragEnd
+import unnamed.FlowCollector as Emitter
+import unnamed.FrameStep as FrameCallback
+import unnamed.MutableState as StateHolder
+import unnamed.SearchViewModel2 as EventViewModel
+import unnamed.SelectionSpan as SelectionRange
+import unnamed.SettingsRepository as MessageHost
+import unnamed.HostSession as Session
+import unnamed.ValueListener as ValueCallback
+import unnamed.VoidResult as UnitMarker
 
 /**
  * A suspendable block whose body is selected by [kind].
@@ -178,7 +204,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 // gets false, then checks the second, takes it and breaks without touching the
                 // third.
                 val verified = CoroutineBuilders.withContext(
-                    IoScheduler.INSTANCE,
+                    Dispatchers.IO,
                     CoroutineTask(store, asset, null, 20.toByte()),
                     this,
                 )
@@ -664,7 +690,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 // The collector shows each model event through the host. The block suspends for as
                 // long as the collection runs and returns the suspension marker whatever collect
                 // returns.
-                stream.flow.collect(collector, this)
+                stream.collect(collector, this)
                 return suspended
             }
             12 -> {
@@ -735,7 +761,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                     // scope is still active, so cancelling the scope stops the import between
                     // files.
                     for (uri in third as List<Uri>) {
-                        Jobs.ensureActive(scope.scopeContext())
+                        scope.scopeContext().ensureActive()
                         val stream: InputStream? = try {
                             // A file that is missing or not permitted is logged and treated as
                             // having no stream, so it is still passed to the collector, by name,
