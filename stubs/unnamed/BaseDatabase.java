@@ -31,6 +31,8 @@ public abstract class BaseDatabase extends RoomDatabase {
     public boolean allowMainThreadQueries;
     /** Bumped after each committed write, so observing queries run again. */
     public final MutableStateFlow<Long> changes = StateFlowKt.MutableStateFlow(0L);
+    /** Room's close barrier (VaultSetupCoroutine kind 3 closes through it); the app's database closes through Room's own close, so nothing sets it. */
+    public CloseCoordinator closeCoordinator;
 
     @Override
     public abstract NotesOpenDelegate createOpenDelegate();

@@ -1,4 +1,4 @@
-// Stands in for UI toolkit pieces merged under a renamed class (CoroutineLaunchers): two rulers a layout provides values for; also lifecycle's ViewModel.viewModelScope (scopeOf) and the UI toolkit's snapshotFlow(read).collect(block) (launchWith: its body is in no file and no job reaches it, so it throws); and Measurable.layoutId (layoutId, throws).
+// Stands in for UI toolkit pieces merged under a renamed class (CoroutineLaunchers): two rulers a layout provides values for; also lifecycle's ViewModel.viewModelScope (scopeOf, also called scopeFor) and the UI toolkit's snapshotFlow(read).collect(block) (launchWith: its body is in no file and no job reaches it, so it throws); and Measurable.layoutId (layoutId, throws).
 package unnamed;
 
 public final class CoroutineLaunchers {
@@ -11,6 +11,10 @@ public final class CoroutineLaunchers {
     public static final Object floatPropertyKey = new Object();
 
     /** viewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scopeFor(androidx.lifecycle.ViewModel viewModel) {
+        return scopeOf(viewModel);
+    }
+
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }

@@ -4,6 +4,8 @@ package unnamed;
 public final class VoiceCipherHolder extends androidx.lifecycle.ViewModel {
     public final CipherProbe checker;
     public final MutableFlowField state = new MutableFlowField(null);
+    /** VaultSetupCoroutine kind 0's cipher holder (another version's model): nothing sets it. */
+    public Object holder;
 
     public VoiceCipherHolder(CipherProbe checker) {
         this.checker = checker;
