@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ScrollingLogic as TimeSource
+
 /**
  * Adaptateur qui ne délègue à [timeSource] que lorsque [isQuantumModeEnabled] est vrai ;
  * sinon il ne consomme rien.
