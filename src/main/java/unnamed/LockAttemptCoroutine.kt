@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import unnamed.SessionToken as DraftStore
+import unnamed.SlotSession as Session
+
 internal suspend fun lockAttemptCoroutine(
     session: Session,
     exclusive: Boolean,
