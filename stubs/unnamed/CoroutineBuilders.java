@@ -34,6 +34,11 @@ public final class CoroutineBuilders {
         throw new UnsupportedOperationException("CoroutineBuilders.hashStream: body in no file");
     }
 
+    /** CompositionLocalProvider(value, content): the one-value form. */
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        provide(new ProvidedValue[]{value}, content, composer, changed);
+    }
+
     /** launch(scope, context, block) with defaults, as ProducerFunction.launch$default. */
     public static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         return ProducerFunction.launch$default(scope, context, block, defaults);
