@@ -3,7 +3,6 @@ package unnamed;
 import com.bridanex.notes_tech.R;
 import com.bridanex.notes_tech.ui.MainActivity;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
@@ -121,18 +120,12 @@ public final class AppLockSection {
     }
 
     /**
-     * A delay picked in the list, as the first commit's MultiActionLambda case 6 (which waits) takes
-     * it: the list closes; a longer delay than the stored one weakens the lock, so it waits for the
-     * current PIN (the prompt's action 0 saves it with the proof); another one is saved at once.
+     * A delay picked in the list, through the first commit's MultiActionLambda case 6: the list
+     * closes; a longer delay than the stored one weakens the lock, so it waits for the current PIN
+     * (the prompt's action 0 saves it with the proof); another one is saved at once.
      */
     private void pickDelay(Timestamp picked, MutableState showDelay) {
-        showDelay.setValue(Boolean.FALSE);
-        if (picked.millis > viewModel.getRepository().storage.readRelockDelay().millis) {
-            viewModel.startPrompt(LockAction.NONE, PinEntryStep.CURRENT);
-            viewModel.setPendingRequest(picked);
-        } else {
-            CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new RetryTask(viewModel, picked, null, (byte) 6), 3);
-        }
+        new MultiActionLambda(viewModel, showDelay, (byte) 6).invoke(picked);
     }
 
     /** WorkItem's app-lock case of this kind, on the view model, as a click. */

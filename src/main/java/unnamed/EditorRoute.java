@@ -10,7 +10,7 @@ import com.bridanex.notes_tech.R;
  * SavedStateHandle holds noteId, ecrire, recherche and dicter), a back button (pending edits are
  * saved at once, then back: DispatchTask2 kind 9), the title and the
  * content fields (the editor's StyledEditText) whose edits go into the view model's state and
- * schedule its save, the save error when there is one, the pin and favourite toggles (run through
+ * schedule its save, the save error when there is one (ComposeLambdaWrapper kind 4), the pin and favourite toggles (run through
  * the view model as the first commit's setPinned/setFavorite do), the archive toggle, and one button per [[title]] link
  * of the content, which opens the linked note through onOpenNote. The link picker searches note
  * titles (the view model's titleQuery): a found title is inserted as [[title]] (ValueChangeHandler
@@ -70,10 +70,10 @@ public final class EditorRoute {
                     "onContentChange(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 18), composer);
         }
         composer.endGroup(false);
-        Integer error = state.getErrorMessageRes();
-        if (error != null) {
-            TextComposables.text(Updater.string(error, composer), null, 0L, 0L, null, null, 0L, null,
-                    0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (state.getSaveFailed()) {
+            // The first commit's save-error line (ComposeLambdaWrapper kind 4): the state's message,
+            // else the save-failed one, in the error colour.
+            new ComposeLambdaWrapper(state.getErrorMessageRes(), composer.consume(y00.a), (byte) 4).invoke(composer, 0);
         }
         NoteRoute note = state.getNote();
         if (note != null) {
