@@ -5,7 +5,8 @@
  * selects that match in the content field so that it shows highlighted. ActionLambda reads it as
  * material3's snackbar data: its continuation and dismiss(). NoteActionCoroutine kind 12 runs a
  * callback while its pending flag is set, then clears the flag. ActionHandler kinds 23 and 26 read it as a
- * list screen: the entry it shows until finished, its query, its list and refresh.
+ * list screen: the entry it shows until finished, its query, its list and refresh; ActionDispatcher kinds 25
+ * and 26 close and open that screen.
  */
 package unnamed;
 
@@ -21,6 +22,9 @@ public final class ActionHolder {
     public PendingContinuation continuation;
     public final DiffUtils selection = new DiffUtils();
     public final MutableFlowState pendingEntry = (MutableFlowState) MutableState.of(null);
+    /** The list screen's two flags ActionDispatcher kinds 25 and 26 set together: false on closing (the entry dropped), true on opening (the list refreshed from the start); no file reads them. */
+    public final MutableFlowState shown = (MutableFlowState) MutableState.of(Boolean.FALSE);
+    public final MutableFlowState active = (MutableFlowState) MutableState.of(Boolean.FALSE);
     public final MutableFlowState query = (MutableFlowState) MutableState.of("");
     public final ListScroll listState = new ListScroll();
     private final NoteEditorViewModel viewModel;

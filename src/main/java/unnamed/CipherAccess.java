@@ -9,4 +9,9 @@ import java.nio.charset.StandardCharsets;
 
 public class CipherAccess implements CipherProbe {
     public static final byte[] PROBE_INPUT = "app_lock_biometric".getBytes(StandardCharsets.UTF_8);
+
+    /** What ActionDispatcher's default kind runs on the check: its body is in no file and no job reaches it. */
+    public void b() {
+        throw new UnsupportedOperationException("CipherAccess.b: body in no file");
+    }
 }

@@ -69,7 +69,7 @@ suspend fun NoteRepository.fileInInbox(title: String, content: String): NoteRout
  */
 class DepotHolder(
     private val notes: NoteRepository,
-    private val preferences: PreferenceStore,
+    val preferences: PreferenceStore,
 ) : ViewModel() {
 
     @JvmField

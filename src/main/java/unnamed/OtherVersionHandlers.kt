@@ -45,7 +45,8 @@ fun launchUpdate(viewModel: SearchViewModel, task: SearchTask): Unit = otherVers
 class SearchTask(viewModel: SearchViewModel, query: String, completion: Any?, kind: Byte)
 
 /**
- * WorkItem kinds 13 (the home list, kind 2) and 18 (the editor, kind 3): the view models'
+ * WorkItem kinds 13 (the home list, kind 2) and 18 (the editor, kind 3), and ActionDispatcher kind
+ * 23 (the editor's retryAfterUnlock, kind 4): the view models'
  * coroutines the first commit launches under the name VaultUnlockContinuation, which this build
  * gives to the app-lock PIN check; bodies in no file.
  */
