@@ -14,11 +14,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * What leaves the readable database: the sealed content of notes in protected folders and the
  * note files exported to the cache.
  *
- * A note of a protected folder is sealed under its folder's key in the device key store (alias
- * "note_seal_" + folder id, made on first use): title and content go, as one JSON object, into
- * the encrypted content, and the readable columns are emptied (kind 2: title sealed too), so
- * [NoteRepository.hasReadableContent] is false for it. Unsealing gives them back; sealing,
- * unsealing or opening a vault counts as activity and starts the vault's auto-lock countdown over.
+ * A note of a protected folder is sealed under its vault's folder key, the one that the PIN or
+ * passphrase unwraps and [unlocked] keeps while the vault is open (AES-GCM, the folder id
+ * authenticated): title and content go, as one JSON object, into the encrypted content, and the
+ * readable columns are emptied (kind 2: title sealed too), so [NoteRepository.hasReadableContent]
+ * is false for it. Unsealing gives them back; while the vault is locked, sealing and unsealing
+ * fail with VaultError.LOCKED. Sealing, unsealing or opening a vault counts as activity and
+ * starts the vault's auto-lock countdown over.
  *
  * The application takes this object as its repository at start and hands it to the auto-locker,
  * whose requests lock the open vaults; the panic wipe asks it to wipe the exports.
@@ -60,21 +62,36 @@ class BackupStorage(
     }
 
     fun sealText(folderId: String, title: String, content: String): ByteArray {
-        val alias = keyAlias(folderId)
-        if (!encryptor.hasKey(alias)) encryptor.createKey(alias)
+        val key = folderKey(folderId)
         val json = JSONObject().put("title", title).put("content", content).toString()
-        val sealed = encryptor.encrypt(alias, json.toByteArray(Charsets.UTF_8))
+        val iv = ByteArray(12).also(SecureRandom()::nextBytes)
+        val sealed = try {
+            encryptPayload(key, json.toByteArray(Charsets.UTF_8), iv, folderId.toByteArray(Charsets.UTF_8))
+        } finally {
+            ComposeUtils.wipe(key)
+        }
         session.restart()
-        val iv = sealed.decodeTable
         val out = ByteArrayOutputStream()
         out.write(FORMAT_VERSION)
         out.write(iv.size)
         out.write(iv)
-        out.write(sealed.hexDigits)
+        out.write(sealed)
         return out.toByteArray()
     }
 
-    /** Title and content of a blob made by [sealText]; VaultCorruptException when it is not one. */
+    /** The open vault's folder key (a copy, for the caller to wipe); VaultError.LOCKED while it is locked. */
+    private fun folderKey(folderId: String): ByteArray =
+        unlocked.get(folderId) ?: throw VaultException(folderId, VaultError.LOCKED, null)
+
+    /** A sealed note of an open vault as the lists show it: its title and content read, still sealed; any other note as is. */
+    fun shown(note: NoteRoute): NoteRoute {
+        val blob = note.encryptedContent
+        if (blob == null || !isUnlocked(note.folderId)) return note
+        val (title, content) = unsealText(note.folderId, blob)
+        return note.copy(title = title, content = content)
+    }
+
+    /** Title and content of a blob made by [sealText]; VaultCorruptException when it is not one, or not under this vault's key. */
     fun unsealText(folderId: String, blob: ByteArray): Pair<String, String> {
         if (blob.size < 2 || blob[0].toInt() != FORMAT_VERSION || blob.size < 2 + blob[1]) {
             throw VaultCorruptException("note scellee illisible : format inconnu", null)
@@ -82,7 +99,14 @@ class BackupStorage(
         val ivSize = blob[1].toInt()
         val iv = blob.copyOfRange(2, 2 + ivSize)
         val cipherText = blob.copyOfRange(2 + ivSize, blob.size)
-        val plain = encryptor.decrypt(keyAlias(folderId), HexCodec(cipherText, iv, 2.toByte()))
+        val key = folderKey(folderId)
+        val plain = try {
+            decryptPayload(key, cipherText, iv, folderId.toByteArray(Charsets.UTF_8))
+        } catch (e: CryptoException) {
+            throw VaultCorruptException("note scellee illisible sous la cle du coffre", e)
+        } finally {
+            ComposeUtils.wipe(key)
+        }
         session.restart()
         val json = JSONObject(String(plain, Charsets.UTF_8))
         return json.optString("title") to json.optString("content")
@@ -216,15 +240,15 @@ class BackupStorage(
     fun lockOpenVaults() = unlocked.keysFlow.value.forEach(::lockVault)
 
     /**
-     * Takes the protection off an open vault: its sealed notes are made readable again, its vault
-     * columns cleared (FolderVaultUpdateLambda's action 0) and its PIN key deleted (the sealing key
-     * stays, for its notes still sealed in the trash). Gives how many notes were decrypted.
+     * Takes the protection off an open vault: its sealed notes, those in the trash too, are made
+     * readable again, its vault columns cleared (FolderVaultUpdateLambda's action 0) and its PIN key
+     * deleted. Gives how many notes were decrypted.
      */
     suspend fun removeVault(folderId: String): Int {
         check(isUnlocked(folderId)) { "coffre $folderId verrouille" }
         val db = database.getDatabase()
         var decrypted = 0
-        for (note in db.noteDao().getByFolder(folderId).toRoutes()) {
+        for (note in (db.noteDao().getByFolder(folderId) + db.noteDao().getTrashed().filter { it.folderId == folderId }).toRoutes()) {
             if (!note.isSealed) continue
             val plain = unseal(note)
             db.write(
@@ -286,8 +310,6 @@ class BackupStorage(
         const val SEALED_KIND = 2
         const val FORMAT_VERSION = 1
         const val KEY_PREFIX = "note_seal_"
-
-        fun keyAlias(folderId: String): String = KEY_PREFIX + folderId
 
         const val MODE_PIN = "pin"
         const val MODE_PASSPHRASE = "passphrase"

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * What BackupStorage seals protected-folder notes with and where it finds the app's files: named
+ * What BackupStorage seals the PIN vaults' keys with and where it finds the app's files: named
  * AES-GCM keys that never leave the device (create, delete, encrypt, decrypt, as {@link Vault}),
  * and the cache folders that exports and voice captures are written to. The component hands out
  * {@link AndroidEnvironmentInfo} under this name.

@@ -135,7 +135,8 @@ fun DraftManager.settingsChanges(): Flow<HomeSettings> = callbackFlow {
 /**
  * The home list for [request], again after every committed write: the notes not in the trash, of
  * the folder (every folder for null), archived or not, whose title or content holds the query
- * (compared as normalized titles), pinned first then in the sort mode's order.
+ * (compared as normalized titles), pinned first then in the sort mode's order. The notes of an
+ * open vault are read; those of a locked one show nothing.
  */
 fun NoteRepository.search(request: SearchRequest): Flow<List<NoteRoute>> =
     flow { emitAll(databaseProvider.getDatabase().changes) }.map {
@@ -143,7 +144,7 @@ fun NoteRepository.search(request: SearchRequest): Flow<List<NoteRoute>> =
         val records = databaseProvider.getDatabase().select(
             "SELECT * FROM notes WHERE trashed_at IS NULL AND archived = ? AND (? IS NULL OR folder_id = ?)",
             request.archived, request.folderId, request.folderId,
-        ) { NoteMapper2.readNote(it) }.toRoutes()
+        ) { NoteMapper2.readNote(it) }.toRoutes().map(noteDecipher::shown)
         val order = when (request.settings.sortMode) {
             NoteSortMode.UPDATED -> compareByDescending<NoteRoute> { it.updatedAt }
             NoteSortMode.CREATED -> compareByDescending { it.createdAt }

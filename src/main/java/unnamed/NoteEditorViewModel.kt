@@ -124,7 +124,14 @@ class NoteEditorViewModel(
      */
     init {
         viewModelScope.launch {
-            val note = repository.findNote(noteId)?.let(draftStore::unseal)
+            val stored = repository.findNote(noteId)
+            val note = try {
+                stored?.let(draftStore::unseal)
+            } catch (e: VaultException) {
+                // A note of a locked vault: the editor shows its locked state and nothing of the note.
+                stateFlow.update { it.copy(note = stored, inVault = true, session = draftStore.session) }
+                return@launch handleHideEditorToolbarChange(false)
+            }
             val title = note?.title ?: ""
             val content = note?.content ?: ""
             val inVault = note != null && noteFlowSource.isProtected(note.folderId)

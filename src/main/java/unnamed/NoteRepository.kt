@@ -16,7 +16,7 @@ class NoteRepository(
     val databaseProvider: DatabaseHolder,
     val folderRepository: FolderRepository,
     private val noteCipher: BackupStorage,
-    private val noteDecipher: BackupStorage,
+    val noteDecipher: BackupStorage,
     private val clock: Clock,
 ) {
 
@@ -87,6 +87,13 @@ class NoteRepository(
 
     suspend fun updateNote(noteId: String, title: String, content: String, tags: List<String>) {
         checkTitleLength(title)
+        // A note of a protected folder is written sealed, under its open vault's key.
+        val note = findNote(noteId)
+        if (note != null && folderRepository.isProtected(note.folderId)) {
+            val sealed = seal(note.copy(title = title, content = content, tags = tags, updatedAt = clock.instant(), encryptedContent = null, kind = 1))
+            transact { noteDao().save(sealed) }
+            return
+        }
         transact { noteDao().update(noteId, title, content, tags) }
     }
 

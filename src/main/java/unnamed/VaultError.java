@@ -12,4 +12,6 @@ public enum VaultError {
     BACKING_OFF,
     /** The device key store dropped the PIN key (screen lock changed): the PIN no longer opens the vault. */
     KEY_INVALIDATED,
+    /** The vault is locked: its folder key, which its notes are sealed under, is not held. */
+    LOCKED,
 }

@@ -133,9 +133,7 @@ class BackupScreenTest {
             (component.folderRepositoryProvider.get() as FolderRepository).createFolder("Coffre").also {
                 storage.createVault(it.id, BackupStorage.MODE_PIN, "1234", "1234")
                 // as the editor keeps a note of a vault: sealed under the vault's key
-                val note = notes.createNote(it.id, "Secret")
-                val blob = storage.seal(note).encryptedContent!!
-                notes.transact { noteDao().saveSealed(note.id, "", blob, 2, null, null) }
+                notes.createNote(it.id, "Secret").also { note -> notes.updateNote(note.id, "Secret", "texte du coffre", emptyList()) }
             }
         }
         val folderKey = storage.unlocked.get(vault.id)!!.copyOf()
@@ -149,6 +147,8 @@ class BackupScreenTest {
             db.folderDao().delete(vault.id)
             storage.lockVault(vault.id)
         }
+        // A fresh install: no key store entry is left.
+        AndroidKeyStoreHost.ENTRIES.clear()
 
         tap("Restaurer une sauvegarde")
         pick(Intent.ACTION_OPEN_DOCUMENT)
@@ -163,7 +163,14 @@ class BackupScreenTest {
         tap("Restaurer")
         idleUntil { texts().any { it.startsWith("1 note restaurée\n1 dossier restauré") } }
         assertFalse(storage.isUnlocked(vault.id))
-        onIo { storage.unlockVault(vault.id, "2468") }
+        // The vault opens from the drawer with the new code, and its note reads.
+        tap("Retour")
+        tap("Coffre")
+        for (digit in "2468") tap("$digit")
+        tap("Valider")
+        tap("Secret")
+        idleUntil { root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<AndroidViews.ViewElement>()
+            .map { (it.view as StyledEditText).text.toString() } == listOf("Secret", "texte du coffre") }
         assertArrayEquals(folderKey, storage.unlocked.get(vault.id))
     }
 }

@@ -5,11 +5,11 @@ import com.bridanex.notes_tech.NotesTechApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.security.SecureRandom
 
 /** The application's BackupStorage, reached through its component: note sealing and the exports wipe. */
 @RunWith(HostRunner::class)
@@ -19,20 +19,32 @@ class BackupStorageTest {
         get() = ((RuntimeEnvironment.getApplication() as NotesTechApplication).component as AppComponent)
             .backupStorageProvider.get() as BackupStorage
 
+    /** The vaults [folderIds] open, each with a folder key of its own. */
+    private fun open(vararg folderIds: String) = folderIds.forEach { storage.unlocked.put(it, ByteArray(32).also(SecureRandom()::nextBytes)) }
+
+    private fun refused(block: () -> Unit): VaultException =
+        try {
+            block()
+            throw AssertionError("the vault's key must not open the note")
+        } catch (e: VaultException) {
+            e
+        }
+
     @Test
-    fun sealedTextComesBackOnlyUnderItsFolderKey() {
+    fun sealedTextComesBackOnlyUnderItsOpenVaultsKey() {
+        open("dossier-1", "dossier-2")
         val blob = storage.sealText("dossier-1", "Titre secret", "Contenu secret")
         assertFalse(String(blob, Charsets.ISO_8859_1).contains("secret"))
         assertEquals("Titre secret" to "Contenu secret", storage.unsealText("dossier-1", blob))
-        try {
-            storage.unsealText("dossier-2", blob)
-            fail("another folder's key must not open the note")
-        } catch (e: VaultException) {
-        }
+        refused { storage.unsealText("dossier-2", blob) }
+        storage.lockVault("dossier-1")
+        assertEquals(VaultError.LOCKED, refused { storage.unsealText("dossier-1", blob) }.error)
+        assertEquals(VaultError.LOCKED, refused { storage.sealText("dossier-1", "", "x") }.error)
     }
 
     @Test
     fun sealingCountsAsActivityForTheAutoLockCountdown() {
+        open("dossier-1")
         val before = storage.session.generation.value
         storage.sealText("dossier-1", "", "x")
         assertTrue(storage.session.generation.value > before)
@@ -48,18 +60,5 @@ class BackupStorageTest {
         assertTrue(storage.wipeExports())
         assertFalse(exports.exists())
         assertEquals(-1L, storage.preferences.lastExportAt())
-    }
-
-    @Test
-    fun thePanicWipeOfPinKeysLeavesSealedNotesUnreadable() {
-        val blob = storage.sealText("dossier-1", "Titre", "Contenu")
-        assertTrue(storage.encryptor.hasKey(BackupStorage.keyAlias("dossier-1")))
-        assertTrue(storage.encryptor.wipePinKeys() >= 1)
-        assertFalse(storage.encryptor.hasKey(BackupStorage.keyAlias("dossier-1")))
-        try {
-            storage.unsealText("dossier-1", blob)
-            fail("a wiped key must not open the note")
-        } catch (e: VaultException) {
-        }
     }
 }

@@ -238,16 +238,15 @@ class NotesDataJobsTest {
             FolderRecord("coffre", "Coffre", null, null, null, now, now, null, null, null, null, "pin", null, null, 0),
         )
         assertTrue(folders.isProtected("coffre"))
+        // The vault open: its folder key held.
+        notes.noteDecipher.unlocked.put("coffre", ByteArray(32))
         val note = notes.createNote("coffre", "Codes")
         notes.updateNote(note.id, "Codes", "1234", emptyList())
-        val sealed = notes.seal(notes.findNote(note.id)!!)
-        assertTrue(sealed.isSealed)
-        assertFalse(NoteRepository.hasReadableContent(sealed))
-        assertEquals(1, holder.getDatabase().noteDao().saveSealed(sealed.id, sealed.title, sealed.encryptedContent!!, sealed.kind, null, clock.millis()))
 
         val stored = notes.findNote(note.id)!!
-        assertEquals("", stored.content)
+        assertFalse(NoteRepository.hasReadableContent(stored))
         assertNotNull(stored.encryptedContent)
+        assertEquals(stored, notes.seal(stored))
         // Found by its sealed title inside its folder, not through the readable title index.
         assertEquals(note.id, notes.resolveTitle("coffre", "codes"))
         assertNull(notes.resolveTitle("inbox", "codes"))

@@ -67,6 +67,12 @@ class VaultJobsTest {
         idle()
     }
 
+    /** The editor's title and content fields. */
+    private fun editors() = root.descendants().flatMap { it.modifier.elements() }
+        .filterIsInstance<AndroidViews.ViewElement>().map { it.view as StyledEditText }
+
+    private fun fields() = editors().map { it.text.toString() }
+
     private fun note(folderId: String, title: String) = onIo { notes.createNote(folderId, title).also { notes.updateNote(it.id, title, "secret", emptyList()) } }
 
     /** A PIN vault (2468) holding a sealed note for each of [titles], locked. */
@@ -140,6 +146,42 @@ class VaultJobsTest {
     }
 
     @Test
+    fun anOpenVaultListsItsNotesByTitleAndANewNoteIsWrittenSealed() {
+        lockedPinVault("Coffre", "Code", "Banque")
+        launch()
+        tap("Coffre")
+        pin("2468")
+        idleUntil { "Code" in texts() && "Banque" in texts() }
+        tap("Nouvelle note")
+        idleUntil { editors().isNotEmpty() }
+        editors().first().setText("Impôts")
+        tap("Retour")
+        idleUntil { "Impôts" in texts() }
+        assertTrue(onIo { notes.getAllNotes() }.all { it.isSealed && it.title.isEmpty() })
+    }
+
+    @Test
+    fun aLockedVaultsNoteShowsNothingUntilItsCodeIsGiven() {
+        lockedPinVault("Coffre", "Code")
+        launch()
+        // "Toutes les notes": the vault's note is listed without its title, and opens with nothing of it.
+        idleUntil { "Aucune note" !in texts() }
+        assertFalse("Code" in texts())
+        tap("")
+        idleUntil { fields().isNotEmpty() }
+        assertTrue(fields().none { it.isNotEmpty() })
+        tap("Retour")
+        tap("Coffre")
+        pin("9999")
+        idleUntil { "1 s" in texts() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleUntil { "Code incorrect" in texts() }
+        pin("2468")
+        tap("Code")
+        idleUntil { fields() == listOf("Code", "secret") }
+    }
+
+    @Test
     fun aNoteMovedIntoALockedVaultWaitsForItsPin() {
         val vault = lockedPinVault("Coffre")
         val courses = note(Folder.INBOX_ID, "Courses")
@@ -156,15 +198,17 @@ class VaultJobsTest {
 
     @Test
     fun removingTheProtectionOfAnOpenVaultDecryptsItsNotes() {
-        val vault = lockedPinVault("Coffre", "Code")
-        val code = onIo { notes.getAllNotes().single() }
+        val vault = lockedPinVault("Coffre", "Code", "Ancien")
+        val (code, old) = onIo { notes.getAllNotes() }
         assertTrue(code.isSealed)
+        // A note of the vault in the trash is decrypted too.
+        onIo { (component.trashRepositoryProvider.get() as TrashRepository).moveToTrash(old.id) }
         launch()
         tap("Coffre")
         pin("2468")
         tap("Retirer la protection")
-        idleUntil { "Coffre retiré, 1 note déchiffrée" in texts() }
-        assertEquals("secret", onIo { notes.findNote(code.id)!!.content })
+        idleUntil { "Coffre retiré, 2 notes déchiffrées" in texts() }
+        assertEquals(listOf("secret", "secret"), onIo { listOf(notes.findNote(code.id)!!.content, notes.findNote(old.id)!!.content) })
         assertFalse(onIo { folders.getFolder(vault.id)!!.isProtected })
     }
 
