@@ -146,14 +146,14 @@ class VaultJobsTest {
     }
 
     @Test
-    fun anOpenVaultListsItsNotesByTitleAndANewNoteIsWrittenSealed() {
+    fun anOpenVaultListsItsNotesByTitleAndAnEditIsWrittenSealed() {
         lockedPinVault("Coffre", "Code", "Banque")
         launch()
         tap("Coffre")
         pin("2468")
         idleUntil { "Code" in texts() && "Banque" in texts() }
-        tap("Nouvelle note")
-        idleUntil { editors().isNotEmpty() }
+        tap("Banque")
+        idleUntil { fields() == listOf("Banque", "secret") }
         editors().first().setText("Impôts")
         tap("Retour")
         idleUntil { "Impôts" in texts() }
@@ -168,8 +168,10 @@ class VaultJobsTest {
         idleUntil { "Aucune note" !in texts() }
         assertFalse("Code" in texts())
         tap("")
-        idleUntil { fields().isNotEmpty() }
-        assertTrue(fields().none { it.isNotEmpty() })
+        // Loaded: its information names its folder.
+        tap("Informations")
+        idleUntil { texts().any { it.endsWith(" : Coffre") } }
+        assertTrue(fields().isNotEmpty() && fields().none { it.isNotEmpty() })
         tap("Retour")
         tap("Coffre")
         pin("9999")
