@@ -84,12 +84,8 @@ class BackupStorage(
         unlocked.get(folderId) ?: throw VaultException(folderId, VaultError.LOCKED, null)
 
     /** A sealed note of an open vault as the lists show it: its title and content read, still sealed; any other note as is. */
-    fun shown(note: NoteRoute): NoteRoute {
-        val blob = note.encryptedContent
-        if (blob == null || !isUnlocked(note.folderId)) return note
-        val (title, content) = unsealText(note.folderId, blob)
-        return note.copy(title = title, content = content)
-    }
+    fun shown(note: NoteRoute): NoteRoute =
+        if (!note.isSealed || !isUnlocked(note.folderId)) note else unseal(note).let { note.copy(title = it.title, content = it.content) }
 
     /** Title and content of a blob made by [sealText]; VaultCorruptException when it is not one, or not under this vault's key. */
     fun unsealText(folderId: String, blob: ByteArray): Pair<String, String> {
