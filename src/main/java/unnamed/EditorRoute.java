@@ -28,6 +28,7 @@ public final class EditorRoute {
     private static final int MATCH_GROUP = 0x46696e64;
     private static final int PREVIEW_GROUP = 0x50726576;
     private static final int SEAL_GROUP = 0x5365616c;
+    private static final int NOTE_GROUP = 0x4e6f7465;
 
     private EditorRoute() { }
 
@@ -76,6 +77,7 @@ public final class EditorRoute {
             new ComposeLambdaWrapper(state.getErrorMessageRes(), composer.consume(y00.a), (byte) 4).invoke(composer, 0);
         }
         NoteRoute note = state.getNote();
+        composer.startReplaceableGroup(NOTE_GROUP);
         if (note != null) {
             boolean pinned = note.getPinned();
             boolean favorite = note.getFavorite();
@@ -95,6 +97,7 @@ public final class EditorRoute {
             }, null, 0L, true, composer, 0, 4);
             sealing(state, note, composer);
         }
+        composer.endGroup(false);
         for (Object match : kotlin.sequences.SequencesKt.toList(NoteTextKt.getWIKI_LINK_REGEX().findAll(state.getContent().getText(), 0))) {
             WikiLink link = NoteTextKt.parseWikiLink((kotlin.text.MatchResult) match);
             if (link == null) continue;

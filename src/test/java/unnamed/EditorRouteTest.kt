@@ -29,7 +29,8 @@ import java.time.Duration
  * editor, and back returns to the note before; "Partager" shares the text typed just before, an
  * empty note copies nothing and says so, a preview link no app opens is copied and said so, and
  * search results and the note's info name the Inbox as the drawer does. The sealing dialog seals
- * the note into a shared file that opens with its one-time code only (NoteActionCoroutine kind 10).
+ * the note into a shared file that opens with its one-time code only (NoteActionCoroutine kind 10);
+ * a note whose load waits shows once loaded, and "Sceller" then opens that dialog alone.
  */
 @RunWith(HostRunner::class)
 class EditorRouteTest {
@@ -323,6 +324,24 @@ class EditorRouteTest {
         assertEquals(NoteExportRequest("Coffre", "Code 4521", null, listOf("perso"), false), openSealed(bytes, code))
         val refused = assertThrows(SealedNoteException::class.java) { openSealed(bytes, RecoveryKeys.generateKey()) }
         assertEquals(SealedNoteError.CODE_OU_FICHIER, refused.error)
+    }
+
+    @Test
+    fun aNoteWhoseLoadWaitsShowsOnceLoadedAndScellerOpensTheSealingDialogAlone() {
+        onIo { notes.createNote(Folder.INBOX_ID, "Alpha").also { notes.updateNote(it.id, "Alpha", "Texte d'Alpha", it.tags) } }
+        val root = launched()
+        idleUntil { "Alpha" in texts(root) }
+        // The database is held while the note is tapped: the editor's first pass comes before its note.
+        val holder = component.databaseHolderProvider.get() as DatabaseHolder
+        val held = DatabaseHolder::class.java.getDeclaredField("mutex").apply { isAccessible = true }.get(holder) as kotlinx.coroutines.sync.Mutex
+        assertTrue(held.tryLock())
+        click(root, "Alpha")
+        assertEquals(listOf("", ""), fields(root).map { it.text.toString() })
+        held.unlock()
+        idleUntil { fields(root).map { it.text.toString() } == listOf("Alpha", "Texte d'Alpha") }
+        click(root, "Sceller")
+        assertTrue(root.descendants().any { n -> n.modifier.elements().any { it is LambdaElement && it.name == "onDismissRequest" } })
+        assertTrue(root.descendants().none { n -> n.modifier.elements().any { it is TextFieldElement } })
     }
 }
 
