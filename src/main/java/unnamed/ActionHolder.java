@@ -12,7 +12,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 public final class ActionHolder {
     public boolean disabled;
@@ -48,10 +47,12 @@ public final class ActionHolder {
     /** Where the query occurs in the content, in order. */
     public List<Integer> matches() {
         ArrayList<Integer> starts = new ArrayList<>();
-        String text = ((EditorState) viewModel.stateFlow.getValue()).getContent().getText().toLowerCase(Locale.ROOT);
-        String lowered = needle.toLowerCase(Locale.ROOT);
-        for (int at = text.indexOf(lowered); lowered.length() > 0 && at >= 0; at = text.indexOf(lowered, at + lowered.length())) {
-            starts.add(at);
+        String text = ((EditorState) viewModel.stateFlow.getValue()).getContent().getText();
+        for (int at = 0; needle.length() > 0 && at + needle.length() <= text.length(); at++) {
+            if (text.regionMatches(true, at, needle, 0, needle.length())) {
+                starts.add(at);
+                at += needle.length() - 1;
+            }
         }
         return starts;
     }

@@ -299,6 +299,22 @@ class EditorRouteTest {
     }
 
     @Test
+    fun aSearchMatchAfterALetterWhoseLowerCaseIsLongerIsSelectedWhereItStands() {
+        onIo { notes.createNote(Folder.INBOX_ID, "Ville").also { notes.updateNote(it.id, "Ville", "İstanbul, café", it.tags) } }
+        val root = launched()
+        idleUntil { "Ville" in texts(root) }
+        click(root, "Rechercher")
+        root.descendants().flatMap { it.modifier.elements() }.filterIsInstance<TextFieldElement>().single().type("café")
+        idleUntil { "Ville" in texts(root) }
+        click(root, "Ville")
+        idleUntil { "1/1" in texts(root) }
+        val content = fields(root)[1]
+        click(root, "Suivant")
+        idleUntil { content.selectionStart == 10 }
+        assertEquals(10 to 14, content.selectionStart to content.selectionEnd)
+    }
+
+    @Test
     fun theSealedNoteFileIsSharedAndOpensWithItsCodeOnly() {
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val note = onIo { notes.createNote(Folder.INBOX_ID, "Coffre").also { notes.updateNote(it.id, "Coffre", "Code 4521", listOf("perso")) } }
