@@ -165,7 +165,11 @@ public final class AndroidKeystoreVault implements Vault {
                     return true;
                 }
             } catch (Exception e) {
-                return true;
+                try {
+                    openKeyStore.deleteEntry(str);
+                } catch (Throwable th) {
+                }
+                throw new VaultKeyException("cle keystore non retenue par du materiel securise", e);
             }
             try {
                 // The rejected key is removed, so the alias is free for the next createKey. Delete
