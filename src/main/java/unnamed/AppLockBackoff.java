@@ -74,13 +74,13 @@ public final class AppLockBackoff {
     }
 
     /**
-     * Does nothing without a stored PIN. The counter advances even when compareAndSet leaves the
-     * flow unchanged, so isValid then rejects tokens from earlier generations.
+     * Does nothing without a stored PIN. The counter advances and the flow takes the new
+     * generation, so isValid then rejects tokens from earlier generations.
      */
     public final void bumpGeneration() {
         if (!storage.hasPin()) return;
         synchronized (monitor) {
-            stateFlow.compareAndSet(null, new LockGeneration(generation.incrementAndGet()));
+            stateFlow.setValue(new LockGeneration(generation.incrementAndGet()));
         }
     }
 
