@@ -29,7 +29,8 @@ final class BindingElement<S> extends NodeElementBase {
         }
         BindingElement other = (BindingElement) obj;
         // scope may be null and is compared null-safely, while config uses its own equals.
-        if (!ObjectComparisons.areEqual(other.scope, this.scope) || !other.config.equals(this.config)) {
+        if (!ObjectComparisons.areEqual(other.scope, this.scope) || !other.config.equals(this.config)
+                || !other.factory.equals(this.factory)) {
             return false;
         }
         return true;
