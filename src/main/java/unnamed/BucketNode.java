@@ -104,8 +104,10 @@ public final class BucketNode {
                     return;
                 }
                 // This branch is reached only when this node was alone in its chain. In that case
-                // the layout node's rect entry is changed instead, provided the node is active and
-                // its depth is not -4.
+                // the bucket entry is cleared and the layout node's rect entry is changed, provided
+                // the node is active and its depth is not -4.
+                int emptiedSlot = bucketTable.buckets.slotFor(this.index);
+                bucketTable.buckets.slotValues[emptiedSlot] = null;
                 nf1 layoutNode = FlowUtils.layoutNodeOf(this.data.layoutNode);
                 if (layoutNode.isActive()) {
                     qm2 rectManager = ((HostView) HostUtils.hostOf(layoutNode)).getRectManager();
