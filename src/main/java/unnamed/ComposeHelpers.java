@@ -711,7 +711,7 @@ public abstract class ComposeHelpers {
         }
         // Both flags are saved before I0() runs and put back afterwards, so the call leaves them
         // as they were.
-        boolean previousR = child.r;
+        boolean previousR = inner.r;
         boolean previousS = child.s;
         inner.r = true;
         child.s = true;
