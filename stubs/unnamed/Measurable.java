@@ -15,4 +15,8 @@ public interface Measurable {
     default int minIntrinsicWidth(int height) {
         throw new UnsupportedOperationException("intrinsic width: nothing is measured by the stand-in");
     }
+
+    default int maxIntrinsicWidth(int height) {
+        throw new UnsupportedOperationException("intrinsic width: nothing is measured by the stand-in");
+    }
 }

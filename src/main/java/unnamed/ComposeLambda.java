@@ -811,9 +811,9 @@ public final class ComposeLambda implements ChunkMapping {
                }
                ArrayList positions = new ArrayList<>(tabCount);
                for (; index < tabCount; index++) {
-                  // The content width is the tab's min intrinsic width capped at the tab width,
+                  // The content width is the tab's max intrinsic width capped at the tab width,
                   // converted to dp, minus the horizontal padding on both sides.
-                  float contentWidth = scope.toDp(Math.min(((Measurable) measurables.get(index)).minIntrinsicWidth(tabRowHeight), tabWidth.element)) - TabDefaults.HORIZONTAL_PADDING * 2.0F;
+                  float contentWidth = scope.toDp(Math.min(((Measurable) measurables.get(index)).maxIntrinsicWidth(tabRowHeight), tabWidth.element)) - TabDefaults.HORIZONTAL_PADDING * 2.0F;
                   DpValue contentDp = new DpValue(contentWidth);
                   DpValue minimum = new DpValue(24.0F);
                   // Narrow content is raised to a minimum of 24 dp; for example, a computed 10 dp
