@@ -612,7 +612,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
             }
             9 -> {
                 val target = third as StateCell
-                val command = first as ShareCommand
+                val command = first as ShareCommand?
                 if (resumed) {
                     Checks.ensure(result)
                     return unit
@@ -620,7 +620,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 Checks.ensure(result)
                 // Chooses by the command's position. 0 starts collecting the source into the
                 // target, 1 does nothing, and 2 resets the target to the value in fourth.
-                when (command.ordinal) {
+                when (command!!.ordinal) {
                     0 -> {
                         val source = second as SourceFlow
                         first = null
@@ -743,9 +743,10 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 return unit
             }
             15 -> {
-                // The body reads the receiver scope in first on every entry.
+                // The receiver scope in first is read on the first entry only: it is cleared before
+                // the insert suspends.
                 val service = fourth as ImportService
-                val scope = first as TaskScope
+                val scope = first as TaskScope?
                 var report: InsertReport? = null
                 val summary: ParseSummary
                 if (resumed) {
@@ -761,7 +762,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                     // scope is still active, so cancelling the scope stops the import between
                     // files.
                     for (uri in third as List<Uri>) {
-                        scope.scopeContext().ensureActive()
+                        scope!!.scopeContext().ensureActive()
                         val stream: InputStream? = try {
                             // A file that is missing or not permitted is logged and treated as
                             // having no stream, so it is still passed to the collector, by name,
