@@ -38,6 +38,7 @@ public final class Dialogs {
     public static boolean isAllowedUri(Uri uri, String packageName) {
         if (!"content".equals(uri.getScheme())) return false;
         String authority = uri.getAuthority();
+        if (authority != null) authority = authority.substring(authority.lastIndexOf('@') + 1);
         return authority != null && !authority.equals(packageName) && !authority.startsWith(packageName + ".");
     }
 }

@@ -250,6 +250,8 @@ class DepotJobsTest {
             File(context.cacheDir, "a.md").apply { writeText("secret") }
         val own = Uri.parse("content://${context.packageName}.exports/notes/a.md")
         assertNull(RecevoirUnPartageActivity.read(activity, Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, own)))
+        // Nor one naming it behind a user id, which a device's resolver strips.
+        assertFalse(Dialogs.isAllowedUri(Uri.parse("content://0@${context.packageName}.exports/notes/a.md"), context.packageName))
         assertTrue(inbox().isEmpty())
     }
 
