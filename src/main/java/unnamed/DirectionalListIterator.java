@@ -143,7 +143,7 @@ public final class DirectionalListIterator implements ListIterator, bd1 {
                 this.list.set(this.i, obj);
                 return;
             default:
-                this.list.set(this.i, obj);
+                this.list.set(this.i - 1, obj);
                 return;
         }
     }
