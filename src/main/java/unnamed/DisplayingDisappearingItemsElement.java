@@ -26,6 +26,7 @@ final class DisplayingDisappearingItemsElement extends NodeElementBase {
             // installed.
             previous.release();
             previous.callback = null;
+            animator.callback = displayingDisappearingItemsNode;
             displayingDisappearingItemsNode.animator = animator;
         }
     }
