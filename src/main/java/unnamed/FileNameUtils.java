@@ -164,9 +164,9 @@ public abstract class FileNameUtils {
         String truncated = collapsed.length() > 80
                 ? collapsed.substring(0, Character.isHighSurrogate(collapsed.charAt(79)) ? 79 : 80)
                 : collapsed;
-        String result = StringUtils.replaceChars(truncated, ' ', '.');
+        String result = TextNormalizer.normalize(truncated);
 
-        String dotless = StringUtils.replaceChars(result, ' ', '.');
+        String dotless = StringReplacer.replaceLiteral(result, ".", "");
         // Empty or reserved names become "untitled-folder".
         if (dotless.length() == 0 || isReservedName(result)) {
             result = "untitled-folder";
