@@ -55,10 +55,14 @@ public final class HexCodec {
                     int i5 = i3 + 1;
                     char high = str.charAt(i3);
                     byte[] table = this.decodeTable;
+                    char low = str.charAt(i5);
+                    if (high >= table.length || low >= table.length) {
+                        throw new IOException("invalid characters encountered in Hex string");
+                    }
                     byte highValue = table[high];
                     i3 += 2;
                     // an unknown character maps to -1, which makes the combined value negative
-                    int value = table[str.charAt(i5)] | highValue << 4;
+                    int value = table[low] | highValue << 4;
                     if (value < 0) {
                         throw new IOException("invalid characters encountered in Hex string");
                     }
