@@ -200,7 +200,15 @@ class HomeVaults(
             button(R.string.home_vault_lock, composer) { storage.lockVault(folder.id) }
             button(R.string.home_vault_remove, composer) {
                 scope.launch {
-                    val count = runCatching { withContext(Dispatchers.IO) { storage.removeVault(folder.id) } }.getOrNull() ?: return@launch
+                    val count = try {
+                        withContext(Dispatchers.IO) { storage.removeVault(folder.id) }
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Log2.logger.log()
+                        VaultCreateErrorLambda(host.host, resources, HomeMessageText(describeError(e)), 0).invoke(this)
+                        return@launch
+                    }
                     FolderTrashMessageMapper(resources, scope, host, 0).perform(VaultRemovedEvent(count), null)
                 }
             }

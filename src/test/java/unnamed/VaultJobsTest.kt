@@ -215,6 +215,22 @@ class VaultJobsTest {
     }
 
     @Test
+    fun aProtectionThatCannotBeRemovedSaysSoAndStays() {
+        val vault = lockedPinVault("Coffre", "Abîmée")
+        val damaged = onIo { notes.getAllNotes() }.single()
+        onIo {
+            (component.trashRepositoryProvider.get() as TrashRepository).moveToTrash(damaged.id)
+            (component.databaseHolderProvider.get() as DatabaseHolder).getDatabase().write("UPDATE notes SET encrypted_content = ? WHERE id = ?", byteArrayOf(1, 2, 3), damaged.id)
+        }
+        launch()
+        tap("Coffre")
+        pin("2468")
+        tap("Retirer la protection")
+        idleUntil { "Une erreur inattendue s'est produite" in texts() }
+        assertTrue(onIo { folders.getFolder(vault.id)!!.isProtected })
+    }
+
+    @Test
     fun aPinVaultWhoseDeviceKeyWasDroppedCannotOpenAndTheNoticeSaysSo() {
         val vault = lockedPinVault("Ancien code")
         // The screen lock changed: the device key store no longer opens the PIN key.
