@@ -33,14 +33,24 @@ abstract class ManagedSession(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Failures.throwOnFailure(result)
+            try {
+                Failures.throwOnFailure(result)
+            } catch (t: Throwable) {
+                running = false
+                throw t
+            }
         } else {
             Failures.throwOnFailure(result)
             running = true
             val task = ScopedBlock(this, block, null, 24.toByte())
             frame.label = 1
             val scopedCall = ScopedCall(frame, Objects.requireNonNull(frame.context))
-            val outcome = CoroutineStarts.startUndispatched(scopedCall, true, scopedCall, task)
+            val outcome = try {
+                CoroutineStarts.startUndispatched(scopedCall, true, scopedCall, task)
+            } catch (t: Throwable) {
+                running = false
+                throw t
+            }
             val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
