@@ -228,14 +228,14 @@ public final class NotesDatabaseBuilder {
                 MigrationRegistry registry = ren.migrationContainer;
                 LinkedHashMap registered = registry.migrations;
                 boolean alreadyAdded;
-                // Only the 9→10 slot is checked, not the auto migration's own versions. A null
-                // inner map counts as empty.
-                if (registered.containsKey(9)) {
-                    Map endVersions = (Map) registered.get(9);
+                // Checks the auto migration's own start and end versions. A null inner map counts
+                // as empty.
+                if (registered.containsKey(autoMigration.startVersion)) {
+                    Map endVersions = (Map) registered.get(autoMigration.startVersion);
                     if (endVersions == null) {
                         endVersions = EmptyReadOnlyMap.INSTANCE;
                     }
-                    alreadyAdded = endVersions.containsKey(10);
+                    alreadyAdded = endVersions.containsKey(autoMigration.endVersion);
                 } else {
                     alreadyAdded = false;
                 }
