@@ -57,7 +57,7 @@ class PageSyncController(
             mutableState.value = AuthState(true, null, 6)
             syncing = true
             viewModelScope.launch {
-                importPage(job, key)
+                UriImportSuspend(0, this@PageSyncController, job, key)
             }
             return
         }
