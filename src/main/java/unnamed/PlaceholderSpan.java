@@ -46,6 +46,6 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
             Preconditions.fail("Invalid fontMetrics: line height can not be negative.");
         }
-        throw null;
+        return getLayoutWidth();
     }
 }
