@@ -47,7 +47,7 @@ public final class RepeatingTransition implements TimedSpec {
         // Within the first period the given initial velocity is kept. After that, the inner spec
         // is asked for its velocity at the period end, starting from that initial velocity.
         if (playTimeNs + offset > periodNs) {
-            return inner.select(periodNs - offset, start, end, initialVelocity);
+            return inner.selectReverse(periodNs - offset, start, end, initialVelocity);
         }
         return initialVelocity;
     }
