@@ -107,6 +107,8 @@ public final class SealedNoteJson {
             throw rethrowUnchecked(new SealedNoteException(noteErrorCode, e2));
         } catch (IllegalStateException e3) {
             throw rethrowUnchecked(new SealedNoteException(noteErrorCode, e3));
+        } catch (NumberFormatException e4) {
+            throw rethrowUnchecked(new SealedNoteException(noteErrorCode, e4));
         }
     }
 
