@@ -214,7 +214,7 @@ class SearchViewModel2(
 
     fun addToSelection(items: List<NoteRoute>) {
         // Because the result is a Set, items already selected are not added twice.
-        val selection = state.value.selection.toMutableSet().apply {
+        val selection = this.selection.value.toMutableSet().apply {
             addAll(items)
         }
         setSelection(selection)
