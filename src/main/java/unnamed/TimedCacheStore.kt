@@ -140,11 +140,14 @@ class TimedCacheStore(
     }
 
     suspend fun getOrFetch(key: String, fetch: suspend () -> ByteArray?): ByteArray? {
+        get(key)?.let { return it }
         synchronized(lock) {
             inFlight.add(key)
         }
         try {
-            return fetch()
+            val bytes = fetch() ?: return null
+            put(key, bytes)
+            return bytes.copyOf()
         } finally {
             synchronized(lock) {
                 inFlight.remove(key)
