@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** The app lock's jobs (issue 22), each from MainActivity's launcher start through the screens. */
+/** The app lock's jobs, each from MainActivity's launcher start through the screens. */
 @RunWith(HostRunner::class)
 class AppLockJobsTest {
     private val app = RuntimeEnvironment.getApplication() as NotesTechApplication

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The app-lock PIN screen (AppLockPinContent with its keypad), composed on an activity (issue 8). */
+/** The app-lock PIN screen (AppLockPinContent with its keypad), composed on an activity. */
 @RunWith(HostRunner::class)
 class AppLockPinScreenTest {
     private val pin = MutableState.of("")

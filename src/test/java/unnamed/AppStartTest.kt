@@ -23,7 +23,7 @@ import java.time.Clock
 import java.time.Duration
 
 /**
- * The application's start (issue 5): the host creates NotesTechApplication from the manifest and
+ * The application's start: the host creates NotesTechApplication from the manifest and
  * runs onCreate; everything is reached through the application and its component.
  */
 @RunWith(HostRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 
-/** BiometricPromptCompat on the launched MainActivity, the prompt stand-in answering as a device would (issue 8). */
+/** BiometricPromptCompat on the launched MainActivity, the prompt stand-in answering as a device would. */
 @RunWith(HostRunner::class)
 class BiometricPromptTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.security.Security
 
-/** The panic wipe (issue 8), run by the application's PanicWipeController. */
+/** The panic wipe, run by the application's PanicWipeController. */
 @RunWith(HostRunner::class)
 class PanicWipeTest {
 

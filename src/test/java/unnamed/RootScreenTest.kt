@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The app's root content (MainContent, issue 23), from the launcher start: the window is secure
+ * The app's root content (MainContent), from the launcher start: the window is secure
  * while "Fenêtre sécurisée" is on, and the content is drawn in the theme "Thème" picks.
  */
 @RunWith(HostRunner::class)

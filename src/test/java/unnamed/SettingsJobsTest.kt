@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
 /**
- * The settings jobs (issue 13): each setting the settings screen changes is written through
+ * The settings jobs: each setting the settings screen changes is written through
  * SettingsPreferences over the component's preference store, and after a restart (new objects over
  * the same store) both the settings screen and the part of the app that follows the setting read
  * the new value.

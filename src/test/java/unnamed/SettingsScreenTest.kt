@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The settings screen (SettingsScreensKt.SettingsScreen, issue 13) composed in the launched
+ * The settings screen (SettingsScreensKt.SettingsScreen) composed in the launched
  * MainActivity over its own view models: each setting is changed through the screen's rows and
  * pickers, and after the activity is recreated the screen shows every one kept.
  */
