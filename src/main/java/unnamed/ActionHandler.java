@@ -430,9 +430,9 @@ public final class ActionHandler extends FunctionRef implements NodeAction {
                     // Only the text is compared, so a change that moves the selection alone
                     // updates the state without scheduling a save.
                     boolean unchanged = Checks.areEqual(newText, ((EditorState) stateFlow.getValue()).titleText());
-                    // The title from before this edit is kept in contentMatch before the state is
-                    // replaced.
-                    noteEditorViewModel.contentMatch = ((EditorState) stateFlow.getValue()).getTitle();
+                    // The title from before this edit is kept in titleBeforeEdit before the state
+                    // is replaced.
+                    noteEditorViewModel.titleBeforeEdit = ((EditorState) stateFlow.getValue()).getTitle();
                     stateFlow.setValue(
                             ((EditorState) stateFlow.getValue()).withTitle(searchMatch));
                     if (!unchanged) {
@@ -677,9 +677,9 @@ public final class ActionHandler extends FunctionRef implements NodeAction {
                         searchMatch = continued;
                     }
                     // A save is scheduled only when the final text differs from the text before
-                    // the edit. The previous body is kept in titleMatch.
+                    // the edit. The previous body is kept in contentBeforeEdit.
                     boolean unchanged = Checks.areEqual(searchMatch.text, previousText.text);
-                    noteEditorViewModel.titleMatch = EditorModelsKt.toValue(previous);
+                    noteEditorViewModel.contentBeforeEdit = EditorModelsKt.toValue(previous);
                     stateFlow.setValue(
                             ((EditorState) stateFlow.getValue()).withContent(searchMatch));
                     if (!unchanged) {

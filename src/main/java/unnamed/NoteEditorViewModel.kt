@@ -105,11 +105,11 @@ class NoteEditorViewModel(
         .stateIn(viewModelScope, defaultSharingStarted, emptyList())
 
     /**
-     * titleMatch and contentMatch are the field values captured before a cut. syncMatch compares
-     * them with the current text.
+     * contentBeforeEdit and titleBeforeEdit are the field values captured before an edit, such as
+     * a cut. syncMatch compares them with the current text.
      */
-    @JvmField var titleMatch: TextFieldValue? = null
-    @JvmField var contentMatch: TextFieldValue? = null
+    @JvmField var contentBeforeEdit: TextFieldValue? = null
+    @JvmField var titleBeforeEdit: TextFieldValue? = null
     var saveJob: Job? = null
     var restoreJob: Job? = null
     /**
@@ -161,8 +161,8 @@ class NoteEditorViewModel(
         // One snapshot is used for both checks, so a restore compares against the text as it was
         // when the call began.
         val curr = stateFlow.value
-        val contentBefore = titleMatch
-        val titleBefore = contentMatch
+        val contentBefore = contentBeforeEdit
+        val titleBefore = titleBeforeEdit
         run {
             // With before "abcdef", selection min 2 and removed "cd", current text "abef" matches
             // and the earlier value is put back. The return below skips the second check.

@@ -288,7 +288,7 @@ public final class ViewActionTask extends FunctionRef implements EventDispatcher
                 // a change of selection alone does not.
                 boolean unchanged = ObjectUtils.areEqual(text, ((EditorState) uiState.getValue()).getContent().getText());
                 // Records the body being replaced before it is overwritten.
-                editor.titleMatch = ((EditorState) uiState.getValue()).getContent();
+                editor.contentBeforeEdit = ((EditorState) uiState.getValue()).getContent();
                 uiState.setValue(((EditorState) uiState.getValue()).withContent(body));
                 if (!unchanged) {
                     editor.scheduleSave();
@@ -313,7 +313,7 @@ public final class ViewActionTask extends FunctionRef implements EventDispatcher
                 MutableStateFlow uiState = editor.stateFlow;
                 boolean unchanged = ObjectUtils.areEqual(text, ((EditorState) uiState.getValue()).titleText());
                 // Records the title being replaced, as kind 11 does for the body.
-                editor.contentMatch = ((EditorState) uiState.getValue()).getTitle();
+                editor.titleBeforeEdit = ((EditorState) uiState.getValue()).getTitle();
                 uiState.setValue(((EditorState) uiState.getValue()).withTitle(title));
                 if (!unchanged) {
                     editor.scheduleSave();

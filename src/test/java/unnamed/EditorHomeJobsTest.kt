@@ -232,7 +232,7 @@ class EditorHomeJobsTest {
     fun aCutWhoseCopyFailedPutsTheTextBackAndSaysSo() {
         val note = runBlocking { notes.createNote(Folder.INBOX_ID, "Coupe") }
         val vm = editor(note.id)
-        vm.titleMatch = TextFieldValue("abcdef", androidx.compose.ui.text.TextRange(2, 4))
+        vm.contentBeforeEdit = TextFieldValue("abcdef", androidx.compose.ui.text.TextRange(2, 4))
         type(vm, content = "abef")
         vm.syncMatch("cd")
         assertEquals("abcdef", vm.uiState.value.content.text)
