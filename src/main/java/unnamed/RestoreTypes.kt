@@ -73,25 +73,25 @@ class RestoreEntry(vaultId: String, @JvmField val name: String) {
  * vaults that need a code ([entries]).
  */
 class BackupSummary(
-    foldersTotal: Int,
-    skippedPathTraversal: Int,
-    remoteEntriesTotal: Int,
-    remoteEntriesCreated: Int,
-    remoteEntriesDeleted: Int,
-    failuresByType: Map<SyncError, Int>,
-    pendingEncryptions: Int,
+    folderCount: Int,
+    existingFolderCount: Int,
+    noteCount: Int,
+    besideCount: Int,
+    alreadyCount: Int,
+    ignoredCounts: Map<SyncError, Int>,
+    trashCount: Int,
     restoredFolders: List<RestoreEntry>,
-    backupVersion: String,
+    version: String,
 ) {
-    @JvmField val folderCount = foldersTotal
-    @JvmField val existingFolderCount = skippedPathTraversal
-    @JvmField val noteCount = remoteEntriesTotal
-    @JvmField val besideCount = remoteEntriesCreated
-    @JvmField val alreadyCount = remoteEntriesDeleted
-    @JvmField val ignoredCounts = failuresByType
-    @JvmField val trashCount = pendingEncryptions
+    @JvmField val folderCount = folderCount
+    @JvmField val existingFolderCount = existingFolderCount
+    @JvmField val noteCount = noteCount
+    @JvmField val besideCount = besideCount
+    @JvmField val alreadyCount = alreadyCount
+    @JvmField val ignoredCounts = ignoredCounts
+    @JvmField val trashCount = trashCount
     @JvmField val entries = ArrayList(restoredFolders)
-    @JvmField val version = backupVersion
+    @JvmField val version = version
 }
 
 /** A restored PIN vault's columns: its folder key wrapped under the new code and sealed by this device's key store. */

@@ -20,10 +20,10 @@ class VaultSyncer(
      * UninitializedPropertyAccessException.
      */
     private lateinit var plan: VaultFolderIndex
-    private var unchangedCount = 0
-    private var createdCount = 0
-    private var skippedCount = 0
-    private var pendingCount = 0
+    private var noteCount = 0
+    private var besideCount = 0
+    private var alreadyCount = 0
+    private var trashCount = 0
     /**
      * Holds the key bytes of every HmacKey spec loadPlan sees; usedNames gets the ids of the
      * HmacKey specs that resolveEntry unlocks.
@@ -36,21 +36,20 @@ class VaultSyncer(
     private val failureCounts = HashMap<SyncError, Int>()
 
     /**
-     * The unchanged, created and skipped counts fill remoteEntriesTotal, remoteEntriesCreated and
-     * remoteEntriesDeleted, in that order; toMap copies failureCounts so later syncs do not alter
-     * a summary already taken.
+     * The counts of notes written, written beside another version and already there fill the
+     * summary; toMap copies failureCounts so later syncs do not alter a summary already taken.
      */
     fun snapshot(version: String): BackupSummary =
         BackupSummary(
-            foldersTotal = (plan.sortedFolders as List<*>).size,
-            skippedPathTraversal = plan.conflictCount,
-            remoteEntriesTotal = unchangedCount,
-            remoteEntriesCreated = createdCount,
-            remoteEntriesDeleted = skippedCount,
-            failuresByType = failureCounts.toMap(),
-            pendingEncryptions = pendingCount,
+            folderCount = (plan.sortedFolders as List<*>).size,
+            existingFolderCount = plan.conflictCount,
+            noteCount = noteCount,
+            besideCount = besideCount,
+            alreadyCount = alreadyCount,
+            ignoredCounts = failureCounts.toMap(),
+            trashCount = trashCount,
             restoredFolders = (plan.encryptedFolders as List<FileSpec>).map { spec -> RestoreEntry(vaultId = spec.id, name = spec.name) },
-            backupVersion = version,
+            version = version,
         )
 
     suspend fun loadPlan(session: RestoreSession, list: List<FileSpec>) {
@@ -89,10 +88,9 @@ class VaultSyncer(
     }
 
     suspend fun writeEntry(session: RestoreSession, note: NoteRecord, name: String) {
-        // pendingCount counts every note with a crypto_key_version, whether or not the note is
-        // saved below.
+        // trashCount counts every note in the trash, whether or not the note is saved below.
         if (note.trashedAt != null) {
-            pendingCount++
+            trashCount++
         }
         // Entries are saved only when codes were given; tags are joined with commas, and noteId
         // and isPinned are always reset.
@@ -217,17 +215,17 @@ class VaultSyncer(
             Unchanged -> {
                 // With no stored copy, the note is written under its own file name.
                 writeEntry(session, note, note.id)
-                unchangedCount++
+                noteCount++
             }
             Created -> {
                 // A fresh random file name keeps the differing stored copy and adds a second entry
                 // beside it.
                 val file = UUID.randomUUID().toString()
                 writeEntry(session, note, file)
-                createdCount++
+                besideCount++
             }
             Skipped -> {
-                skippedCount++
+                alreadyCount++
             }
             is SyncFailure -> {
                 val kind = outcome.kind
