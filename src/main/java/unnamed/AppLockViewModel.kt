@@ -161,7 +161,7 @@ class AppLockViewModel @Inject constructor(
         // Only an authenticated result can store the key; any other result counts as not enrolled.
         val enrolled =
             if (result is BiometricAuthenticated) {
-                withContext(dispatcher) { biometricManager.storeKey(result) }
+                withContext(dispatcher) { biometricManager.cipherWorks(result) }
             } else {
                 false
             }

@@ -68,13 +68,13 @@ class AuthViewModel(
     }
 
     /** Traite l'issue d'une authentification biométrique. */
-    suspend fun onFetchAndReconstructPsk(event: BiometricResult, level: Int) {
+    suspend fun onBiometricResult(event: BiometricResult, level: Int) {
         when (event) {
             is BiometricAuthenticated -> {
-                // The projection check runs on the injected dispatcher. Only a true result records
+                // The check runs on the injected dispatcher. Only a true result records
                 // an unlock, at the given level, on the storage policy context.
                 val isAuthenticated = withContext(dispatcherProvider) {
-                    keystoreManager.issueProjection(event)
+                    keystoreManager.unlocks(event)
                 }
                 if (isAuthenticated) {
                     withContext(storage.policy) {

@@ -92,7 +92,7 @@ class ExportTask private constructor(
         val unlock = source as AuthViewModel
         val cipher = unlock.authenticate() ?: return
         val result = BiometricPromptCompat.authenticate(target as MainActivity, cipher, text, extra as String)
-        unlock.onFetchAndReconstructPsk(result as BiometricResult, mode)
+        unlock.onBiometricResult(result as BiometricResult, mode)
     }
 
     suspend fun runDatabaseJob(database: NotesDatabase): Boolean {

@@ -55,7 +55,7 @@ object UnlockPin {
 
     /**
      * "Utiliser la biométrie": the prompt over the biometric key's cipher ([AuthViewModel.authenticate]),
-     * its answer handed to [AuthViewModel.onFetchAndReconstructPsk] at the lock's generation, as a
+     * its answer handed to [AuthViewModel.onBiometricResult] at the lock's generation, as a
      * PIN check is. A recognised biometric unlocks the app (AppLockBackoff.recordUnlock), which
      * drops the pending lock request as a right PIN does; with no cipher, or a prompt already
      * showing, the screen stays on the PIN.
@@ -66,7 +66,7 @@ object UnlockPin {
             val cipher = auth.authenticate() ?: return@launch
             val result = BiometricPromptCompat.authenticate(activity, cipher, activity.getString(R.string.app_lock_unlock), "")
             if (result !is BiometricResult) return@launch
-            auth.onFetchAndReconstructPsk(result, session.vault.backoff.generation.get())
+            auth.onBiometricResult(result, session.vault.backoff.generation.get())
             if (session.vault.isUnlocked) session.pendingLock.set(null)
         }
     }

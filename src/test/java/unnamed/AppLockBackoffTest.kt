@@ -149,15 +149,15 @@ class AppLockBackoffTest {
         val authenticator = backoff.lockHandler
         val ready = authenticator.createCipher() as CipherReady
         // What the prompt answers decides.
-        assertFalse(authenticator.storeKey(BiometricAuthenticated(null)))
-        assertTrue(authenticator.storeKey(BiometricAuthenticated(ready.cipher)))
+        assertFalse(authenticator.cipherWorks(BiometricAuthenticated(null)))
+        assertTrue(authenticator.cipherWorks(BiometricAuthenticated(ready.cipher)))
         assertSame(LockSuccess, backoff.setBiometricEnabled(true, proof("7531")))
         assertTrue(backoff.storage.isBiometricEnabled())
         assertTrue(runBlocking { backoff.storage.biometricFlow.first() })
         val unlock = authenticator.requestDeviceUnlock() as AuthProjectionResult.CipherWrapper
-        assertTrue(authenticator.issueProjection(BiometricAuthenticated(unlock.cipher)))
-        assertFalse(authenticator.issueProjection(BiometricFailed))
-        assertFalse(authenticator.issueProjection(BiometricError(7, "trop d'essais")))
+        assertTrue(authenticator.unlocks(BiometricAuthenticated(unlock.cipher)))
+        assertFalse(authenticator.unlocks(BiometricFailed))
+        assertFalse(authenticator.unlocks(BiometricError(7, "trop d'essais")))
     }
 
     @Test

@@ -148,11 +148,11 @@ class AppLockViewModelTest {
         val unlockCipher = runBlocking { auth.authenticate() }
         assertNotNull(unlockCipher)
         AuthPrompt.answer = AuthPrompt.Answer.FAILED
-        runBlocking { auth.onFetchAndReconstructPsk(prompt(unlockCipher!!), 0) }
+        runBlocking { auth.onBiometricResult(prompt(unlockCipher!!), 0) }
         assertEquals(AuthFailureReason.BIOMETRIC_FAILED, auth.state.value.failureReason)
         assertEquals(3, backoff.failureCount)
         AuthPrompt.answer = AuthPrompt.Answer.SUCCEEDED
-        runBlocking { auth.onFetchAndReconstructPsk(prompt(unlockCipher!!), 0) }
+        runBlocking { auth.onBiometricResult(prompt(unlockCipher!!), 0) }
         assertEquals(0, backoff.failureCount)
         assertEquals(0L, backoff.storage.prefs.getLong(0L, "app_lock_failures"))
 
