@@ -336,7 +336,7 @@ public final class ActionDispatcher extends FunctionRef implements SettingsFlow 
                 // The count is set to 0 before the preference key from keyFor is removed. apply
                 // writes the removal asynchronously.
                 mutableFlowField5.setValue(zero);
-                SharedPreferences.Editor editor = searchViewModel22.fileChecker.settings.getPreferences().edit();
+                SharedPreferences.Editor editor = searchViewModel22.homeSettings.settings.getPreferences().edit();
                 editor.getClass();
                 editor.remove(PreferenceStore.keyFor("vault_lost_drafts"));
                 editor.apply();

@@ -347,7 +347,7 @@ public final class ActionHandler extends FunctionRef implements NodeAction {
                     searchViewModel2.getClass();
                     // Stores the encoded sort mode under the key note_sort_mode. No in-memory
                     // state changes in this branch.
-                    searchViewModel2.fileChecker.settings.putString("note_sort_mode", sortMode.name());
+                    searchViewModel2.homeSettings.settings.putString("note_sort_mode", sortMode.name());
                     return unit;
                 }
                 case 9: {

@@ -167,7 +167,7 @@ public final class HomeRoute {
             for (NoteSortMode mode : NoteSortMode.options) {
                 composer.startMovableGroup(SORT_GROUP, mode);
                 DialogButtons.textButton(Updater.string(sortLabel(mode), composer), () -> {
-                    viewModel.fileChecker.settings.putString(SettingsObserver.NOTE_SORT_MODE, mode.name());
+                    viewModel.homeSettings.settings.putString(SettingsObserver.NOTE_SORT_MODE, mode.name());
                     choosingSort.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, null, 0L, mode != state.getSettings().getSortMode(), composer, 0, 4);

@@ -1,6 +1,6 @@
 /*
  * Restores the folder, archive flag, query and selection from SavedStateHandle, feeds them with
- * the settings into previewFolderHandler.search, and publishes the result as one HomeState
+ * the settings into noteRepository.search, and publishes the result as one HomeState
  * StateFlow. SearchResult values go out separately as one-shot events. Each setter updates its
  * MutableStateFlow and its saved key together, so the screen comes back the same after the process
  * is recreated. onAction first runs the folder pre-checks in resolveMove. Any result they give is
@@ -33,13 +33,13 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SearchViewModel2(
-    private val previewFolderHandler: NoteRepository,
+    private val noteRepository: NoteRepository,
     private val repository: NoteActions,
-    private val caseProcessor: AttachmentStore,
-    private val noteRepository: FolderRepository,
-    private val noteChecker: BackupStorage,
-    @JvmField val fileChecker: DraftManager,
-    private val fileSystemEditor: TimedCacheStore,
+    private val attachmentStore: AttachmentStore,
+    private val folderRepository: FolderRepository,
+    private val backupStorage: BackupStorage,
+    @JvmField val homeSettings: DraftManager,
+    private val unlockedVaults: TimedCacheStore,
     private val savedState: SavedStateHandle
 ) : ViewModel() {
 
@@ -66,11 +66,11 @@ class SearchViewModel2(
         // "inbox").
         val hasFolderId = savedState.contains("home.folderId")
         var initialFolderId: String? = savedState.get<String>("home.folderId")
-        val mode = fileChecker.mode()
+        val mode = homeSettings.mode()
         if (!hasFolderId) {
             initialFolderId = when (mode) {
                 StartFolder.NONE -> null
-                StartFolder.INBOX -> "inbox"
+                StartFolder.INBOX -> Folder.INBOX_ID
             }
         }
         // Writes the chosen default back so that a later restore finds the key and does not apply
@@ -82,7 +82,7 @@ class SearchViewModel2(
         beforeArchive = savedState.get<String>("home.beforeArchive")
         val savedQuery = savedState.get<String>("home.query") ?: ""
         this.query = MutableStateFlow(savedQuery)
-        this.itemCount = MutableStateFlow(fileChecker.cached().size)
+        this.itemCount = MutableStateFlow(homeSettings.cached().size)
         this.selection = MutableStateFlow(
             (savedState.get<List<NoteRoute>>("home.selection")
                 ?: emptyList()).toSet()
@@ -92,7 +92,7 @@ class SearchViewModel2(
         eventFlow = MutableSharedFlow(extraBufferCapacity = 4)
         events = eventFlow.asSharedFlow()
 
-        val settings = fileChecker.settingsChanges()
+        val settings = homeSettings.settingsChanges()
         // flatMapLatest cancels an unfinished search whenever the query, folder, archive flag or
         // settings change, and distinctUntilChanged drops repeated query values. After a failure,
         // catch emits an empty list and this flow completes, so the list stays empty until the
@@ -104,16 +104,16 @@ class SearchViewModel2(
             settings
         ) { q, id, isArchived, currentSettings ->
             SearchRequest(q, id, isArchived, currentSettings)
-        }.flatMapLatest { request -> previewFolderHandler.search(request) }
+        }.flatMapLatest { request -> noteRepository.search(request) }
             .filterNotNull()
             .catch { emit(emptyList()) }
 
         // Resolves to null when no folder's id equals folderId, for example while folderId is
         // null.
-        val currentFolder = combine(this.folderId, noteRepository.observeFolders()) { id, folders ->
+        val currentFolder = combine(this.folderId, folderRepository.observeFolders()) { id, folders ->
             folders.firstOrNull { it.id == id }
         }.distinctUntilChanged()
-        val folderNames = noteRepository.observeFolders()
+        val folderNames = folderRepository.observeFolders()
             .map { folders -> folders.map { it.name } }
             .distinctUntilChanged()
 
@@ -134,23 +134,23 @@ class SearchViewModel2(
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
-                initialValue = HomeState(settings = fileChecker.currentSettings()),
+                initialValue = HomeState(settings = homeSettings.currentSettings()),
             )
     }
 
-    val foldersFlow = fileSystemEditor.keysFlowReadOnly
+    val foldersFlow = unlockedVaults.keysFlowReadOnly
 
     fun loadData() {
         if (job?.isActive == true) {
             return
         }
-        job = viewModelScope.launch { previewFolderHandler.purgeExpired() }
+        job = viewModelScope.launch { noteRepository.purgeExpired() }
     }
 
     // The home screen's new note: created in the folder shown (the Inbox while every folder shows),
     // then handed to onCreated, which opens it.
     fun newNote(onCreated: (String) -> Unit) {
-        viewModelScope.launch { onCreated(previewFolderHandler.createNote(folderId.value ?: Folder.INBOX_ID).id) }
+        viewModelScope.launch { onCreated(noteRepository.createNote(folderId.value ?: Folder.INBOX_ID).id) }
     }
 
     fun setSelection(selection: Set<NoteRoute>) {
@@ -176,7 +176,7 @@ class SearchViewModel2(
     // and reported as onAction does.
     fun undo(ids: List<String>, action: SearchAction) {
         viewModelScope.launch {
-            val items = ArrayList(ids.mapNotNull { previewFolderHandler.findNote(it) })
+            val items = ArrayList(ids.mapNotNull { noteRepository.findNote(it) })
             val result = resolveMove(action, items) ?: handleAction(action, items)
             if (result != null) {
                 eventFlow.emit(result)
@@ -292,26 +292,26 @@ class SearchViewModel2(
     ): SearchResult? {
         // The error throws inside the coroutine started by onAction and is not caught in this
         // class.
-        val draft = noteRepository.getFolder(action.blind)
+        val destination = folderRepository.getFolder(action.blind)
             ?: error("dossier de destination introuvable")
-        val name = draft.id
-        // Counts drafts that are not already in the destination. For example, three selected
-        // drafts with one already in the destination give 2.
-        val count = selectedItems.count { it.isSealed && it.folderId != name }
-        // The destination is reported when it exists but fileSystemEditor does not have it.
-        if (draft.isProtected && !fileSystemEditor.hasValidEntry(name)) {
-            return MoveResultFolders(draft, action)
+        val destinationId = destination.id
+        // Counts notes that are not already in the destination. For example, three selected
+        // notes with one already in the destination give 2.
+        val count = selectedItems.count { it.isSealed && it.folderId != destinationId }
+        // The destination is reported when it exists but unlockedVaults does not have it.
+        if (destination.isProtected && !unlockedVaults.hasValidEntry(destinationId)) {
+            return MoveResultFolders(destination, action)
         }
-        // A destination that does not exist, with archived false and at least one such draft,
+        // A destination that does not exist, with archived false and at least one such note,
         // yields the count instead of running the move.
-        if (!draft.isProtected && !action.archived && count != 0) {
+        if (!destination.isProtected && !action.archived && count != 0) {
             return ResultCount(action, count)
         }
         return null
     }
 
     // Returns the first source folder of the selection that holds a matching item and
-    // is not available in fileSystemEditor; throws if that folder cannot be loaded.
+    // is not available in unlockedVaults; throws if that folder cannot be loaded.
     private suspend fun resolveFolders(selectedItems: ArrayList<NoteRoute>): Folder? {
         // LinkedHashMap keeps folders in the order they first appear in the selection, and that
         // order decides which folder is returned first.
@@ -321,16 +321,16 @@ class SearchViewModel2(
             grouped.getOrPut(key) { ArrayList() }.add(item)
         }
         for ((folder, items) in grouped) {
-            val vault = noteRepository.getFolder(folder)
+            val vault = folderRepository.getFolder(folder)
             // Folders where no item matches the loaded info are skipped, even when that info is
             // null.
             if (!items.any { Checks.matches(it, vault) }) {
                 continue
             }
-            if (fileSystemEditor.hasValidEntry(folder)) {
+            if (unlockedVaults.hasValidEntry(folder)) {
                 continue
             }
-            // A matching folder that fileSystemEditor does not have but that gave no info throws
+            // A matching folder that unlockedVaults does not have but that gave no info throws
             // BadRequest with the id of its first item.
             return vault ?: throw BadRequest(items.first().id, folder)
         }

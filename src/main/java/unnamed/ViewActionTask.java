@@ -236,7 +236,7 @@ public final class ViewActionTask extends FunctionRef implements EventDispatcher
                 viewModel.getClass();
                 // Kind 19 writes the same "note_sort_mode" key, so the two must store the same
                 // form.
-                viewModel.fileChecker.settings.putString("note_sort_mode", sortMode.name());
+                viewModel.homeSettings.settings.putString("note_sort_mode", sortMode.name());
                 return unit;
             }
             case 6: {

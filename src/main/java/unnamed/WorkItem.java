@@ -276,7 +276,7 @@ public final class WorkItem extends FunctionRef implements TimedCallback {
                     stateFlow3.setValue(0);
                     // The count is zeroed in memory first. apply() then removes the stored key
                     // without waiting for the disk write.
-                    SharedPreferences.Editor editor = vaultViewModel2.fileChecker.settings.getPreferences().edit();
+                    SharedPreferences.Editor editor = vaultViewModel2.homeSettings.settings.getPreferences().edit();
                     editor.getClass();
                     editor.remove(PreferenceStore.keyFor("vault_lost_drafts"));
                     editor.apply();
