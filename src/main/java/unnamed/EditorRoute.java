@@ -173,7 +173,7 @@ public final class EditorRoute {
             open.setValue(!Boolean.TRUE.equals(open.getValue()));
             return Unit.INSTANCE;
         }, null, 0L, true, composer, 0, 4);
-        java.util.List folders = (java.util.List) t13.s(viewModel.getNotesFlow(), viewModel.getNotesFlow().getValue(), composer, 0).getValue();
+        java.util.List folders = (java.util.List) t13.s(viewModel.getFoldersFlow(), viewModel.getFoldersFlow().getValue(), composer, 0).getValue();
         NoteInfo info = Boolean.TRUE.equals(open.getValue()) ? EditorModelsKt.noteInfo(state, folders) : null;
         composer.startReplaceableGroup(INFO_GROUP);
         if (info != null) {

@@ -33,7 +33,7 @@ class EditorTask private constructor(
             viewModel.feedbackState.value = FeedbackState(isBusy = true, messageRes = R.string.note_editor_copy_empty)
             return
         }
-        viewModel.contentProvider?.copyText(if (title.isEmpty()) content else title + "\n\n" + content)
+        viewModel.clipboard?.copyText(if (title.isEmpty()) content else title + "\n\n" + content)
     }
 
     override fun run() {

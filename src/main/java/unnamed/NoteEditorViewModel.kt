@@ -46,10 +46,10 @@ import java.io.ObjectOutputStream
 class NoteEditorViewModel(
     val repository: NoteRepository,
     private val preferences: GeneralPreferences,
-    private val dataSource: NoteExporter,
-    private val noteFlowSource: FolderRepository,
-    val contentProvider: ClipboardCopier?,
-    private val draftStore: BackupStorage,
+    private val exporter: NoteExporter,
+    private val folderRepository: FolderRepository,
+    val clipboard: ClipboardCopier?,
+    private val backupStorage: BackupStorage,
     private val draftManager: DraftManager,
     private val textFormatter: TextFormatter,
     private val scope: CoroutineScope,
@@ -101,7 +101,7 @@ class NoteEditorViewModel(
     /** Why the last "Partager" failed (note_editor_export_failed), null when it did not. */
     @JvmField val exportError = MutableStateFlow<String?>(null)
 
-    val notesFlow: StateFlow<List<Folder>> = noteFlowSource.observeFolders()
+    val foldersFlow: StateFlow<List<Folder>> = folderRepository.observeFolders()
         .stateIn(viewModelScope, defaultSharingStarted, emptyList())
 
     /**
@@ -126,19 +126,19 @@ class NoteEditorViewModel(
         viewModelScope.launch {
             val stored = repository.findNote(noteId)
             val note = try {
-                stored?.let(draftStore::unseal)
+                stored?.let(backupStorage::unseal)
             } catch (e: VaultException) {
                 // A note of a locked vault: the editor shows its locked state and nothing of the note.
-                stateFlow.update { it.copy(note = stored, inVault = true, session = draftStore.session) }
+                stateFlow.update { it.copy(note = stored, inVault = true, session = backupStorage.session) }
                 return@launch handleHideEditorToolbarChange(false)
             }
             val title = note?.title ?: ""
             val content = note?.content ?: ""
-            val inVault = note != null && noteFlowSource.isProtected(note.folderId)
-            stateFlow.update { it.copy(isLoading = false, note = note, title = TextFieldValue(title), content = TextFieldValue(content), savedTitle = title, savedContent = content, inVault = inVault, session = draftStore.session.takeIf { inVault }) }
+            val inVault = note != null && folderRepository.isProtected(note.folderId)
+            stateFlow.update { it.copy(isLoading = false, note = note, title = TextFieldValue(title), content = TextFieldValue(content), savedTitle = title, savedContent = content, inVault = inVault, session = backupStorage.session.takeIf { inVault }) }
         }
         viewModelScope.launch {
-            draftStore.session.generation.collect { stateFlow.update { it.copy(session = draftStore.session.takeIf { _ -> it.isProtected() }) } }
+            backupStorage.session.generation.collect { stateFlow.update { it.copy(session = backupStorage.session.takeIf { _ -> it.isProtected() }) } }
         }
     }
 
@@ -342,7 +342,7 @@ class NoteEditorViewModel(
 
     /**
      * "Partager": the note, its pending edit saved first, written as a Markdown file under the
-     * exports provider by ExportFileWriter over [dataSource] (a note of a vault with its comment),
+     * exports provider by ExportFileWriter over [exporter] (a note of a vault with its comment),
      * then handed to the share chooser.
      */
     fun partager(context: Context) {
@@ -351,9 +351,9 @@ class NoteEditorViewModel(
                 saveJob?.cancel()
                 saveNote(null)
                 val note = repository.transact { noteDao().findById(noteId)!!.toNote() }
-                val folder = notesFlow.value.firstOrNull { it.id == note.folderId }?.name ?: ""
+                val folder = foldersFlow.value.firstOrNull { it.id == note.folderId }?.name ?: ""
                 val result = withContext(DispatcherHolder.io) {
-                    ExportFileWriter(dataSource, note, folder, NodeAction { context.getString(R.string.note_export_unlocked, it) }).invoke()
+                    ExportFileWriter(exporter, note, folder, NodeAction { context.getString(R.string.note_export_unlocked, it) }).invoke()
                 }
                 val send = Intent(Intent.ACTION_SEND).setType("text/markdown").putExtra(Intent.EXTRA_STREAM, result.uri)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

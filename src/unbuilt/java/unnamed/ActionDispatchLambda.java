@@ -253,9 +253,9 @@ public final class ActionDispatchLambda implements NodeAction {
                 }
                 NoteTitleState folder = (NoteTitleState) match;
                 // An unlock prompt is shown only when a matching folder exists, its a() is true
-                // and draftStore.k(folderId) is false. A missing folder skips the prompt and goes
+                // and backupStorage.k(folderId) is false. A missing folder skips the prompt and goes
                 // to the move checks.
-                if (folder == null || !folder.a() || noteEditorViewModel.draftStore.k(folderId)) {
+                if (folder == null || !folder.a() || noteEditorViewModel.backupStorage.k(folderId)) {
                     NoteFolderState currentNote = ((EditorState) editorHolder.getValue()).f;
                     // The move runs at once when there is no current note, when its b() is false,
                     // or when the target folder's a() is true. Otherwise the folder id goes to
