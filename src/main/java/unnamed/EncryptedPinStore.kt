@@ -4,20 +4,20 @@ import java.io.Serializable
 import java.nio.charset.Charset
 
 /**
- * Decrypts a stored PIN entry and passes the plaintext to storeEntry with wrappedKey, wiping key
+ * Decrypts a stored PIN entry and passes the plaintext to storeEntry with verifier, wiping key
  * bytes along the way. States: 0 start, 1 after removing an invalidated entry, 2 after a wrong-PIN
  * report, 3 after storing.
  */
 class EncryptedPinStore(
     @JvmField val vault: BackupStorage,
-    @JvmField val alias: String,
-    @JvmField val salt: ByteArray,
-    @JvmField val iv: ByteArray,
+    @JvmField val folderId: String,
+    @JvmField val pinBlob: ByteArray,
+    @JvmField val pinIv: ByteArray,
     @JvmField val plainPin: String,
-    @JvmField val pepper: ByteArray,
-    @JvmField val iterations: Int,
-    @JvmField val wrappedKey: ByteArray,
-    @JvmField val keyMaterial: ByteArray,
+    @JvmField val vaultIv: ByteArray,
+    @JvmField val attempts: Int,
+    @JvmField val verifier: ByteArray,
+    @JvmField val salt: ByteArray,
     @JvmField val sink: VaultListener?,
     completion: Resumable?
 ) : SuspendLambda(1, completion), ActionCallback {
@@ -26,7 +26,7 @@ class EncryptedPinStore(
     var pendingValue: Serializable? = null
 
     @JvmField
-    var partialKey: ByteArray? = null
+    var derivedKey: ByteArray? = null
 
     @JvmField
     var state: Byte = 0
@@ -36,10 +36,10 @@ class EncryptedPinStore(
      */
     override fun invoke(p1: Any?): Any? {
         val completion = p1 as Resumable?
-        val keyMaterial = this.keyMaterial
+        val salt = this.salt
         val sink = this.sink
         return EncryptedPinStore(
-            vault, alias, salt, this.iv, plainPin, pepper, iterations, wrappedKey, keyMaterial, sink, completion
+            vault, folderId, pinBlob, this.pinIv, plainPin, vaultIv, attempts, verifier, salt, sink, completion
         ).invokeSuspend(Unit)
     }
 
@@ -52,19 +52,19 @@ class EncryptedPinStore(
                 Preconditions.throwOnFailure(result)
                 val storedKey: ByteArray = try {
                     val keyStore = vault.keyStore
-                    val keyAlias = "vault_pin_$alias"
-                    val payload = HexCodec(salt, this.iv, 2.toByte())
+                    val keyAlias = "vault_pin_$folderId"
+                    val payload = HexCodec(pinBlob, this.pinIv, 2.toByte())
                     (keyStore as Encryptor).decrypt(keyAlias, payload)
                 } catch (e: VaultKeyInvalidatedException) {
                     // Kept so that state 1 can attach it as the cause once the entry is removed.
                     this.pendingValue = e
                     this.state = 1
-                    if (vault.removeEntry(alias, this) === suspended) {
+                    if (vault.removeEntry(folderId, this) === suspended) {
                         return suspended
                     }
                     // Reached when removeEntry finished without suspending. Both this path and
                     // state 1 throw KEY_INVALIDATED.
-                    throw VaultException(alias, VaultError.KEY_INVALIDATED, e)
+                    throw VaultException(folderId, VaultError.KEY_INVALIDATED, e)
                 }
                 val charset: Charset
                 val derivedKey: ByteArray
@@ -73,7 +73,7 @@ class EncryptedPinStore(
                     val pinBytes = plainPin.toByteArray(charset)
                     // pinBytes is wiped in finally, so it is cleared even when derivation throws.
                     try {
-                        derivedKey = CryptoUtils.deriveKey(pinBytes, keyMaterial, 2, 32768)
+                        derivedKey = CryptoUtils.deriveKey(pinBytes, salt, 2, 32768)
                     } finally {
                         ComposeUtils.wipe(pinBytes)
                     }
@@ -85,13 +85,13 @@ class EncryptedPinStore(
                 }
                 val plaintext: ByteArray = try {
                     try {
-                        decryptPayload(derivedKey, storedKey, pepper, alias.toByteArray(charset))
+                        decryptPayload(derivedKey, storedKey, vaultIv, folderId.toByteArray(charset))
                     } catch (e: CryptoException) {
                         // Keys are wiped once the failure handler resumes this task.
                         this.pendingValue = storedKey
-                        this.partialKey = derivedKey
+                        this.derivedKey = derivedKey
                         this.state = 2
-                        vault.handleWrongPin(alias, iterations, this)
+                        vault.handleWrongPin(folderId, attempts, this)
                         // This path always suspends. State 2 never completes normally: it rethrows
                         // the resume failure or UnreachableResult.
                         return suspended
@@ -108,13 +108,13 @@ class EncryptedPinStore(
                     throw e
                 }
                 ComposeUtils.wipe(storedKey)
-                val entryAlias = this.alias
+                val entryAlias = this.folderId
                 val task = VaultTask(sink, entryAlias, null, 5.toByte())
                 // Fields are cleared so the key arrays are not held while storing.
                 this.pendingValue = null
-                this.partialKey = null
+                this.derivedKey = null
                 this.state = 3
-                if (this.vault.storeEntry(entryAlias, plaintext, wrappedKey, task, this) === suspended) {
+                if (this.vault.storeEntry(entryAlias, plaintext, verifier, task, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -122,10 +122,10 @@ class EncryptedPinStore(
             1 -> {
                 val failure = this.pendingValue as VaultKeyInvalidatedException?
                 Preconditions.throwOnFailure(result)
-                throw VaultException(alias, VaultError.KEY_INVALIDATED, failure)
+                throw VaultException(folderId, VaultError.KEY_INVALIDATED, failure)
             }
             2 -> {
-                val derivedKey = this.partialKey
+                val derivedKey = this.derivedKey
                 val storedKey = this.pendingValue as ByteArray?
                 try {
                     Preconditions.throwOnFailure(result)
