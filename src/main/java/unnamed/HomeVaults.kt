@@ -128,7 +128,7 @@ class HomeVaults(
                 return@launch
             }
             val id = current.folder.id
-            conversion.startLoading(id, EventDispatcher { s -> (s as CoroutineScope).launch { conversion.fetchPage(id) } })
+            conversion.startLoading(id, EventDispatcher { s -> (s as CoroutineScope).launch { conversion.startConversion(id) } })
         }
     }
 

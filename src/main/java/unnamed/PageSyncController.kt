@@ -19,22 +19,22 @@ class PageSyncController(
     val state: StateFlow<AuthState> =
         mutableState.asStateFlow()
 
-    private val mutableLastKey: MutableStateFlow<String?> =
+    private val mutableLastConvertedFolderId: MutableStateFlow<String?> =
         kotlinx.coroutines.flow.MutableStateFlow(null)
-    val lastKey: StateFlow<String?> =
-        mutableLastKey.asStateFlow()
+    val lastConvertedFolderId: StateFlow<String?> =
+        mutableLastConvertedFolderId.asStateFlow()
 
     private var loadJob: Job? = null
-    private var pendingKey: String? = null
+    private var pendingFolderId: String? = null
     internal var syncing: Boolean = false
 
-    fun startLoading(key: String, context: EventDispatcher) {
-        // A new load is ignored while one is running or an import is syncing.
+    fun startLoading(folderId: String, context: EventDispatcher) {
+        // A new load is ignored while one is running or a cancelled one is being checked.
         if (mutableState.value.loading || syncing) {
             return
         }
         mutableState.value = AuthState(true, null, 6)
-        pendingKey = key
+        pendingFolderId = folderId
         loadJob = viewModelScope.launch {
             context.dispatch(this)
         }
@@ -47,29 +47,29 @@ class PageSyncController(
         // Both fields are read and cleared before cancelling, so a repeated call finds no job and
         // only resets the state.
         val job = loadJob
-        val key = pendingKey
+        val folderId = pendingFolderId
         loadJob = null
-        pendingKey = null
+        pendingFolderId = null
         job?.cancel()
-        // An import runs only when a started load was pending; syncing then blocks further starts
-        // and flushes.
-        if (job != null && key != null) {
+        // A cancelled conversion is checked only when a started load was pending; syncing then
+        // blocks further starts and flushes.
+        if (job != null && folderId != null) {
             mutableState.value = AuthState(true, null, 6)
             syncing = true
             viewModelScope.launch {
-                UriImportSuspend(0, this@PageSyncController, job, key)
+                UriImportSuspend(0, this@PageSyncController, job, folderId)
             }
             return
         }
         mutableState.value = AuthState(false, null, 7)
     }
 
-    suspend fun fetchPage(key: String) {
+    suspend fun startConversion(folderId: String) {
         mutableState.value = mutableState.value.withMask(3)
         val result =
             try {
-                val page = repository.h(key)
-                advanceOffset(key, page.a, page.b)
+                val page = repository.h(folderId)
+                sealRemaining(folderId, page.a, page.b)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -83,25 +83,25 @@ class PageSyncController(
         )
     }
 
-    suspend fun importPage(job: Job, key: String) {
+    suspend fun checkCancelledConversion(job: Job, folderId: String) {
         // Gives the cancelled load up to two seconds to finish.
         withTimeoutOrNull(2000L) {
             job.join()
         }
-        // The import runs whether the join finished or timed out.
+        // The check runs whether the join finished or timed out.
         val imported =
             try {
-                repository.j(key)
+                repository.j(folderId)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 Log2.logger.log()
                 return
             }
-        // lastKey changes only on a true result; a thrown error returns early and leaves it
-        // unchanged.
+        // lastConvertedFolderId changes only on a true result; a thrown error returns early and
+        // leaves it unchanged.
         if (imported) {
-            mutableLastKey.value = key
+            mutableLastConvertedFolderId.value = folderId
         }
     }
 
@@ -113,7 +113,7 @@ class PageSyncController(
      * For example, offset 10, count 5 and 8 processed give offset 18 and 0 remaining, since
      * remaining is clamped at zero.
      */
-    suspend fun advanceOffset(key: String, offset: Int, count: Int): PartialConvertResult {
+    suspend fun sealRemaining(folderId: String, offset: Int, count: Int): PartialConvertResult {
         // A non-positive count returns without calling the repository.
         if (count <= 0) {
             return PartialConvertResult(offset, 0)
@@ -121,7 +121,7 @@ class PageSyncController(
         // A failing repository call counts as zero processed.
         val processed =
             try {
-                repository.q(key)
+                repository.q(folderId)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -20,7 +20,7 @@ internal suspend fun UriImportSuspend(
             val controller = owner as PageSyncController
 
             try {
-                controller.importPage(first as Job, second as String)
+                controller.checkCancelledConversion(first as Job, second as String)
             } finally {
                 controller.syncing = false
                 controller.mutableState.value = AuthState(false, null, 7)
