@@ -1,5 +1,5 @@
 /*
- * A continuation that stores a resumed result and re-enters NoteRepository.hasNotesInFolder,
+ * A continuation that stores a resumed result and re-enters NoteRepository.hasLiveNotes,
  * passing null and itself.
  */
 package unnamed;
@@ -21,6 +21,6 @@ public final class DelegatingSuspendContinuation extends Continuation2 {
         // Sets the top bit of resultFlags, which the owner's method can test, before this
         // continuation is passed back in.
         resultFlags |= 0x80000000;
-        return owner.isPresent(null, this);
+        return owner.hasLiveNotes(null, this);
     }
 }

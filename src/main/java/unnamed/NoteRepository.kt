@@ -20,12 +20,12 @@ class NoteRepository(
     private val clock: Clock,
 ) {
 
-    suspend fun hasKey(folder: String): Boolean {
+    suspend fun hasLiveNotesByCount(folder: String): Boolean {
         val db = databaseProvider.getDatabase()
         return db.noteDao().countFor(folder) > 0
     }
 
-    suspend fun isPresent(folder: String): Boolean =
+    suspend fun hasLiveNotes(folder: String): Boolean =
         databaseProvider.getDatabase().noteDao().exists(folder)
 
     suspend fun countAll(): Int = databaseProvider.getDatabase().noteDao().countAll()

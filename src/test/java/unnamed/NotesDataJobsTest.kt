@@ -83,7 +83,7 @@ class NotesDataJobsTest {
         assertEquals(note.id, notes.resolveTitle(folder.id, "LISTE de  courses"))
         assertEquals(listOf(note.id), notes.searchTitles("courses", 10, null).map { it.id })
         assertTrue(notes.searchTitles("courses", 10, note.id).isEmpty())
-        assertTrue(notes.hasKey(folder.id))
+        assertTrue(notes.hasLiveNotesByCount(folder.id))
         assertEquals(1, notes.countAll())
 
         // Full-text search over the FTS index (FTS5 SQL run on the host's FTS4).
