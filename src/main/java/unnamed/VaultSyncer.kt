@@ -131,11 +131,11 @@ class VaultSyncer(
         val outcome: Any = run {
             val plan = plan
             val folderMap = plan.folderMap as Map<String, FileSpec>
-            val name = note.folderId
-            val path = note.title
-            val bytes = note.encryptedContent
-            // A folder longer than 200 characters fails as INVALIDE before any vault lookup.
-            if (path.length > 200) {
+            val folderId = note.folderId
+            val title = note.title
+            val sealedContent = note.encryptedContent
+            // A title longer than 200 characters fails as INVALIDE before any vault lookup.
+            if (title.length > 200) {
                 SyncFailure(SyncError.INVALIDE)
             } else {
                 // A stored alias matching the note's content takes precedence: a sealed row gives
@@ -143,7 +143,7 @@ class VaultSyncer(
                 // spec decides, and any key means Encrypted with the derived key; no match at all
                 // yields null.
                 val target: TargetState? = run {
-                    val alias = (plan.root as Map<String, ExistingFolder>)[name]
+                    val alias = (plan.root as Map<String, ExistingFolder>)[folderId]
                     if (alias != null) {
                         if (alias.isSealed) {
                             Encrypted(alias.kek)
@@ -151,7 +151,7 @@ class VaultSyncer(
                             Unencrypted
                         }
                     } else {
-                        val spec = folderMap[name]
+                        val spec = folderMap[folderId]
                         when {
                             spec == null -> null
                             spec.key != null -> Encrypted(VaultFolderIndex.deriveKey(spec))
@@ -162,21 +162,21 @@ class VaultSyncer(
                 if (target == null) {
                     SyncFailure(SyncError.DOSSIER_ABSENT)
                 } else {
-                    // A non-null tag marks the note as sealed.
-                    val hasKey = bytes != null
+                    // Non-null sealed content marks the note as sealed.
+                    val isSealed = sealedContent != null
                     val error: SyncError? = when (target) {
                         Unencrypted -> {
-                            if (hasKey) SyncError.SCELLEE_HORS_COFFRE else null
+                            if (isSealed) SyncError.SCELLEE_HORS_COFFRE else null
                         }
                         is Encrypted -> {
-                            if (!hasKey) {
+                            if (!isSealed) {
                                 SyncError.EN_CLAIR_DANS_UN_COFFRE
                             } else {
                                 // The spec's derived key must byte-match the target key. A missing
                                 // spec, a null derived key or a null target key all count as a
                                 // different vault, so an alias hit without a folderMap entry
                                 // always ends in AUTRE_COFFRE.
-                                val sameKey = folderMap[name]?.let { spec ->
+                                val sameKey = folderMap[folderId]?.let { spec ->
                                     VaultFolderIndex.deriveKey(spec)?.let { bs ->
                                         val key = target.key
                                         key?.let { bs.contentEquals(it) }
@@ -193,15 +193,15 @@ class VaultSyncer(
                         remote == null -> {
                             Unchanged
                         }
-                        remote.folderId == name && remote.title == path && remote.content == note.content &&
-                            remote.encryptedContent.contentEquals(bytes) && remote.encV == note.encV &&
+                        remote.folderId == folderId && remote.title == title && remote.content == note.content &&
+                            remote.encryptedContent.contentEquals(sealedContent) && remote.encV == note.encV &&
                             remote.tags == note.tags && remote.pinned == note.pinned && remote.favorite == note.favorite &&
                             remote.archived == note.archived && remote.trashedAt == note.trashedAt &&
                             remote.colorId == note.colorId && remote.createdAt == note.createdAt &&
                             remote.updatedAt == note.updatedAt -> {
                             Skipped
                         }
-                        hasKey -> {
+                        isSealed -> {
                             SyncFailure(SyncError.CONFLIT_SCELLE)
                         }
                         else -> {
