@@ -20,7 +20,7 @@ internal class PanicWipeController(
     private val keySources: CompositeSource,
     private val databaseHolder: DatabaseHolder,
     private val prefsHolder: PreferenceStore,
-    private val exportStore: ClipboardCopier,
+    private val clipboard: ClipboardCopier,
     private val lastUse: LastUseRecorder,
     private val keyStore: KeyStoreWrapper,
     private val authenticator: Authenticator,
@@ -55,7 +55,7 @@ internal class PanicWipeController(
         // A failed commit is only logged; the wipe goes on without the flag.
         if (!flagEditor.commit()) AppLog.logger.warn()
         steps += runWipeStep(PanicStep.FORCE_SECURE_WINDOW) { settings.forceSecureWindow() }
-        steps += runWipeStep(PanicStep.CLIPBOARD_CLEAR) { exportStore.clearClipboard() }
+        steps += runWipeStep(PanicStep.CLIPBOARD_CLEAR) { clipboard.clearClipboard() }
         steps += runWipeStep(PanicStep.PIN_KEYS_WIPE) { encryptor.wipePinKeys() }
         steps += runWipeStep(PanicStep.APP_LOCK_KEYS_WIPE) { KeyStoreWrapper.clearKeys(); authenticator.deleteKey() }
         steps += runWipeStep(PanicStep.KEK_DESTROY) { keySources.destroyKeys() }
