@@ -6,10 +6,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-suspend fun NoteStateUpdateCoroutine.updateHasContent(
+suspend fun NoteStateUpdateCoroutine.updateArchived(
     value: Boolean
 ) {
-    // Only when hasContent reports success are uiState and lastChange changed, so a failed write
+    // Only when setArchived reports success are uiState and lastChange changed, so a failed write
     // leaves both untouched.
     if (repository.setArchived(notesId, value)) {
         uiState.update { state -> state.copy(note = state.note?.copy(archived = value)) }
@@ -17,7 +17,7 @@ suspend fun NoteStateUpdateCoroutine.updateHasContent(
     }
 }
 
-suspend fun NoteStateUpdateCoroutine.updateHasNotes(
+suspend fun NoteStateUpdateCoroutine.updatePinned(
     value: Boolean
 ) {
     // The repository result is not checked; the state is updated in any case.
@@ -25,7 +25,7 @@ suspend fun NoteStateUpdateCoroutine.updateHasNotes(
     uiState.update { state -> state.copy(note = state.note?.copy(pinned = value)) }
 }
 
-suspend fun NoteStateUpdateCoroutine.updateHasEncrypted(
+suspend fun NoteStateUpdateCoroutine.updateFavorite(
     value: Boolean
 ) {
     // The repository result is not checked; the state is updated in any case.

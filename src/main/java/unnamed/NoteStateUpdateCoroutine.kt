@@ -19,9 +19,9 @@ class NoteStateUpdateCoroutine(
     val lastChange: MutableStateFlow<NoteChange?> get() = viewModel.lastChange
 
     override suspend fun invoke() = when (kind.toInt()) {
-        0 -> updateHasContent(value)
-        1 -> updateHasNotes(value)
-        else -> updateHasEncrypted(value)
+        0 -> updateArchived(value)
+        1 -> updatePinned(value)
+        else -> updateFavorite(value)
     }
 }
 
