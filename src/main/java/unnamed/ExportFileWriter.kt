@@ -11,26 +11,26 @@ import java.io.File
 import java.io.FileOutputStream
 import java.time.ZoneId
 
-class ExportFileWriter(private val cacheStore: NoteExporter, private val entry: Note, private val key: String, private val fallbackResolver: NodeAction) {
+class ExportFileWriter(private val exporter: NoteExporter, private val entry: Note, private val folderName: String, private val lockedComment: NodeAction) {
 
    suspend operator fun invoke(): ExportResult {
-      val result = cacheStore.clock.instant()
-      // A locked note always includes cached content. Otherwise NoteExporter.isFolderLocked
+      val now = exporter.clock.instant()
+      // A locked note is always exported as locked. Otherwise NoteExporter.isFolderLocked
       // decides from the note's folder.
-      val hasCache = if (entry.isLocked()) true else cacheStore.isFolderLocked(entry.folderId)
-      val current = if (entry.isLocked()) cacheStore.decryptor.decrypt(entry) else entry
-      val dir = cacheStore.exportDirectory(result)
-      val fileName = FileNameUtils.sanitizeFileName(current.title, current.id, hasCache)
+      val isLocked = if (entry.isLocked()) true else exporter.isFolderLocked(entry.folderId)
+      val current = if (entry.isLocked()) exporter.decryptor.decrypt(entry) else entry
+      val dir = exporter.exportDirectory(now)
+      val fileName = FileNameUtils.sanitizeFileName(current.title, current.id, isLocked)
       val target = File(dir, fileName)
 
       // The partially written file is removed if anything below fails.
       try {
-         val cached = if (hasCache) fallbackResolver.invoke(key) as String else null
-         val content = FileNameUtils.buildNoteMarkdown(current.toEntity(), key, cached, ZoneId.systemDefault())
+         val comment = if (isLocked) lockedComment.invoke(folderName) as String else null
+         val content = FileNameUtils.buildNoteMarkdown(current.toEntity(), folderName, comment, ZoneId.systemDefault())
          FileOutputStream(target).use { out ->
             out.write(content.toByteArray(Charsets.UTF_8))
          }
-         val context = cacheStore.context
+         val context = exporter.context
          // The FileProvider authority is the app package name plus ".exports".
          return ExportResult(FileProvider.getUriForFile(context, context.packageName + ".exports", target), fileName, 1, 0)
       } catch (e: Throwable) {
