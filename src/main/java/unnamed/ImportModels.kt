@@ -19,14 +19,14 @@ data class NoteEntity(
 )
 
 /**
- * What NoteRepository.loadSummaries made of an import: the notes it created, in the order of the
- * imported files; how many folders it had to create ([missingInboxTitles]); how many notes named a
- * folder that could not take them and went to the inbox instead ([unknownFolders]).
+ * What NoteRepository.placeImportedNotes made of an import: the notes it created, in the order of the
+ * imported files; how many folders it had to create ([createdFolderCount]); how many notes named a
+ * folder that could not take them and went to the inbox instead ([redirectedToInboxCount]).
  */
 data class NoteSummaryResult(
     val entities: List<NoteRoute>,
-    val missingInboxTitles: Int,
-    val unknownFolders: Int,
+    val createdFolderCount: Int,
+    val redirectedToInboxCount: Int,
 )
 
 /** The Markdown form of a stored note, as the exporter writes it (no folder: the caller names it). */

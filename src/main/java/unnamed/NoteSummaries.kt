@@ -1,5 +1,5 @@
 /*
- * Turns imported entities into notes by resolving each entity's folder name to a title, creating
+ * Turns imported entities into notes by resolving each entity's folder name to a folder id, creating
  * missing folders and counting them and unresolved names.
  */
 package unnamed
@@ -7,44 +7,44 @@ package unnamed
 import com.bridanex.notes_tech.data.local.NotesDatabase
 import java.time.Instant
 
-suspend fun NoteRepository.loadSummaries(
+suspend fun NoteRepository.placeImportedNotes(
     entities: List<ImportedNote>,
     createdAt: Instant,
     database: NotesDatabase
 ): NoteSummaryResult {
-    val folderTitles = database.folderDao().listAll().toMutableList()
+    val folders = database.folderDao().listAll().toMutableList()
     // getOrPut does not keep null results, so names that resolve to null are searched again and
     // counted on every occurrence.
-    val titleCache = HashMap<String, String?>()
-    var missingInboxTitles = 0
-    var unknownFolders = 0
+    val folderIdByName = HashMap<String, String?>()
+    var createdFolderCount = 0
+    var redirectedToInboxCount = 0
     val summaries = entities.map { entity ->
         val folder = entity.folder
-        val title = if (folder == null) {
+        val folderId = if (folder == null) {
             "inbox"
         } else {
-            titleCache.getOrPut(folder) {
-                val matching = folderTitles.filter { it.name == folder }
+            folderIdByName.getOrPut(folder) {
+                val matching = folders.filter { it.name == folder }
                 // A match that is not a vault supplies the id; if every match is a vault, the result
                 // is null and the note goes to inbox.
                 matching.firstOrNull { !it.isVault }?.id
                     ?: if (matching.isEmpty()) {
                         // No folder with this name exists yet, so one is created.
-                        missingInboxTitles++
+                        createdFolderCount++
                         folderRepository.createFolder(folder).id
                     } else {
                         null
                     }
             } ?: run {
-                unknownFolders++
+                redirectedToInboxCount++
                 "inbox"
             }
         }
-        createNote(database, entity.note, title, createdAt)
+        createNote(database, entity.note, folderId, createdAt)
     }
     return NoteSummaryResult(
         entities = summaries,
-        missingInboxTitles = missingInboxTitles,
-        unknownFolders = unknownFolders
+        createdFolderCount = createdFolderCount,
+        redirectedToInboxCount = redirectedToInboxCount
     )
 }

@@ -60,7 +60,7 @@ class ImportViewModel(private val notes: NoteRepository, private val resolver: C
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                val made = notes.transact { notes.loadSummaries(importer.notes as List<ImportedNote>, clock.instant(), this) }
+                val made = notes.transact { notes.placeImportedNotes(importer.notes as List<ImportedNote>, clock.instant(), this) }
                 state.update { it.copy(busy = false, summary = ImportSummary(made.entities.size, importer.skippedCount)) }
             } catch (e: CancellationException) {
                 throw e

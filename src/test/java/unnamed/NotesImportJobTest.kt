@@ -20,7 +20,7 @@ import java.util.zip.ZipOutputStream
 
 /**
  * The import job: a zip and a loose Markdown file, picked as documents through the content
- * resolver, read by NotesImporter and stored by the component's NoteRepository (loadSummaries).
+ * resolver, read by NotesImporter and stored by the component's NoteRepository (placeImportedNotes).
  */
 @RunWith(HostRunner::class)
 class NotesImportJobTest {
@@ -51,12 +51,12 @@ class NotesImportJobTest {
             app.contentResolver.openInputStream(uri)!!.use { importer.importStream(uri.lastPathSegment, it) }
         }
         @Suppress("UNCHECKED_CAST")
-        val summary = notes.transact { notes.loadSummaries(importer.notes as List<ImportedNote>, Instant.EPOCH, this) }
+        val summary = notes.transact { notes.placeImportedNotes(importer.notes as List<ImportedNote>, Instant.EPOCH, this) }
 
         // the png counts as skipped, the __MACOSX entry is passed over; two folders were created
         assertEquals(1, importer.skippedCount)
-        assertEquals(2, summary.missingInboxTitles)
-        assertEquals(0, summary.unknownFolders)
+        assertEquals(2, summary.createdFolderCount)
+        assertEquals(0, summary.redirectedToInboxCount)
         val (rome, courses) = summary.entities.map { notes.findNote(it.id)!! }
         assertEquals("Rome \"antique\"", rome.title)
         assertEquals("Colisee", rome.content)
@@ -85,11 +85,11 @@ class NotesImportJobTest {
         importer.importStream("c.md", "---\nfolder: Coffre\n---\nencore".byteInputStream())
         importer.importStream("d.md", byteArrayOf(0xC3.toByte(), 0x28).inputStream())
         @Suppress("UNCHECKED_CAST")
-        val summary = notes.transact { notes.loadSummaries(importer.notes as List<ImportedNote>, Instant.EPOCH, this) }
+        val summary = notes.transact { notes.placeImportedNotes(importer.notes as List<ImportedNote>, Instant.EPOCH, this) }
 
         // the invalid UTF-8 file is skipped; a vault takes no imported note, counted each time
         assertEquals(1, importer.skippedCount)
         assertEquals(listOf("inbox", home.id, "inbox"), summary.entities.map { it.folderId })
-        assertEquals(0 to 2, summary.missingInboxTitles to summary.unknownFolders)
+        assertEquals(0 to 2, summary.createdFolderCount to summary.redirectedToInboxCount)
     }
 }
