@@ -15,7 +15,7 @@ import java.io.IOException
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 
-class EncryptedBackupWriter(val backupCryptoSecureRandom: BackupCryptoSecureRandom, val password: String, val paramsList: Set<*>, completion: Continuation<*>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class EncryptedBackupWriter(val backupCryptoSecureRandom: BackupCryptoSecureRandom, val password: String, val leftOutFolders: Set<*>, completion: Continuation<*>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var savedFile: File? = null
     var savedKey: ByteArray? = null
     var savedKeys: HashMap<Any?, ByteArray>? = null
@@ -35,8 +35,8 @@ class EncryptedBackupWriter(val backupCryptoSecureRandom: BackupCryptoSecureRand
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val password = this.password
-        val paramsList = this.paramsList
-        return EncryptedBackupWriter(backupCryptoSecureRandom, password, paramsList, completion)
+        val leftOutFolders = this.leftOutFolders
+        return EncryptedBackupWriter(backupCryptoSecureRandom, password, leftOutFolders, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -93,7 +93,7 @@ class EncryptedBackupWriter(val backupCryptoSecureRandom: BackupCryptoSecureRand
                     this.state = 1
                     // keys is passed in empty, and whatever arrays it holds at the end are wiped
                     // on every exit.
-                    stepResult = service.write(stream, derivedKey!!, params!!, keys, paramsList, this)
+                    stepResult = service.write(stream, derivedKey!!, params!!, keys, leftOutFolders, this)
                 } catch (e: Throwable) {
                     failure = e
                     key = derivedKey
