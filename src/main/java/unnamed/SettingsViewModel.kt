@@ -37,8 +37,8 @@ class SettingsViewModel(
     private val _connectionState = MutableStateFlow(ConnectionStatus.INACTIVE)
     val connectionState: StateFlow<ConnectionStatus> = _connectionState.asStateFlow()
 
-    private val _nameState = MutableStateFlow<BackupOutcome?>(null)
-    val nameState: StateFlow<BackupOutcome?> = _nameState.asStateFlow()
+    private val _outcomeState = MutableStateFlow<BackupOutcome?>(null)
+    val outcomeState: StateFlow<BackupOutcome?> = _outcomeState.asStateFlow()
 
     private val _errorState = MutableStateFlow<BackupOutcome?>(null)
     val errorState: StateFlow<BackupOutcome?> = _errorState.asStateFlow()
@@ -68,7 +68,7 @@ class SettingsViewModel(
 
     fun applyUpdate(result: BackupOutcome?) {
         // Both flows get the same outcome, so they hold equal values after this call.
-        _nameState.value = result
+        _outcomeState.value = result
         _errorState.value = result
     }
 
