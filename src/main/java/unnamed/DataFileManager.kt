@@ -11,8 +11,8 @@ import java.io.File
 
 class DataFileManager(
     val dataSource: AgentDataSource,
-    val config: WhisperTranscriber,
-    val scope: ModelImporter,
+    val transcriber: WhisperTranscriber,
+    val modelStore: ModelImporter,
 ) : ViewModel() {
 
     var currentJob: Job? = null

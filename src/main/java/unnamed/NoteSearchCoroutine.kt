@@ -260,7 +260,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
         val idle = RecordingState.INACTIVE
         val failed = TranscriptionFailed
         val controller = thirdArg as DataFileManager
-        val transcriber = controller.config
+        val transcriber = controller.transcriber
         val phase = controller.stateFlow
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = state.toInt()
@@ -273,7 +273,7 @@ class NoteSearchCoroutine : SuspendLambda, BinaryFunction {
                 // The first candidate in SpeechModels.all order whose file passes the size check
                 // is used. Candidates with no file are skipped.
                 for (candidate in WhisperModels.ALL_MODELS as List<SttModel>) {
-                    val file = controller.scope.modelFile(candidate)
+                    val file = controller.modelStore.modelFile(candidate)
                     if (!file.isFile) {
                         continue
                     }
