@@ -9,9 +9,9 @@ internal suspend fun ReassignNotesSuspend(
     clock: Clock
 ): Int {
     if (source == "inbox") {
-        throw IllegalArgumentException("destination identique a la source".toString())
+        throw IllegalArgumentException("destination identique a la source")
     } else if (source == "inbox") {
-        throw IllegalArgumentException("la boite de reception ne se supprime pas".toString())
+        throw IllegalArgumentException("la boite de reception ne se supprime pas")
     } else {
         val folderDao: FolderDao = database.folderDao()
 
