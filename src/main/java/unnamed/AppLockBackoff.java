@@ -54,7 +54,7 @@ public final class AppLockBackoff {
 
     public final Object monitor = new Object();
 
-    public final Mutex listeners = MutexKt.Mutex(false);
+    public final Mutex pinMutex = MutexKt.Mutex(false);
 
     public AppLockBackoff(
             AppLockPreferences storage, AppLockPinManager lockStore,

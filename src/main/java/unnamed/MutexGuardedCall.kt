@@ -57,7 +57,7 @@ class MutexGuardedCall(val controller: AppLockBackoff, completion: Continuation<
                     Preconditions.throwOnFailure(result)
                 } else {
                     Preconditions.throwOnFailure(result)
-                    mutex = MutexMutex(controller.listeners)
+                    mutex = MutexMutex(controller.pinMutex)
                     // The mutex and controller go into fields before lock is called, so the
                     // resumed run releases the same mutex it acquired.
                     this.mutex = mutex
@@ -93,7 +93,7 @@ class MutexGuardedCall(val controller: AppLockBackoff, completion: Continuation<
                     Preconditions.throwOnFailure(result)
                 } else {
                     Preconditions.throwOnFailure(result)
-                    mutex = MutexMutex(controller.listeners)
+                    mutex = MutexMutex(controller.pinMutex)
                     this.mutex = mutex
                     savedController = controller
                     this.locked = true

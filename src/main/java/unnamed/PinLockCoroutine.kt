@@ -41,7 +41,7 @@ class PinLockCoroutine private constructor(
     }
 
     private suspend fun savePin(repository: AppLockBackoff, session: AuthAttempt, pin: String): Any {
-        val mutex: Mutex = repository.listeners
+        val mutex: Mutex = repository.pinMutex
         mutex.lock()
         try {
             // Checking before hashing skips the hash work for a session that is already invalid.
@@ -80,7 +80,7 @@ class PinLockCoroutine private constructor(
     }
 
     private suspend fun saveConfig(repository: AppLockBackoff, config: Timestamp, session: AuthAttempt?): Any {
-        val mutex: Mutex = repository.listeners
+        val mutex: Mutex = repository.pinMutex
         mutex.lock()
         try {
             // Raising the level above the stored one needs a valid session.

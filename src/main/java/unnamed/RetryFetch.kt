@@ -10,7 +10,7 @@ class RetryFetch(
 
     suspend fun run(): Any {
         val controller: AppLockBackoff = limiter
-        val lock = controller.listeners
+        val lock = controller.pinMutex
         val requestKey = key
         val requestAttempt = attempt
         // All reads and writes of the controller's backoff state happen under this lock, which the

@@ -406,7 +406,7 @@ class SuspendTask private constructor(
                 } else {
                     g91.Q(result)
                     manager = owner as AppLockManager
-                    mutex = MutexMutex(manager.backoff.listeners)
+                    mutex = MutexMutex(manager.backoff.pinMutex)
                     token = data as AuthAttempt
                     // Saving the mutex, manager and token before the mutex call lets the resumed
                     // path restore them. If that call returns COROUTINE_SUSPENDED, the branch
@@ -490,7 +490,7 @@ class SuspendTask private constructor(
                 } else {
                     g91.Q(result)
                     manager = owner as AppLockManager
-                    mutex = MutexMutex(manager.backoff.listeners)
+                    mutex = MutexMutex(manager.backoff.pinMutex)
                     pin = data as String
                     first = mutex
                     second = manager

@@ -40,7 +40,7 @@ public class CoroutineRuntimeJoinTest {
     @Test
     public void launchHelperRunsASuspendBodyThatWaitsOnAKotlinMutex() throws Exception {
         AppLockBackoff backoff = backoff();
-        Mutex mutex = backoff.listeners;
+        Mutex mutex = backoff.pinMutex;
         assertTrue(mutex.tryLock(null));
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
@@ -61,7 +61,7 @@ public class CoroutineRuntimeJoinTest {
     @Test
     public void javaSideContinuationReceivesTheKotlinSideResult() throws Exception {
         AppLockBackoff backoff = backoff();
-        Mutex mutex = backoff.listeners;
+        Mutex mutex = backoff.pinMutex;
         assertTrue(mutex.tryLock(null));
         CompletableFuture<Object> received = new CompletableFuture<>();
         kotlin.coroutines.Continuation<Object> completion = new kotlin.coroutines.Continuation<Object>() {
