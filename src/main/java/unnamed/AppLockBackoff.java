@@ -48,7 +48,7 @@ public final class AppLockBackoff {
 
     public final MutableStateFlow stateFlow;
 
-    public final StateFlow scope;
+    public final StateFlow generationFlow;
 
     public final AtomicInteger generation = new AtomicInteger(0);
 
@@ -70,7 +70,7 @@ public final class AppLockBackoff {
         this.policy = policy;
         this.managerProvider = managerProvider;
         stateFlow = StateFlowKt.MutableStateFlow(new LockGeneration(0));
-        scope = FlowKt.asStateFlow(stateFlow);
+        generationFlow = FlowKt.asStateFlow(stateFlow);
     }
 
     /**
