@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.MutexKt;
 public final class AppLockBackoff {
 
     public final AppLockPreferences storage;
-    public final AppLockPinManager lockStore;
+    public final AppLockPinManager pinManager;
     public final KeyStoreWrapper lockController;
     public final Authenticator lockHandler;
     public final TimeSource clock;
@@ -57,12 +57,12 @@ public final class AppLockBackoff {
     public final Mutex pinMutex = MutexKt.Mutex(false);
 
     public AppLockBackoff(
-            AppLockPreferences storage, AppLockPinManager lockStore,
+            AppLockPreferences storage, AppLockPinManager pinManager,
             KeyStoreWrapper lockController, Authenticator lockHandler, TimeSource clock,
             DeviceCapabilities idProvider, CoroutineDispatcher policy, DependencyProvider managerProvider
     ) {
         this.storage = storage;
-        this.lockStore = lockStore;
+        this.pinManager = pinManager;
         this.lockController = lockController;
         this.lockHandler = lockHandler;
         this.clock = clock;

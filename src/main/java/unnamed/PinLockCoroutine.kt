@@ -49,7 +49,7 @@ class PinLockCoroutine private constructor(
                 return LockProofExpired
             }
             val hash: PinCredential = try {
-                repository.lockStore.hashPin(pin)
+                repository.pinManager.hashPin(pin)
             } catch (e: PinException) {
                 // A hashing failure returns InvalidPin before anything is written.
                 Logger.warn(arrayOfNulls<Any>(0))

@@ -69,7 +69,7 @@ class RetryFetch(
             }
             val sent: Boolean
             try {
-                sent = controller.lockStore.verifyPin(requestKey, payload)
+                sent = controller.pinManager.verifyPin(requestKey, payload)
             } catch (e: PinException) {
                 Logger.warn(emptyArray<Any?>())
                 // A thrown send error restores the record saved before this attempt and leaves the

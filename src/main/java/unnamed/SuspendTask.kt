@@ -509,7 +509,7 @@ class SuspendTask private constructor(
                         val hash: PinCredential = try {
                             // If hashing fails, LockKeystoreUnavailable is returned from inside the try, so
                             // the mutex call in finally still runs.
-                            manager.backoff.lockStore.hashPin(pin)
+                            manager.backoff.pinManager.hashPin(pin)
                         } catch (e: PinException) {
                             Logger.warn(arrayOfNulls<Any>(0))
                             return LockKeystoreUnavailable
