@@ -22,7 +22,7 @@ public final class AppLockBackoff {
     public final AppLockPreferences storage;
     public final AppLockPinManager pinManager;
     public final KeyStoreWrapper lockController;
-    public final Authenticator lockHandler;
+    public final Authenticator authenticator;
     public final TimeSource clock;
     public final DeviceCapabilities idProvider;
     public final CoroutineDispatcher policy;
@@ -58,13 +58,13 @@ public final class AppLockBackoff {
 
     public AppLockBackoff(
             AppLockPreferences storage, AppLockPinManager pinManager,
-            KeyStoreWrapper lockController, Authenticator lockHandler, TimeSource clock,
+            KeyStoreWrapper lockController, Authenticator authenticator, TimeSource clock,
             DeviceCapabilities idProvider, CoroutineDispatcher policy, DependencyProvider managerProvider
     ) {
         this.storage = storage;
         this.pinManager = pinManager;
         this.lockController = lockController;
-        this.lockHandler = lockHandler;
+        this.authenticator = authenticator;
         this.clock = clock;
         this.idProvider = idProvider;
         this.policy = policy;
@@ -166,15 +166,15 @@ public final class AppLockBackoff {
     }
 
     /**
-     * Errors from the handler are logged and swallowed, so key clearing still runs when handle
-     * fails.
+     * Errors from the authenticator are logged and swallowed, so key clearing still runs when
+     * deleteKey fails.
      */
     public final void release(boolean clearKeys) {
         try {
             if (false) {
                 throw (PinException) null;
             }
-            lockHandler.deleteKey();
+            authenticator.deleteKey();
         } catch (PinException e) {
             Logger.info(new Object[0]);
         }

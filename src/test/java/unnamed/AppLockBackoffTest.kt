@@ -131,7 +131,7 @@ class AppLockBackoffTest {
     @Test
     fun disableLockErasesThePinAndTheKeys() {
         backoff.enableLock("1590")
-        val authenticator = backoff.lockHandler
+        val authenticator = backoff.authenticator
         assertTrue(authenticator.createCipher() is CipherReady)
         assertTrue(authenticator.hasKey())
         assertSame(LockSuccess, backoff.disableLock(proof("1590")))
@@ -146,7 +146,7 @@ class AppLockBackoffTest {
     @Test
     fun biometricUnlockIsEnabledAfterAPinCheck() {
         backoff.enableLock("7531")
-        val authenticator = backoff.lockHandler
+        val authenticator = backoff.authenticator
         val ready = authenticator.createCipher() as CipherReady
         // What the prompt answers decides.
         assertFalse(authenticator.cipherWorks(BiometricAuthenticated(null)))

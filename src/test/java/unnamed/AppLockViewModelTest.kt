@@ -39,7 +39,7 @@ class AppLockViewModelTest {
         val context = RuntimeEnvironment.getApplication()
         Settings.Global.putInt(context.contentResolver, Settings.Global.BOOT_COUNT, 1)
         backoff = ((context as NotesTechApplication).component as AppComponent).appLockBackoffProvider.get() as AppLockBackoff
-        vm = AppLockViewModel(backoff, backoff.lockHandler, Dispatchers.IO)
+        vm = AppLockViewModel(backoff, backoff.authenticator, Dispatchers.IO)
     }
 
     private fun check(pin: String): Any = runBlocking { RetryFetch(backoff, pin, backoff.generation.get()).run() }
@@ -141,7 +141,7 @@ class AppLockViewModelTest {
         assertTrue(backoff.storage.isBiometricEnabled())
 
         // The unlock screen: the prompt's cipher, then its answer.
-        val auth = AuthViewModel(backoff, backoff.lockHandler, Dispatchers.IO)
+        val auth = AuthViewModel(backoff, backoff.authenticator, Dispatchers.IO)
         assertTrue(auth.state.value.isBiometricAvailable)
         repeat(3) { check("0000") }
         assertEquals(3, backoff.failureCount)
@@ -157,7 +157,7 @@ class AppLockViewModelTest {
         assertEquals(0L, backoff.storage.prefs.getLong(0L, "app_lock_failures"))
 
         // A new enrolment invalidates the key: biometric unlock ends, the PIN is asked.
-        backoff.lockHandler.deleteKey()
+        backoff.authenticator.deleteKey()
         assertNull(runBlocking { auth.authenticate() })
         assertEquals(AuthFailureReason.BIOMETRIC_INVALIDATED, auth.state.value.failureReason)
         assertFalse(backoff.storage.isBiometricEnabled())
@@ -183,6 +183,6 @@ class AppLockViewModelTest {
         idle()
         assertEquals(R.string.app_lock_biometric_setup_failed, vm.mutableState.value.messageRes)
         assertFalse(backoff.storage.isBiometricEnabled())
-        assertFalse(backoff.lockHandler.hasKey())
+        assertFalse(backoff.authenticator.hasKey())
     }
 }
