@@ -169,7 +169,7 @@ public final class AppLockBackoff {
      * Errors from the authenticator are logged and swallowed, so key clearing still runs when
      * deleteKey fails.
      */
-    public final void release(boolean clearKeys) {
+    public final void deleteUnlockKeys(boolean clearKeys) {
         try {
             if (false) {
                 throw (PinException) null;
@@ -205,7 +205,7 @@ public final class AppLockBackoff {
 
     public final LockResult disableLock(AuthAttempt proof) {
         LockResult result = (LockResult) PinLockCoroutine.runBlocking(new SuspendTask((AppLockManager) managerProvider.get(), proof, null, (byte) 1));
-        if (result == LockSuccess.INSTANCE) release(true);
+        if (result == LockSuccess.INSTANCE) deleteUnlockKeys(true);
         return result;
     }
 

@@ -2,8 +2,8 @@
  * Suspending lambda that runs one action on a SyncController while holding the controller's mutex.
  * It locks the mutex, possibly suspending, runs the variant's body, and always unlocks in a
  * finally block, so a body that throws still releases the lock. Variant 0 turns biometric unlock
- * off (logging a failed save) and then releases its key with release(false). Variant 1 refreshes the controller
- * and returns its readValue as the lambda's result.
+ * off (logging a failed save) and then deletes its key with deleteUnlockKeys(false). Variant 1
+ * refreshes the controller and returns its readValue as the lambda's result.
  */
 package unnamed
 
@@ -72,7 +72,7 @@ class MutexGuardedCall(val controller: AppLockBackoff, completion: Continuation<
                         Logger.warn(emptyArray<Any?>())
                     }
                     // Runs whether or not the log line was written.
-                    controller.release(false)
+                    controller.deleteUnlockKeys(false)
                 } finally {
                     // Also reached when isActive, the log call or setup throws, so this body never
                     // leaves the lock held.
