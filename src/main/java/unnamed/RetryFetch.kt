@@ -3,16 +3,16 @@ package unnamed
 import android.os.SystemClock
 
 class RetryFetch(
-    val limiter: AppLockBackoff,
-    val key: String,
-    val attempt: Int,
+    val backoff: AppLockBackoff,
+    val pin: String,
+    val generation: Int,
 ) {
 
     suspend fun run(): Any {
-        val controller: AppLockBackoff = limiter
+        val controller: AppLockBackoff = backoff
         val lock = controller.pinMutex
-        val requestKey = key
-        val requestAttempt = attempt
+        val requestKey = pin
+        val requestAttempt = generation
         // All reads and writes of the controller's backoff state happen under this lock, which the
         // finally block releases on every return.
         lock.lock()
@@ -67,9 +67,9 @@ class RetryFetch(
             if (!store.savePinCredential(AppLockSettings(count, retryAt, version))) {
                 return SaveFailedResult
             }
-            val sent: Boolean
+            val pinMatches: Boolean
             try {
-                sent = controller.pinManager.verifyPin(requestKey, payload)
+                pinMatches = controller.pinManager.verifyPin(requestKey, payload)
             } catch (e: PinException) {
                 Logger.warn(emptyArray<Any?>())
                 // A thrown send error restores the record saved before this attempt and leaves the
@@ -86,7 +86,7 @@ class RetryFetch(
                 return RejectedResult
             }
             // A false result keeps the raised count both in memory and in the store.
-            if (!sent) {
+            if (!pinMatches) {
                 controller.failureCount = count
                 controller.lockedUntilMillis = retryAt
                 return RetryLaterResult(controller.remainingMillis())
