@@ -89,12 +89,12 @@ public final class ActionDispatcher extends FunctionRef implements SettingsFlow 
                 return Unit.INSTANCE;
             case 4:
                 AppLockViewModel appLockController = (AppLockViewModel) this.receiver;
-                // The last prompt, pending request and pending PIN are dropped before the unlock job is
-                // cancelled. Then the state flow is rewritten with the same retry loop.
+                // The last prompt, pending request and pending PIN are dropped before the cooldown job
+                // is cancelled. Then the state flow is rewritten with the same retry loop.
                 appLockController.setLastPrompt(null);
                 appLockController.setPendingRequest(null);
                 appLockController.setPendingPin(null);
-                Job pendingJob = appLockController.getUnlockJob();
+                Job pendingJob = appLockController.getCooldownJob();
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }

@@ -46,7 +46,7 @@ class AppLockViewModel @Inject constructor(
      * Ticker that copies the repository cooldown into the open prompt; cancelled on reset and
      * before a new prompt starts.
      */
-    var unlockJob: Job? = null
+    var cooldownJob: Job? = null
 
     val mutableState = MutableStateFlow(AppLockLocalState(null, false, null))
 
@@ -150,7 +150,7 @@ class AppLockViewModel @Inject constructor(
         lastPrompt = null
         pendingRequest = null
         pendingPin = null
-        unlockJob?.cancel()
+        cooldownJob?.cancel()
         mutableState.update { current ->
             current.copy(prompt = null, messageRes = messageRes ?: current.messageRes)
         }
@@ -204,7 +204,7 @@ class AppLockViewModel @Inject constructor(
         lastPrompt = null
         pendingRequest = null
         pendingPin = null
-        unlockJob?.cancel()
+        cooldownJob?.cancel()
         mutableState.update { current ->
             current.copy(prompt = PinPrompt(action, step, false, null, 0L, 0L, 0))
         }
@@ -243,8 +243,8 @@ class AppLockViewModel @Inject constructor(
 
     /** Keeps the prompt's cooldown in sync with the repository. Replaces any running ticker. */
     fun launchTickCoroutine() {
-        unlockJob?.cancel()
-        unlockJob =
+        cooldownJob?.cancel()
+        cooldownJob =
             viewModelScope.launch {
                 // Each emission sets both cooldown fields; 0 ends the wait.
                 repository.cooldownRemaining.collect { remaining ->

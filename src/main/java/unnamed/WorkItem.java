@@ -73,12 +73,12 @@ public final class WorkItem extends FunctionRef implements TimedCallback {
                     return Unit.INSTANCE;
                 case 4:
                     AppLockViewModel appLockViewModel = (AppLockViewModel) this.receiver;
-                    // The session fields are cleared first, then any unlock job is cancelled and
+                    // The session fields are cleared first, then any cooldown job is cancelled and
                     // the UI state is reset.
                     appLockViewModel.setLastPrompt(null);
                     appLockViewModel.setPendingRequest(null);
                     appLockViewModel.setPendingPin(null);
-                    Job job = appLockViewModel.getUnlockJob();
+                    Job job = appLockViewModel.getCooldownJob();
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -120,7 +120,7 @@ class AppLockViewModelTest {
         assertEquals(30_000L, prompt.cooldownTotalMillis)
         assertEquals(WaitResult(30_000L), check("3690"))
         vm.resetState(null)
-        assertTrue(vm.unlockJob!!.isCancelled)
+        assertTrue(vm.cooldownJob!!.isCancelled)
     }
 
     @Test
