@@ -50,13 +50,13 @@ class AuthViewModel(
             storage.storage.isBiometricEnabled(),
         )
 
-    private var timeJob: Job? = null
+    private var pinWatchJob: Job? = null
 
     init {
-        timeJob?.cancel()
+        pinWatchJob?.cancel()
         // Each pinFlow emission re-reads the credential instead of using the emitted value, so
         // availability follows what storage holds now. Collection lasts as long as viewModelScope.
-        timeJob = viewModelScope.launch {
+        pinWatchJob = viewModelScope.launch {
             storage.storage.pinFlow.collect {
                 _state.update { current ->
                     current.copy(
