@@ -20,12 +20,11 @@ class MutexGuardedCall(val controller: AppLockBackoff, completion: Continuation<
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<*>
         when (variant.toInt()) {
-            0 -> return (create(scope, completion) as MutexGuardedCall).invokeSuspend(unit)
-            else -> return (create(scope, completion) as MutexGuardedCall).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as MutexGuardedCall).invokeSuspend(Unit)
+            else -> return (create(scope, completion) as MutexGuardedCall).invokeSuspend(Unit)
         }
     }
 
