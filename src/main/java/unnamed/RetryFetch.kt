@@ -43,7 +43,7 @@ class RetryFetch(
                 count = 1000
             }
             // No wait for the first four failures, then 30 s doubling per failure, capped at one hour.
-            val backoff: Long = if (count < 5) {
+            val waitMillis: Long = if (count < 5) {
                 0L
             } else {
                 val steps = count - 5
@@ -56,8 +56,8 @@ class RetryFetch(
                 }
                 delay
             }
-            val retryAt = if (backoff > 0L) {
-                SystemClock.elapsedRealtime() + backoff
+            val retryAt = if (waitMillis > 0L) {
+                SystemClock.elapsedRealtime() + waitMillis
             } else {
                 0L
             }
