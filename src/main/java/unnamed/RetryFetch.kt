@@ -98,10 +98,10 @@ class RetryFetch(
                 Logger.warn(emptyArray<Any?>())
             }
             val status = controller.stateFlow
-            val value = status.value as LockGeneration
-            // Status is reset only if it still belongs to this attempt. compareAndSet leaves a
-            // newer status untouched.
-            if (value.generation == requestAttempt) {
+            val value = status.value as? LockGeneration
+            // Status is reset only if it still belongs to this attempt (LockRemoved, left by the
+            // lock's last removal, belongs to none). compareAndSet leaves a newer status untouched.
+            if (value != null && value.generation == requestAttempt) {
                 status.compareAndSet(value, LockGeneration(0))
             }
             val now = SystemClock.elapsedRealtime()

@@ -122,6 +122,15 @@ class AppLockJobsTest {
         idleUntil { "Verrouillage désactivé" in texts() }
         assertFalse(session.vault.isLockEnabled)
         assertTrue("Désactivé" in texts())
+
+        // Turned on again, the lock's PIN checks go on.
+        tap("Verrouiller l'application")
+        confirm("1111")
+        confirm("1111")
+        idleUntil { "Verrouillage activé" in texts() }
+        tap("Modifier le code")
+        confirm("1111")
+        idleUntil { "Choisissez un nouveau code" in texts() }
     }
 
     @Test
