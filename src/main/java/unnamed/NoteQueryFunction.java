@@ -111,7 +111,7 @@ public final class NoteQueryFunction implements jz0 {
                 return null;
             }
             case 9: {
-                ti0 state = (ti0) obj;
+                DrawerValue state = (DrawerValue) obj;
                 return Boolean.TRUE;
             }
             case 10:

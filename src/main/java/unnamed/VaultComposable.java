@@ -280,7 +280,7 @@ public final class VaultComposable implements ComposeContentFunction {
                         // from the first composition even if later ones differ.
                         Object onPasswordInput = composer.K();
                         if (onPasswordInput == empty) {
-                            onPasswordInput = new ec3(password, error, (byte) 0);
+                            onPasswordInput = new PassphraseInputCallback(password, error, (byte) 0);
                             composer.f0(onPasswordInput);
                         }
                         // Both fields are enabled only while state.a is false, the same condition
@@ -294,7 +294,7 @@ public final class VaultComposable implements ComposeContentFunction {
                             // Keyless like the password handler, so confirm and error are captured
                             // only once.
                             if (onConfirmInput == empty) {
-                                onConfirmInput = new ec3(confirm, error, (byte) 1);
+                                onConfirmInput = new PassphraseInputCallback(confirm, error, (byte) 1);
                                 composer.f0(onConfirmInput);
                             }
                             VaultDialogParts.field(confirmValue, (NodeAction) onConfirmInput, Updater.string(R.string.vault_pass_confirm_field, composer), 7, !state.loading, composer, 3120);
@@ -342,13 +342,13 @@ public final class VaultComposable implements ComposeContentFunction {
                         boolean keysChanged = composer.f(pending) | composer.g(isCreating) | composer.f(pendingConfirmText) | composer.f(onChange);
                         Object onSubmit = composer.K();
                         if (keysChanged || onSubmit == empty) {
-                            onSubmit = new fc3(pending, isCreating, pendingConfirmText, onChange, password, confirm, error);
+                            onSubmit = new PassphraseSubmit(pending, isCreating, pendingConfirmText, onChange, password, confirm, error);
                             composer.f0(onSubmit);
                         }
 
                         // Submit fills the width and is enabled on the same condition as the
                         // fields. Its label depends on isCreating.
-                        CollectionsHelper.filledButton((ContentBlock) onSubmit, submitModifier, enabled, shape, buttonColors, null, null, null, FlowUtils.rememberComposableLambda(682110465, new gc3((byte) 0, isCreating), composer), composer, 805306416, 480);
+                        CollectionsHelper.filledButton((ContentBlock) onSubmit, submitModifier, enabled, shape, buttonColors, null, null, null, FlowUtils.rememberComposableLambda(682110465, new PassphraseSubmitLabel((byte) 0, isCreating), composer), composer, 805306416, 480);
 
                         String cancelLabel = Updater.string(R.string.common_cancel, composer);
                         Modifier cancelModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);

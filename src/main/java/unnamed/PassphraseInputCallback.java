@@ -5,12 +5,12 @@ package unnamed;
  * body is in no file): kind 0 takes the passphrase typed, kind 1 its confirmation; either clears
  * the error shown.
  */
-public final class ec3 implements NodeAction {
+public final class PassphraseInputCallback implements NodeAction {
     public final MutableState field;
     public final MutableState error;
     public final byte kind;
 
-    public ec3(MutableState field, MutableState error, byte kind) {
+    public PassphraseInputCallback(MutableState field, MutableState error, byte kind) {
         this.field = field;
         this.error = error;
         this.kind = kind;

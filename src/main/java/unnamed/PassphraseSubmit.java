@@ -6,7 +6,7 @@ package unnamed;
  * and one that differs from its confirmation shows mismatch; otherwise, and always when unlocking,
  * the passphrase goes to onSubmit.
  */
-public final class fc3 implements ContentBlock {
+public final class PassphraseSubmit implements ContentBlock {
     public final String tooShort;
     public final boolean isCreating;
     public final String mismatch;
@@ -15,7 +15,7 @@ public final class fc3 implements ContentBlock {
     public final MutableState confirm;
     public final MutableState error;
 
-    public fc3(String tooShort, boolean isCreating, String mismatch, NodeAction onSubmit, MutableState password, MutableState confirm, MutableState error) {
+    public PassphraseSubmit(String tooShort, boolean isCreating, String mismatch, NodeAction onSubmit, MutableState password, MutableState confirm, MutableState error) {
         this.tooShort = tooShort;
         this.isCreating = isCreating;
         this.mismatch = mismatch;

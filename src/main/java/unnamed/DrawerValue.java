@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public enum ti0 {
+public enum DrawerValue {
     Closed,
     Open;
 
-    ti0() {
+    DrawerValue() {
     }
 }

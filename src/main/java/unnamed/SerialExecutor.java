@@ -8,13 +8,13 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class tj3 implements Executor {
+public final class SerialExecutor implements Executor {
     public Runnable active;
     public final Executor delegate;
     public final Object lock;
     public final ArrayDeque tasks;
 
-    public tj3(Executor executor) {
+    public SerialExecutor(Executor executor) {
         this.delegate = executor;
         this.tasks = new ArrayDeque();
         this.lock = new Object();

@@ -9,11 +9,11 @@ import com.bridanex.notes_tech.R;
  * commit's body is in no file): "Valider" while making a vault, "Déverrouiller" while opening one.
  * Its block takes (row scope, composer, changed).
  */
-public final class gc3 implements Function3<Object, Object, Object, Object> {
+public final class PassphraseSubmitLabel implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final boolean isCreating;
 
-    public gc3(byte kind, boolean isCreating) {
+    public PassphraseSubmitLabel(byte kind, boolean isCreating) {
         this.kind = kind;
         this.isCreating = isCreating;
     }
