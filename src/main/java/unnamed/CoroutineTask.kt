@@ -914,7 +914,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                         resumed = true
                         // The notes are stored under the inbox source label, and the stored notes
                         // come back as a list.
-                        val stored = repository.insertAll("inbox", notes, this)
+                        val stored = repository.insertAll(Folder.INBOX_ID, notes, this)
                         if (stored === suspended) {
                             return suspended
                         }

@@ -147,7 +147,7 @@ public abstract class FileNameUtils {
         if (folder != null) {
             String folderName = folder.name;
             String parentName = folder.id;
-            if (!parentName.equals("inbox") || !Folder.DEFAULT_INBOX_NAMES.contains(folderName)) {
+            if (!parentName.equals(Folder.INBOX_ID) || !Folder.DEFAULT_INBOX_NAMES.contains(folderName)) {
                 name = folderName;
                 usesFolderName = true;
             }

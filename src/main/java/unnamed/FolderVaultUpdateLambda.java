@@ -50,7 +50,7 @@ public final class FolderVaultUpdateLambda implements NodeAction {
                     // Bind order follows the SQL: the target folder first, then the timestamp,
                     // then the source folder. Moving notes out of "inbox" itself leaves them where
                     // they were.
-                    statement2.bindText(1, "inbox");
+                    statement2.bindText(1, Folder.INBOX_ID);
                     statement2.bindLong(2, updatedAt);
                     statement2.bindText(3, folderId);
                     statement2.step();

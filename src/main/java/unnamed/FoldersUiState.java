@@ -39,7 +39,7 @@ public final class FoldersUiState {
             Object next;
             Object folder = next = iterator.next();
             // Each element must be a NoteTitleState or the cast throws; list order is kept.
-            if (!Checks.areSame(((NoteTitleState) next).id, "inbox")) {
+            if (!Checks.areSame(((NoteTitleState) next).id, Folder.INBOX_ID)) {
                 list.add(folder);
             }
         }

@@ -21,7 +21,7 @@ suspend fun NoteRepository.placeImportedNotes(
     val summaries = entities.map { entity ->
         val folder = entity.folder
         val folderId = if (folder == null) {
-            "inbox"
+            Folder.INBOX_ID
         } else {
             folderIdByName.getOrPut(folder) {
                 val matching = folders.filter { it.name == folder }
@@ -37,7 +37,7 @@ suspend fun NoteRepository.placeImportedNotes(
                     }
             } ?: run {
                 redirectedToInboxCount++
-                "inbox"
+                Folder.INBOX_ID
             }
         }
         createNote(database, entity.note, folderId, createdAt)

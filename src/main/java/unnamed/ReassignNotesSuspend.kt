@@ -8,16 +8,16 @@ internal suspend fun ReassignNotesSuspend(
     source: String,
     clock: Clock
 ): Int {
-    if (source == "inbox") {
+    if (source == Folder.INBOX_ID) {
         throw IllegalArgumentException("destination identique a la source")
-    } else if (source == "inbox") {
+    } else if (source == Folder.INBOX_ID) {
         throw IllegalArgumentException("la boite de reception ne se supprime pas")
     } else {
         val folderDao: FolderDao = database.folderDao()
 
         // Any result other than false is refused, so a folder the lookup does not know is refused
         // too.
-        if (folderDao.isVault("inbox") != false) {
+        if (folderDao.isVault(Folder.INBOX_ID) != false) {
             throw IllegalStateException("destination refusee : inbox est un coffre ou inconnu, les notes y entreraient EN CLAIR")
         } else if (folderDao.isVault(source) != false) {
             throw IllegalStateException("source refusee : " + source + " est un coffre ou inconnu, ses notes chiffrees lui survivraient sans leur cle")

@@ -872,7 +872,7 @@ public abstract class RoomDatabaseHelper implements fx2 {
      * that set.
      */
     public static final String resolveFolderName(String str, String str2, String str3) {
-        if ((!str.equals("inbox") || !Folder.DEFAULT_INBOX_NAMES.contains(str2))) {
+        if ((!str.equals(Folder.INBOX_ID) || !Folder.DEFAULT_INBOX_NAMES.contains(str2))) {
             return str2;
         }
         return str3;

@@ -583,7 +583,7 @@ public abstract class SettingsScreensKt {
             // The resource label is the fallback. When uiState.inboxName is present, it and that
             // fallback go to RoomDatabaseHelper.resolveFolderName with the key "inbox".
             if (inboxName != null) {
-                inboxLabel = RoomDatabaseHelper.resolveFolderName("inbox", inboxName, inboxLabel);
+                inboxLabel = RoomDatabaseHelper.resolveFolderName(Folder.INBOX_ID, inboxName, inboxLabel);
             }
             boolean labelChanged = composer.f(allNotesLabel) | composer.f(inboxLabel);
             Object label = composer.K();
