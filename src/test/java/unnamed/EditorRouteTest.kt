@@ -211,7 +211,8 @@ class EditorRouteTest {
     @Test
     fun thePreviewShowsTheMarkdownItsTaskBoxesTickAndItsLinksOpenTheirNote() {
         val menu = onIo { notes.createNote(Folder.INBOX_ID, "Menu") }
-        val note = onIo { notes.createNote(Folder.INBOX_ID, "Courses").also { notes.updateNote(it.id, "Courses", "# Liste\n\n- [ ] pain\n- [x] lait\n\nVoir [[Menu]]", it.tags) } }
+        val dessert = onIo { notes.createNote(Folder.INBOX_ID, "Dessert") }
+        val note = onIo { notes.createNote(Folder.INBOX_ID, "Courses").also { notes.updateNote(it.id, "Courses", "# Liste\n\n- [ ] pain\n- [x] lait\n\nVoir [[Menu]] puis [[Dessert]]", it.tags) } }
         val opened = ArrayList<String>()
         val root = open(note.id, onOpenNote = { opened.add(it) })
         idleUntil { fields(root).getOrNull(1)?.text?.startsWith("# Liste") == true }
@@ -222,9 +223,12 @@ class EditorRouteTest {
         root.descendants().first { node -> node.modifier.elements().any { it is SelectableNode } }
             .modifier.elements().filterIsInstance<ClickableElement>().single().performClick()
         advance(1100)
-        idleUntil { stored(note.id).content == "# Liste\n\n- [x] pain\n- [x] lait\n\nVoir [[Menu]]" }
-        click(root, "Voir Menu")
-        idleUntil { opened == listOf(menu.id) }
+        idleUntil { stored(note.id).content == "# Liste\n\n- [x] pain\n- [x] lait\n\nVoir [[Menu]] puis [[Dessert]]" }
+        // Each link of the paragraph opens its own note.
+        val paragraph = root.descendants().first { node -> node.modifier.elements().any { it is TextElement && it.text == "Voir Menu puis Dessert" } }
+        click(paragraph, "Dessert")
+        click(paragraph, "Menu")
+        idleUntil { opened == listOf(dessert.id, menu.id) }
         click(root, "Modifier")
         idleUntil { fields(root).size == 2 }
     }
