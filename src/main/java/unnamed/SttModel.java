@@ -7,7 +7,7 @@ public final class SttModel {
     */
    public static final ae2 MODEL_ID_PATTERN = new ae2("^[a-z0-9_-]+$");
    public final String id;
-   public final int sizeBytes;
+   public final long sizeBytes;
    public final String upstreamFile;
    public final String displayName;
    public final String expectedSha256;
@@ -16,9 +16,7 @@ public final class SttModel {
       this.id = id;
       this.displayName = displayName;
       this.expectedSha256 = expectedSha256;
-      // Narrowed to int, so sizes above Integer.MAX_VALUE wrap: 3,000,000,000 becomes
-      // -1,294,967,296.
-      this.sizeBytes = (int)sizeBytes;
+      this.sizeBytes = sizeBytes;
       this.upstreamFile = upstreamFile;
    }
 
@@ -66,7 +64,7 @@ public final class SttModel {
       String id = this.id;
       String displayName = this.displayName;
       String expectedSha256 = this.expectedSha256;
-      int sizeBytes = this.sizeBytes;
+      long sizeBytes = this.sizeBytes;
       String upstreamFile = this.upstreamFile;
       StringBuilder builder = StringFormats.builder("SttModel(id=", id, ", displayName=", displayName, ", expectedSha256=");
       builder.append(expectedSha256);
