@@ -287,7 +287,7 @@ public final class NodeActionHandler implements NodeAction {
                UrlLink link = (UrlLink) item;
                if (link.styles == null) {
                   String url = link.url;
-                  return AnnotationRange.copyWithItem(range, new UrlLink(url, styles, null), 0, 14);
+                  return AnnotationRange.copyWithItem(range, new UrlLink(url, styles, link.listener), 0, 14);
                }
             }
             // A ClickableLink without styles keeps its tag and listener but takes the default
