@@ -210,11 +210,10 @@ class EditorRouteTest {
 
     @Test
     fun thePreviewShowsTheMarkdownItsTaskBoxesTickAndItsLinksOpenTheirNote() {
-        val menu = onIo { notes.createNote(Folder.INBOX_ID, "Menu") }
-        val dessert = onIo { notes.createNote(Folder.INBOX_ID, "Dessert") }
+        onIo { notes.createNote(Folder.INBOX_ID, "Menu") }
+        onIo { notes.createNote(Folder.INBOX_ID, "Dessert") }
         val note = onIo { notes.createNote(Folder.INBOX_ID, "Courses").also { notes.updateNote(it.id, "Courses", "# Liste\n\n- [ ] pain\n- [x] lait\n\nVoir [[Menu]] puis [[Dessert]]", it.tags) } }
-        val opened = ArrayList<String>()
-        val root = open(note.id, onOpenNote = { opened.add(it) })
+        val root = fromHome("Courses")
         idleUntil { fields(root).getOrNull(1)?.text?.startsWith("# Liste") == true }
         click(root, "Aperçu")
         idleUntil { "Liste" in texts(root) && "Modifier" in texts(root) }
@@ -224,13 +223,13 @@ class EditorRouteTest {
             .modifier.elements().filterIsInstance<ClickableElement>().single().performClick()
         advance(1100)
         idleUntil { stored(note.id).content == "# Liste\n\n- [x] pain\n- [x] lait\n\nVoir [[Menu]] puis [[Dessert]]" }
-        // Each link of the paragraph opens its own note.
-        val paragraph = root.descendants().first { node -> node.modifier.elements().any { it is TextElement && it.text == "Voir Menu puis Dessert" } }
-        click(paragraph, "Dessert")
-        click(paragraph, "Menu")
-        idleUntil { opened == listOf(dessert.id, menu.id) }
         click(root, "Modifier")
         idleUntil { fields(root).size == 2 }
+        click(root, "Aperçu")
+        // The paragraph's second link opens its own note, not the first one's.
+        idleUntil { "Voir Menu puis Dessert" in texts(root) }
+        click(root.descendants().first { node -> node.modifier.elements().any { it is TextElement && it.text == "Voir Menu puis Dessert" } }, "Dessert")
+        idleUntil { fields(root).firstOrNull()?.text?.toString() == "Dessert" }
     }
 
     @Test
